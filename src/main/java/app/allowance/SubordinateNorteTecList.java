@@ -1,0 +1,118 @@
+package app.allowance;
+
+import android.content.Context;
+
+import com.dalveno.generic.dto.norteTec.NorteTecSubordinateDto;
+import com.dalveno.generic.dto.norteTec.NorteTecSubordinateListRequestDto;
+import com.dalveno.generic.response.SubordinateListMonthlyClaimExpenseResponse;
+import com.dalveno.generic.response.SubordinateListMonthlyClaimExpenseResponseData;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
+import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
+import com.dalveno.generic.retrofitServiceImpl.RetrofitCallback;
+import com.dalveno.generic.retrofitServiceImpl.ServiceError;
+import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
+import com.dalveno.seliconPlus.globePharma.R;
+
+import df.b0_2;
+import df.b_2;
+import df.c0_2;
+
+import java.util.List;
+
+import exception.MissingDataException;
+
+import core.RetrofitProvider;
+
+import service.MonthlyAllowanceApi;
+import app.filter.AssignmentFilterState;
+import app.model.MonthSelection;
+import app.ui.helpers.UiHelper;
+
+/**
+ * Lists subordinates' monthly allowances for one month, narrowed by the optional region, role and
+ * employee filters.
+ */
+public class SubordinateNorteTecList extends BaseRetrofitService {
+  public static Integer requestId = SubordinateNorteTecList.class.getName().hashCode();
+  private AssignmentFilterState filter;
+
+  /**
+   * A present content list, even an empty one, is a success; a null data block or null content is
+   * reported as an error.
+   */
+  private void processResponse(SubordinateListMonthlyClaimExpenseResponse response) {
+    try {
+      super.handleBaseMicroServiceResponse(response);
+      SubordinateListMonthlyClaimExpenseResponseData data = response.getData();
+      if (data == null) throw new MissingDataException(apiName, "Data");
+      List<NorteTecSubordinateDto> content = data.getContent();
+      if (content == null) throw new MissingDataException(apiName, "Details");
+      if (retrofitResponseListener != null) {
+        retrofitResponseListener.onServiceResponse(new ServiceResponse(content, requestId));
+      }
+    } catch (Exception e) {
+      UiHelper.showMessageDialog(context, R.string.dialog_title_error, e.getMessage());
+      if (retrofitResponseListener != null) {
+        retrofitResponseListener.onServiceResponse(new ServiceResponse(new ServiceError(), requestId));
+      }
+    }
+  }
+
+  public SubordinateNorteTecList(Context context, ApiCallbackListener retrofitResponseListener) {
+    super(context, retrofitResponseListener);
+  }
+
+  public void setFilter(AssignmentFilterState filter) {
+    this.filter = filter;
+  }
+
+  @Override
+  public void request() {
+    c0_2 retrofitInstance = RetrofitProvider.getAllowanceRetrofit(context);
+    MonthlyAllowanceApi api = retrofitInstance.b(MonthlyAllowanceApi.class);
+    NorteTecSubordinateListRequestDto request = new NorteTecSubordinateListRequestDto();
+    if (filter != null) {
+      if (filter.getStore() != null) {
+        // The month and year come from the filter's store field.
+        request.setMonth(filter.getStore().getMonth());
+        request.setYear(filter.getStore().getYear());
+      }
+      if (filter.getRegion() != null) {
+        request.setMarketId(filter.getRegion().getId());
+      }
+      if (filter.getCategory() != null) {
+        request.setRoleId(filter.getCategory().getId());
+      }
+      if (filter.getEmployee() != null) {
+        request.setUserId(filter.getEmployee().getId());
+      }
+    }
+    // If either the month or the year is missing, both are replaced with the current month, so the
+    // request never goes out with only half of the period. For example, a stored month with a null
+    // year falls back entirely to today's month and year.
+    if (request.getMonth() == null || request.getYear() == null) {
+      MonthSelection monthSelection = MonthSelection.getCurrent();
+      request.setMonth(monthSelection.getMonth());
+      request.setYear(monthSelection.getYear());
+    }
+    b_2<SubordinateListMonthlyClaimExpenseResponse> call = api.fetchSubordinates(request);
+    startProgressDialog();
+    setApiName(call);
+    call.f(
+        new RetrofitCallback<SubordinateListMonthlyClaimExpenseResponse>(context) {
+          @Override
+          public void onResponse(b0_2<SubordinateListMonthlyClaimExpenseResponse> response) {
+            stopProgressDialog();
+            processResponse(response.a());
+          }
+
+          @Override
+          public void onFailure(Throwable t) {
+            stopProgressDialog();
+            if (retrofitResponseListener != null) {
+              retrofitResponseListener.onServiceResponse(new ServiceResponse(new ServiceError(), requestId));
+            }
+          }
+        });
+  }
+}

@@ -1,0 +1,107 @@
+package app.campaign;
+
+import android.content.Context;
+
+import com.dalveno.generic.dto.SearchCriteriaDTO;
+import com.dalveno.generic.response.CampaignListResponse;
+import com.dalveno.generic.response.CampaignListResponseData;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
+import com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper;
+import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
+import com.dalveno.seliconPlus.globePharma.R;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import app.api.ProductCampaignApi;
+import app.exception.MissingDataException;
+import app.network.ApiClient;
+import app.network.HttpResponse;
+import app.network.RetrofitProvider;
+import app.network.ServiceCall;
+import app.network.ServiceCallback;
+
+import java.net.HttpURLConnection;
+
+/**
+ * Loads active product campaigns through the legacy client; results only ever reach the user as
+ * dialogs.
+ */
+@Deprecated
+public class LegacyCampaignListRequest extends BaseRetrofitService {
+    public static Integer requestCode = LegacyCampaignListRequest.class.getName().hashCode();
+
+    public LegacyCampaignListRequest(Context context, ApiCallbackListener retrofitResponseListener) {
+        super(context, retrofitResponseListener);
+    }
+
+    /**
+     * Every path shows an error dialog and nothing reaches the listener.
+     */
+    private void handleLegacyResponse(CampaignListResponse campaignListResponse) {
+        try {
+            handleBaseResponse(campaignListResponse);
+            // handle response data
+            CampaignListResponseData responseData = campaignListResponse.getData();
+            if (responseData == null) {
+                throw new MissingDataException("Data");
+            }
+            responseData.getContent();
+            // the content is never delivered; every response ends in this error
+            throw new MissingDataException("Campaign List");
+        } catch (Exception ex) {
+            showAlertDialog(R.string.dialog_title_error, ex.getMessage());
+        }
+    }
+
+    @Override
+    public void request() {
+        ApiClient apiClient = RetrofitProvider.getLegacyClient(this.context);
+        SearchCriteriaDTO searchCriteriaDTO = new SearchCriteriaDTO();
+        searchCriteriaDTO.setActive(true);
+        ServiceCall<CampaignListResponse> serviceCall = apiClient.create(
+                        ProductCampaignApi.class)
+                .listProductCampaigns(searchCriteriaDTO);
+        this.startProgressDialog();
+        serviceCall.enqueue(new ServiceCallback<CampaignListResponse>() {
+            @Override
+            public void onFailure(ServiceCall<CampaignListResponse> call, Throwable error) {
+                stopProgressDialog();
+                showAlertDialog(R.string.dialog_title_error, error.getMessage());
+            }
+
+            @Override
+            public void onResponse(ServiceCall<CampaignListResponse> call, HttpResponse<CampaignListResponse> response) {
+                stopProgressDialog();
+                // On 401 the token is refreshed and the user is told; the request is not sent
+                // again.
+                if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                    try {
+                        AuthTokenHelper.refreshToken(context);
+                        showAlertDialog(
+                                R.string.dialog_title_error, R.string.common_refresh_token_updated);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                    return;
+                }
+
+                // A body on an unsuccessful reply is still passed on for handling.
+                if (response.isSuccessful() || response.body() != null) {
+                    handleLegacyResponse(response.body());
+                } else {
+                    CampaignListResponse campaignListResponse = null;
+                    ObjectMapper mapper = new ObjectMapper();
+                    try {
+                        // Otherwise the error body is read as a campaign response so its server
+                        // message can be shown; parse errors are only logged.
+                        String jsonString = response.errorBody().string();
+                        campaignListResponse = mapper.readValue(
+                                jsonString, CampaignListResponse.class);
+                        handleLegacyResponse(campaignListResponse);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,67 @@
+package app.filter;
+
+import androidx.databinding.BaseObservable;
+import app.ui.helpers.CollectionUtils;
+
+import java.io.Serializable;
+import java.util.Calendar;
+
+/**
+ * Serializable observable holder for a name and a start and end date.
+ */
+public class ScheduleSlot extends BaseObservable implements Serializable {
+    private String name;
+
+    private Calendar startDate;
+
+    private Calendar endDate;
+
+    /**
+     * Returns null for a null source. The copy is shallow, so both Calendar instances are shared
+     * with the source.
+     */
+    public static ScheduleSlot copy(ScheduleSlot other) {
+        if (other == null)
+            return null;
+        ScheduleSlot copy = new ScheduleSlot();
+        copy.name = other.name;
+        copy.startDate = other.startDate;
+        copy.endDate = other.endDate;
+        return copy;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Calendar getEndDate() {
+        return endDate;
+    }
+
+    public Calendar getStartDate() {
+        return startDate;
+    }
+
+    public void setName(String name) {
+        // The name is compared by value, while the date setters compare by reference.
+        if (!CollectionUtils.areEqual(this.name, name)) {
+            this.name = name;
+            notifyPropertyChanged(7);
+        }
+    }
+
+    public void setEndDate(Calendar endDate) {
+        // Mutating the held Calendar and setting it again fires no notification.
+        if (this.endDate != endDate) {
+            this.endDate = endDate;
+            notifyPropertyChanged(69);
+        }
+    }
+
+    public void setStartDate(Calendar startDate) {
+        if (this.startDate != startDate) {
+            this.startDate = startDate;
+            notifyPropertyChanged(234);
+        }
+    }
+}

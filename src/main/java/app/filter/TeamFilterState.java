@@ -1,0 +1,100 @@
+package app.filter;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.dalveno.generic.BR;
+
+import app.data.MarketSelection;
+import app.data.SiteOwnerType;
+import app.data.Team;
+import app.ui.helpers.CollectionUtils;
+
+/**
+ * Observable filter with search text, a region, a unit and a team.
+ */
+public class TeamFilterState extends BaseObservable {
+    private String searchText;
+    private MarketSelection region;
+    private SiteOwnerType unit;
+
+    private Team team;
+
+    /**
+     * Shallow copy that returns null for null input. The team, unit and region are shared with the
+     * source.
+     */
+    public static TeamFilterState copy(TeamFilterState src){
+        if(src == null) return null;
+        TeamFilterState out = new TeamFilterState();
+        out.searchText = src.searchText;
+        out.team = src.team;
+        out.unit = src.unit;
+        out.region = src.region;
+        return out;
+    }
+
+
+
+    @Bindable
+    public String getSearchText() {
+        return searchText;
+    }
+
+    @Bindable
+    public MarketSelection getRegion() {
+        return region;
+    }
+
+    @Bindable
+    public SiteOwnerType getUnit() {
+        return unit;
+    }
+
+    @Bindable
+    public Team getTeam() {
+        return team;
+    }
+
+    /**
+     * Value comparison, so equal text does not notify.
+     */
+    public void setSearchText(String searchText) {
+        if(CollectionUtils.areEqual(this.searchText, searchText)) return;
+        this.searchText = searchText;
+        notifyPropertyChanged(BR.searchText);
+    }
+
+    public void setRegion(MarketSelection region) {
+        if (this.region==region) {
+            return;
+        }
+
+        this.region = region;
+        notifyPropertyChanged(BR.region);
+    }
+
+    /**
+     * Identity check. Passing the same unit instance again is a no-op.
+     */
+    public void setUnit(SiteOwnerType unit) {
+        if (this.unit==unit) {
+            return;
+        }
+
+        this.unit = unit;
+        notifyPropertyChanged(BR.unit);
+    }
+
+    /**
+     * Identity check. A distinct but equal team object still notifies.
+     */
+    public void setTeam(Team team) {
+        if (this.team==team) {
+            return;
+        }
+
+        this.team = team;
+        notifyPropertyChanged(BR.team);
+    }
+}

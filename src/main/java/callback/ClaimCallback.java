@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Callback with no arguments, used only to signal that a claim operation has finished.
+ */
+public interface ClaimCallback {
+  void onResult();
+}
