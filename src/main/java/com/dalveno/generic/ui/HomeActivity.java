@@ -1,0 +1,113 @@
+package com.dalveno.generic.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+
+import com.dalveno.seliconPlus.globePharma.R;
+import com.google.android.material.navigation.NavigationView;
+
+import callback.ClaimCallback;
+import helper.DashboardListener;
+
+/**
+ * The app's main screen: action bar, navigation drawer and the NavHost that shows every screen.
+ * Fragments call its on-resume hooks to bring the toolbar and drawer in line with themselves.
+ */
+public class HomeActivity extends AppCompatActivity implements DashboardListener, ClaimCallback {
+
+    private DrawerLayout drawerLayout;
+    private NavController navController;
+    private AppBarConfiguration appBarConfiguration;
+    private boolean skipped;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.my_nav_host_fragment);
+        navController = navHostFragment.getNavController();
+        appBarConfiguration = new AppBarConfiguration.Builder(navController.getGraph())
+                .setOpenableLayout(drawerLayout)
+                .build();
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(navigationView, navController);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /** The dashboard's update or background-location prompt was skipped by the user. */
+    @Override
+    public void setSkipped(boolean skipped) {
+        this.skipped = skipped;
+    }
+
+    /** The session ended (logout): the app closes. */
+    @Override
+    public void onResult() {
+        finishAffinity();
+    }
+
+    public void setToolbarTitle(int stringRes) {
+        showToolbar();
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) actionBar.setTitle(stringRes);
+    }
+
+    /** The dashboard draws its own toolbar and hides the action bar; the drawer stays closed there. */
+    public void onDashboardResumed() {
+        drawerLayout.closeDrawer(GravityCompat.START);
+    }
+
+    public void onFragmentResumed() {
+        showToolbar();
+    }
+
+    public void onChemistDetailsShown() {
+        showToolbar();
+    }
+
+    public void onSubSegmentManageShown() {
+        showToolbar();
+    }
+
+    public void updateNavigation() {
+        showToolbar();
+    }
+
+    public void refreshDrawer() {
+        showToolbar();
+    }
+
+    public void updateToolbar() {
+        showToolbar();
+    }
+
+    private void showToolbar() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) actionBar.show();
+        invalidateOptionsMenu();
+    }
+}
