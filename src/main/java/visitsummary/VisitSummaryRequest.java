@@ -13,7 +13,7 @@ import com.dalveno.generic.dto.VisitPrescriptionAndOrderCountDTO;
 import com.dalveno.generic.response.VisitPrescriptionAndOrderCountOfUserSummaryResponse;
 import com.dalveno.generic.response.VisitPrescriptionAndOrderCountOfUserSummaryResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
-import com.dalveno.generic.retrofitServiceImpl.ServiceCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceRequest;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
@@ -21,7 +21,7 @@ import com.dalveno.seliconPlus.globePharma.R;
 
 import exception.MissingDataException;
 
-import util.RetrofitProvider;
+import core.RetrofitProvider;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -70,14 +70,14 @@ public class VisitSummaryRequest extends ServiceRequest {
         // anything else.
         startProgressDialog();
         setApiName(call);
-        call.enqueue(new ServiceCallback<VisitPrescriptionAndOrderCountOfUserSummaryResponse>(context) {
+        call.enqueue(new ApiCallback<VisitPrescriptionAndOrderCountOfUserSummaryResponse>(context) {
             @Override
             public void onFailure(@NonNull Throwable t) {
                 VisitSummaryRequest.this.stopProgressDialog();
                 if (VisitSummaryRequest.this.retrofitResponseListener != null) {
                     // Network failures report an empty ServiceError rather than the Throwable, so
                     // the listener cannot see the cause.
-                    VisitSummaryRequest.this.retrofitResponseListener.onResponse(new ServiceResponse(new ServiceError(), requestId));
+                    VisitSummaryRequest.this.retrofitResponseListener.onServiceResponse(new ServiceResponse(new ServiceError(), requestId));
                 }
             }
 
@@ -108,13 +108,13 @@ public class VisitSummaryRequest extends ServiceRequest {
                 if (summary == null) {
                     throw new MissingDataException(apiName, "Details");
                 } else if (retrofitResponseListener != null) {
-                    retrofitResponseListener.onResponse(new ServiceResponse(summary, requestId));
+                    retrofitResponseListener.onServiceResponse(new ServiceResponse(summary, requestId));
                 }
             }
         } catch (Exception ex) {
             UiHelper.showMessageDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (retrofitResponseListener != null) {
-                retrofitResponseListener.onResponse(new ServiceResponse(new ServiceError(), requestId));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(new ServiceError(), requestId));
             }
         }
     }

@@ -7,14 +7,14 @@ import com.dalveno.generic.response.BaseMicroServiceApproveResponse;
 import com.dalveno.generic.response.BaseMicroServiceApproveResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
-import com.dalveno.generic.retrofitServiceImpl.RetrofitCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import exception.MissingDataException;
 
@@ -64,19 +64,19 @@ public class NorteTecApprove extends BaseRetrofitService {
         if(id == null)return;
         this.approved = approved;
         // This goes through the allowance-specific Retrofit instance, not the general one.
-        c0_2 retrofitInstance = RetrofitProvider.getAllowanceRetrofit(context);
-        MonthlyAllowanceApi api = retrofitInstance.b(MonthlyAllowanceApi.class);
+        Retrofit retrofitInstance = RetrofitProvider.getAllowanceRetrofit(context);
+        MonthlyAllowanceApi api = retrofitInstance.create(MonthlyAllowanceApi.class);
         NorteTecApproveRequestDTO dto = new NorteTecApproveRequestDTO();
         dto.setApproved(approved);
         dto.setId(id);
-        b_2<BaseMicroServiceApproveResponse> call = api.submitApproval(dto);
+        Call<BaseMicroServiceApproveResponse> call = api.submitApproval(dto);
         startProgressDialog();
         setApiName(call);
-        call.f(new RetrofitCallback<BaseMicroServiceApproveResponse>(context) {
+        call.enqueue(new ApiCallback<BaseMicroServiceApproveResponse>(context) {
             @Override
-            public void onResponse(b0_2<BaseMicroServiceApproveResponse> response) {
+            public void onResponse(Response<BaseMicroServiceApproveResponse> response) {
                 stopProgressDialog();
-                processResponse(response.a());
+                processResponse(response.body());
             }
 
             @Override

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.dalveno.generic.response.NorteTecDetailsResponse;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
-import com.dalveno.generic.retrofitServiceImpl.RetrofitCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import core.RetrofitProvider;
 
@@ -51,18 +51,18 @@ public class NorteTecByMonthYear extends BaseRetrofitService {
   public void fetchDetailsByMonthYear(MonthSelection monthSelection) {
     // A null selection returns without a request or a callback.
     if (monthSelection == null) return;
-    c0_2 retrofitInstance = RetrofitProvider.getAllowanceRetrofit(context);
-    MonthlyAllowanceApi api = retrofitInstance.b(MonthlyAllowanceApi.class);
-    b_2<NorteTecDetailsResponse> call =
+    Retrofit retrofitInstance = RetrofitProvider.getAllowanceRetrofit(context);
+    MonthlyAllowanceApi api = retrofitInstance.create(MonthlyAllowanceApi.class);
+    Call<NorteTecDetailsResponse> call =
         api.fetchByMonthYear(monthSelection.getYear(), monthSelection.getMonth());
     startProgressDialog();
     setApiName(call);
-    call.f(
-        new RetrofitCallback<NorteTecDetailsResponse>(context) {
+    call.enqueue(
+        new ApiCallback<NorteTecDetailsResponse>(context) {
           @Override
-          public void onResponse(b0_2<NorteTecDetailsResponse> response) {
+          public void onResponse(Response<NorteTecDetailsResponse> response) {
             stopProgressDialog();
-            processResponse(response.a());
+            processResponse(response.body());
           }
 
           @Override

@@ -8,20 +8,20 @@ import com.dalveno.generic.response.SubordinateListMonthlyClaimExpenseResponse;
 import com.dalveno.generic.response.SubordinateListMonthlyClaimExpenseResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseServiceRequest;
-import com.dalveno.generic.retrofitServiceImpl.ServiceCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
 import exception.MissingDataException;
 
-import util.RetrofitProvider;
+import core.RetrofitProvider;
 
 import api.MonthlyAllowanceSubordinateService;
 import app.filter.AssignmentFilterState;
@@ -56,11 +56,11 @@ public class NorteTecSubordinateRequest extends BaseServiceRequest {
       List<NorteTecSubordinateDto> detailsList = data.getContent();
       if (detailsList == null) throw new MissingDataException(this.apiName, "Details");
       if (retrofitResponseListener != null)
-        retrofitResponseListener.onResult(new ServiceResponse(detailsList, requestTag));
+        retrofitResponseListener.onServiceResponse(new ServiceResponse(detailsList, requestTag));
     } catch (Exception ex) {
       UiHelper.showMessageDialog(context, R.string.dialog_title_error, ex.getMessage());
       if (retrofitResponseListener != null)
-        retrofitResponseListener.onResult(new ServiceResponse(new ServiceError(), requestTag));
+        retrofitResponseListener.onServiceResponse(new ServiceResponse(new ServiceError(), requestTag));
     }
   }
 
@@ -70,7 +70,7 @@ public class NorteTecSubordinateRequest extends BaseServiceRequest {
 
   @Override
   public void request() {
-    c0_2 retrofit = RetrofitProvider.getMicroServiceClient(context);
+    Retrofit retrofit = RetrofitProvider.getMicroServiceClient(context);
     NorteTecSubordinateListRequestDto requestDto =
         new NorteTecSubordinateListRequestDto();
     if (filter != null) {
@@ -97,28 +97,28 @@ public class NorteTecSubordinateRequest extends BaseServiceRequest {
     }
     // call request
     MonthlyAllowanceSubordinateService allowanceSubordinateService =
-        retrofit.b(MonthlyAllowanceSubordinateService.class);
-    b_2<SubordinateListMonthlyClaimExpenseResponse> call =
+        retrofit.create(MonthlyAllowanceSubordinateService.class);
+    Call<SubordinateListMonthlyClaimExpenseResponse> call =
         allowanceSubordinateService.list(requestDto);
     // The dialog is opened before dispatch and closed first in both callbacks, so it is dismissed
     // whichever path runs.
     startProgressDialog();
     setApiName(call);
-    call.f(
-        new ServiceCallback<SubordinateListMonthlyClaimExpenseResponse>(context) {
+    call.enqueue(
+        new ApiCallback<SubordinateListMonthlyClaimExpenseResponse>(context) {
           @Override
           public void onFailure(Throwable t) {
             // A transport failure reports a ServiceError without showing a message dialog here.
             stopProgressDialog();
             if (retrofitResponseListener != null)
-              retrofitResponseListener.onResult(new ServiceResponse(new ServiceError(), requestTag));
+              retrofitResponseListener.onServiceResponse(new ServiceResponse(new ServiceError(), requestTag));
           }
 
           @Override
           public void onResponse(
-              b0_2<SubordinateListMonthlyClaimExpenseResponse> response) {
+              Response<SubordinateListMonthlyClaimExpenseResponse> response) {
             stopProgressDialog();
-            handleResponse(response.a());
+            handleResponse(response.body());
           }
         });
   }

@@ -8,14 +8,14 @@ import com.dalveno.generic.response.SubordinateListMonthlyClaimExpenseResponse;
 import com.dalveno.generic.response.SubordinateListMonthlyClaimExpenseResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
-import com.dalveno.generic.retrofitServiceImpl.RetrofitCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -68,8 +68,8 @@ public class SubordinateNorteTecList extends BaseRetrofitService {
 
   @Override
   public void request() {
-    c0_2 retrofitInstance = RetrofitProvider.getAllowanceRetrofit(context);
-    MonthlyAllowanceApi api = retrofitInstance.b(MonthlyAllowanceApi.class);
+    Retrofit retrofitInstance = RetrofitProvider.getAllowanceRetrofit(context);
+    MonthlyAllowanceApi api = retrofitInstance.create(MonthlyAllowanceApi.class);
     NorteTecSubordinateListRequestDto request = new NorteTecSubordinateListRequestDto();
     if (filter != null) {
       if (filter.getStore() != null) {
@@ -91,19 +91,19 @@ public class SubordinateNorteTecList extends BaseRetrofitService {
     // request never goes out with only half of the period. For example, a stored month with a null
     // year falls back entirely to today's month and year.
     if (request.getMonth() == null || request.getYear() == null) {
-      MonthSelection monthSelection = MonthSelection.getCurrent();
+      MonthSelection monthSelection = MonthSelection.current();
       request.setMonth(monthSelection.getMonth());
       request.setYear(monthSelection.getYear());
     }
-    b_2<SubordinateListMonthlyClaimExpenseResponse> call = api.fetchSubordinates(request);
+    Call<SubordinateListMonthlyClaimExpenseResponse> call = api.fetchSubordinates(request);
     startProgressDialog();
     setApiName(call);
-    call.f(
-        new RetrofitCallback<SubordinateListMonthlyClaimExpenseResponse>(context) {
+    call.enqueue(
+        new ApiCallback<SubordinateListMonthlyClaimExpenseResponse>(context) {
           @Override
-          public void onResponse(b0_2<SubordinateListMonthlyClaimExpenseResponse> response) {
+          public void onResponse(Response<SubordinateListMonthlyClaimExpenseResponse> response) {
             stopProgressDialog();
-            processResponse(response.a());
+            processResponse(response.body());
           }
 
           @Override

@@ -8,17 +8,17 @@ import com.dalveno.generic.response.CampaignListResponse;
 import com.dalveno.generic.response.CampaignListResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
-import com.dalveno.generic.retrofitServiceImpl.RetrofitCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
 import app.api.CampaignService;
-import app.exception.MissingDataException;
-import app.network.ApiClient;
-import app.network.HttpResponse;
-import app.network.RetrofitProvider;
-import app.network.ServiceCall;
+import exception.MissingDataException;
+import retrofit2.Retrofit;
+import retrofit2.Response;
+import core.RetrofitProvider;
+import retrofit2.Call;
 import app.ui.helpers.DateUtils;
 import app.ui.helpers.UiHelper;
 
@@ -79,7 +79,7 @@ public class ChemistCampaignRequest extends BaseRetrofitService {
 
     @Override
     public void request() {
-        ApiClient apiClient = RetrofitProvider.getClient(this.context);
+        Retrofit apiClient = RetrofitProvider.getClient(this.context);
         SearchCriteriaDTO searchCriteriaDTO = new SearchCriteriaDTO();
         searchCriteriaDTO.setActive(true);
         Calendar today = Calendar.getInstance();
@@ -93,14 +93,14 @@ public class ChemistCampaignRequest extends BaseRetrofitService {
         searchCriteriaDTO.setResponseFields(
                 "Id,Name,ConditionType,Product(Id,Name),Quantity,Amount,ValidFrom,ValidTo,OfferList(OfferType,Product(Id,Name),Quantity,Amount,IsPercentage)"
         );
-        ServiceCall<CampaignListResponse> serviceCall = apiClient.create(
+        Call<CampaignListResponse> serviceCall = apiClient.create(
                         CampaignService.class)
                 .listCampaigns(searchCriteriaDTO);
         // The progress dialog is closed in both callbacks below.
         this.startProgressDialog();
         // Stores the API name before the call so error messages can name it.
         this.setApiName(serviceCall);
-        serviceCall.enqueue(new RetrofitCallback<CampaignListResponse>(context) {
+        serviceCall.enqueue(new ApiCallback<CampaignListResponse>(context) {
             @Override
             public void onFailure(Throwable error) {
                 stopProgressDialog();
@@ -111,7 +111,7 @@ public class ChemistCampaignRequest extends BaseRetrofitService {
             }
 
             @Override
-            public void onResponse(HttpResponse<CampaignListResponse> response) {
+            public void onResponse(Response<CampaignListResponse> response) {
                 stopProgressDialog();
                 // The body can be null; handleCampaignListResponse then errors and still calls the
                 // listener.

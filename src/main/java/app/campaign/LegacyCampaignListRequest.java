@@ -12,12 +12,12 @@ import com.dalveno.seliconPlus.globePharma.R;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import app.api.ProductCampaignApi;
-import app.exception.MissingDataException;
-import app.network.ApiClient;
-import app.network.HttpResponse;
-import app.network.RetrofitProvider;
-import app.network.ServiceCall;
-import app.network.ServiceCallback;
+import exception.MissingDataException;
+import retrofit2.Retrofit;
+import retrofit2.Response;
+import core.RetrofitProvider;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.net.HttpURLConnection;
 
@@ -54,22 +54,22 @@ public class LegacyCampaignListRequest extends BaseRetrofitService {
 
     @Override
     public void request() {
-        ApiClient apiClient = RetrofitProvider.getLegacyClient(this.context);
+        Retrofit apiClient = RetrofitProvider.getLegacyClient(this.context);
         SearchCriteriaDTO searchCriteriaDTO = new SearchCriteriaDTO();
         searchCriteriaDTO.setActive(true);
-        ServiceCall<CampaignListResponse> serviceCall = apiClient.create(
+        Call<CampaignListResponse> serviceCall = apiClient.create(
                         ProductCampaignApi.class)
                 .listProductCampaigns(searchCriteriaDTO);
         this.startProgressDialog();
-        serviceCall.enqueue(new ServiceCallback<CampaignListResponse>() {
+        serviceCall.enqueue(new Callback<CampaignListResponse>() {
             @Override
-            public void onFailure(ServiceCall<CampaignListResponse> call, Throwable error) {
+            public void onFailure(Call<CampaignListResponse> call, Throwable error) {
                 stopProgressDialog();
                 showAlertDialog(R.string.dialog_title_error, error.getMessage());
             }
 
             @Override
-            public void onResponse(ServiceCall<CampaignListResponse> call, HttpResponse<CampaignListResponse> response) {
+            public void onResponse(Call<CampaignListResponse> call, Response<CampaignListResponse> response) {
                 stopProgressDialog();
                 // On 401 the token is refreshed and the user is told; the request is not sent
                 // again.

@@ -13,14 +13,14 @@ import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
 import api.DoctorDesignationApi;
-import common.RetrofitProvider;
+import core.RetrofitProvider;
 import exception.MissingDataException;
 import app.ui.helpers.UiHelper;
 
@@ -61,13 +61,13 @@ public class DoctorDesignationService extends BaseService {
             // pages arrive while later requests are already in flight.
             super.requestNextPage(data);
             if (retrofitResponseListener != null) {
-                retrofitResponseListener.onResponse(new ServiceResponse(list, responseTag));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(list, responseTag));
             }
         } catch (Exception ex) {
             UiHelper.showMessageDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (retrofitResponseListener != null) {
                 ServiceError error = new ServiceError();
-                retrofitResponseListener.onResponse(new ServiceResponse(error, responseTag));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(error, responseTag));
             }
         }
     }
@@ -76,7 +76,7 @@ public class DoctorDesignationService extends BaseService {
   public void request() {
         // pageNumber and recordPerPage are inherited paging state that requestNextPage is expected
         // to move between calls.
-        c0_2 retrofit = RetrofitProvider.getRetrofit(context);
+        Retrofit retrofit = RetrofitProvider.getRetrofit(context);
         SearchCriteriaDTO criteria = new SearchCriteriaDTO();
         criteria.setActive(Boolean.TRUE);
         criteria.setPageNumber(pageNumber);
@@ -84,26 +84,26 @@ public class DoctorDesignationService extends BaseService {
         // Only Id and Name are requested, so other fields of each DoctorDesignationDTO arrive
         // unset.
         criteria.setResponseFields("Id,Name");
-        DoctorDesignationApi api = retrofit.b(DoctorDesignationApi.class);
-        b_2<DoctorDesignationListResponse> call = api.getList(criteria);
+        DoctorDesignationApi api = retrofit.create(DoctorDesignationApi.class);
+        Call<DoctorDesignationListResponse> call = api.getList(criteria);
         startProgressDialog();
         // Records the call so MissingDataException messages can name the API that failed.
         super.setApiName(call);
-        call.f(
+        call.enqueue(
                 new ApiCallback<DoctorDesignationListResponse>(context) {
                     @Override
                     public void onFailure(Throwable ex) {
                         stopProgressDialog();
                         if (retrofitResponseListener != null) {
                             ServiceError error = new ServiceError();
-                            retrofitResponseListener.onResponse(new ServiceResponse(error, responseTag));
+                            retrofitResponseListener.onServiceResponse(new ServiceResponse(error, responseTag));
                         }
                     }
 
                     @Override
-                    public void onResponse(b0_2<DoctorDesignationListResponse> response) {
+                    public void onResponse(Response<DoctorDesignationListResponse> response) {
                         stopProgressDialog();
-                        DoctorDesignationListResponse serviceResponse = response.a();
+                        DoctorDesignationListResponse serviceResponse = response.body();
                         handleDesignationResponse(serviceResponse);
                     }
                 });

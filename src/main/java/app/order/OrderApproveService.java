@@ -12,12 +12,12 @@ import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import api.OrderApi;
-import common.RetrofitProvider;
+import core.RetrofitProvider;
 import exception.MissingDataException;
 import app.ui.helpers.UiHelper;
 
@@ -52,41 +52,41 @@ public class OrderApproveService extends BaseService {
             }
             if (retrofitResponseListener != null) {
                 // Replies with the decision that was requested, not a value read from the server.
-                retrofitResponseListener.onResponse(new ServiceResponse(approved, responseTag));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(approved, responseTag));
             }
         } catch (Exception ex) {
             UiHelper.showMessageDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (retrofitResponseListener != null) {
                 ServiceError error = new ServiceError();
-                retrofitResponseListener.onResponse(new ServiceResponse(error, responseTag));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(error, responseTag));
             }
         }
     }
 
     public void approve(Long orderId, Boolean isApproved) {
         this.approved = isApproved;
-        c0_2 retrofit = RetrofitProvider.getRetrofit(context);
+        Retrofit retrofit = RetrofitProvider.getRetrofit(context);
         ApproveDisapproveDTO dto = new ApproveDisapproveDTO();
         dto.setId(orderId);
         dto.setIsApproved(isApproved);
-        OrderApi api = retrofit.b(OrderApi.class);
-        b_2<BaseApproveResponse> call = api.approve(dto);
+        OrderApi api = retrofit.create(OrderApi.class);
+        Call<BaseApproveResponse> call = api.approve(dto);
         startProgressDialog();
         super.setApiName(call);
-        call.f(new ApiCallback<BaseApproveResponse>(context) {
+        call.enqueue(new ApiCallback<BaseApproveResponse>(context) {
             @Override
             public void onFailure(Throwable ex) {
                 stopProgressDialog();
                 if (retrofitResponseListener != null) {
                     ServiceError error = new ServiceError();
-                    retrofitResponseListener.onResponse(new ServiceResponse(error, responseTag));
+                    retrofitResponseListener.onServiceResponse(new ServiceResponse(error, responseTag));
                 }
             }
 
             @Override
-            public void onResponse(b0_2<BaseApproveResponse> response) {
+            public void onResponse(Response<BaseApproveResponse> response) {
                 stopProgressDialog();
-                BaseApproveResponse serviceResponse = response.a();
+                BaseApproveResponse serviceResponse = response.body();
                 handleApproveResponse(serviceResponse);
             }
         });

@@ -12,12 +12,12 @@ import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import api.OrderApi;
-import common.RetrofitProvider;
+import core.RetrofitProvider;
 import exception.MissingDataException;
 import app.ui.helpers.UiHelper;
 
@@ -44,13 +44,13 @@ public class OrderDetailsByDtoService extends BaseService {
                 throw new MissingDataException(apiName, "Details");
             }
             if (retrofitResponseListener != null) {
-                retrofitResponseListener.onResponse(new ServiceResponse(orderDTO, responseTag));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(orderDTO, responseTag));
             }
         } catch (Exception ex) {
             UiHelper.showMessageDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (retrofitResponseListener != null) {
                 ServiceError error = new ServiceError();
-                retrofitResponseListener.onResponse(new ServiceResponse(error, responseTag));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(error, responseTag));
             }
         }
     }
@@ -60,28 +60,28 @@ public class OrderDetailsByDtoService extends BaseService {
      * decides the outcome.
      */
     public void fetchOrderDetailsByDto(OrderDTO dto) {
-        c0_2 retrofit = RetrofitProvider.getRetrofit(context);
+        Retrofit retrofit = RetrofitProvider.getRetrofit(context);
         if (dto == null) {
             dto = new OrderDTO();
         }
-        OrderApi api = retrofit.b(OrderApi.class);
-        b_2<OrderDetailsResponse> call = api.getDetailsByDto(dto);
+        OrderApi api = retrofit.create(OrderApi.class);
+        Call<OrderDetailsResponse> call = api.getDetailsByDto(dto);
         startProgressDialog();
         super.setApiName(call);
-        call.f(new ApiCallback<OrderDetailsResponse>(context) {
+        call.enqueue(new ApiCallback<OrderDetailsResponse>(context) {
             @Override
             public void onFailure(Throwable ex) {
                 stopProgressDialog();
                 if (retrofitResponseListener != null) {
                     ServiceError error = new ServiceError();
-                    retrofitResponseListener.onResponse(new ServiceResponse(error, responseTag));
+                    retrofitResponseListener.onServiceResponse(new ServiceResponse(error, responseTag));
                 }
             }
 
             @Override
-            public void onResponse(b0_2<OrderDetailsResponse> response) {
+            public void onResponse(Response<OrderDetailsResponse> response) {
                 stopProgressDialog();
-                OrderDetailsResponse serviceResponse = response.a();
+                OrderDetailsResponse serviceResponse = response.body();
                 handleOrderDetailsByDtoResponse(serviceResponse);
             }
         });

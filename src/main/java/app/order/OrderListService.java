@@ -13,16 +13,16 @@ import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import java.util.Collections;
 import java.util.List;
 
 import api.OrderApi;
-import common.RetrofitProvider;
-import common.SessionUtils;
+import core.RetrofitProvider;
+import session.SessionUtils;
 import exception.MissingDataException;
 import app.filter.TripRecord;
 import app.ui.helpers.DateUtils;
@@ -63,18 +63,18 @@ public class OrderListService extends BaseService {
             // otherwise only the order list.
             if (fullResponse) {
                 if (retrofitResponseListener != null) {
-                    retrofitResponseListener.onResponse(new ServiceResponse(data, responseTag));
+                    retrofitResponseListener.onServiceResponse(new ServiceResponse(data, responseTag));
                 }
             } else {
                 if (retrofitResponseListener != null) {
-                retrofitResponseListener.onResponse(new ServiceResponse(list, responseTag));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(list, responseTag));
             }
             }
         } catch (Exception ex) {
             UiHelper.showMessageDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (retrofitResponseListener != null) {
                 ServiceError error = new ServiceError();
-                retrofitResponseListener.onResponse(new ServiceResponse(error, responseTag));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(error, responseTag));
             }
         }
     }
@@ -97,7 +97,7 @@ public class OrderListService extends BaseService {
 
     @Override
     public void request() {
-        c0_2 retrofit = RetrofitProvider.getRetrofit(context);
+        Retrofit retrofit = RetrofitProvider.getRetrofit(context);
         SearchCriteriaDTO criteria = new SearchCriteriaDTO();
         criteria.setActive(Boolean.TRUE);
         criteria.setPageNumber(pageNumber);
@@ -126,25 +126,25 @@ public class OrderListService extends BaseService {
         criteria.setSortOrder("desc");
         // Orders in the list carry only these fields; full details need OrderDetailsService.
         criteria.setResponseFields("Id,Chemist(Id,Name),CreatedBy(Id,Name,Code),CreatedAt,IsApproved,ApprovalList(Id),TotalAmount,HasCampaign,CanApprove");
-        OrderApi api = retrofit.b(OrderApi.class);
-        b_2<OrderListResponse> call = api.getList(criteria);
+        OrderApi api = retrofit.create(OrderApi.class);
+        Call<OrderListResponse> call = api.getList(criteria);
         startProgressDialog();
         super.setApiName(call);
-        call.f(
+        call.enqueue(
                 new ApiCallback<OrderListResponse>(context) {
                     @Override
                     public void onFailure(Throwable ex) {
                         stopProgressDialog();
                         if (retrofitResponseListener != null) {
                             ServiceError error = new ServiceError();
-                            retrofitResponseListener.onResponse(new ServiceResponse(error, responseTag));
+                            retrofitResponseListener.onServiceResponse(new ServiceResponse(error, responseTag));
                         }
                     }
 
                     @Override
-                    public void onResponse(b0_2<OrderListResponse> response) {
+                    public void onResponse(Response<OrderListResponse> response) {
                         stopProgressDialog();
-                        OrderListResponse serviceResponse = response.a();
+                        OrderListResponse serviceResponse = response.body();
                         handleOrderListResponse(serviceResponse);
                     }
             });

@@ -12,12 +12,12 @@ import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import api.OrderApi;
-import common.RetrofitProvider;
+import core.RetrofitProvider;
 import exception.MissingDataException;
 import app.ui.helpers.UiHelper;
 
@@ -46,13 +46,13 @@ public class OrderSaveService extends BaseService {
             if (retrofitResponseListener != null) {
                 // Success is reported as plain true, so callers cannot read the saved ids from
                 // this reply.
-                retrofitResponseListener.onResponse(new ServiceResponse(true, responseTag));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(true, responseTag));
             }
         } catch (Exception ex) {
             UiHelper.showMessageDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (retrofitResponseListener != null) {
                 ServiceError error = new ServiceError();
-                retrofitResponseListener.onResponse(new ServiceResponse(error, responseTag));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(error, responseTag));
             }
         }
     }
@@ -61,28 +61,28 @@ public class OrderSaveService extends BaseService {
      * A null order becomes an empty OrderDTO, which is still sent.
      */
     public void saveOrder(OrderDTO dto) {
-        c0_2 retrofit = RetrofitProvider.getRetrofit(context);
+        Retrofit retrofit = RetrofitProvider.getRetrofit(context);
         if (dto == null) {
             dto = new OrderDTO();
         }
-        OrderApi api = retrofit.b(OrderApi.class);
-        b_2<OrderAddResponse> call = api.save(dto);
+        OrderApi api = retrofit.create(OrderApi.class);
+        Call<OrderAddResponse> call = api.save(dto);
         startProgressDialog();
         super.setApiName(call);
-        call.f(new ApiCallback<OrderAddResponse>(context) {
+        call.enqueue(new ApiCallback<OrderAddResponse>(context) {
             @Override
             public void onFailure(Throwable ex) {
                 stopProgressDialog();
                 if (retrofitResponseListener != null) {
                     ServiceError error = new ServiceError();
-                    retrofitResponseListener.onResponse(new ServiceResponse(error, responseTag));
+                    retrofitResponseListener.onServiceResponse(new ServiceResponse(error, responseTag));
                 }
             }
 
             @Override
-            public void onResponse(b0_2<OrderAddResponse> response) {
+            public void onResponse(Response<OrderAddResponse> response) {
                 stopProgressDialog();
-                OrderAddResponse serviceResponse = response.a();
+                OrderAddResponse serviceResponse = response.body();
                 handleOrderSaveResponse(serviceResponse);
             }
         });

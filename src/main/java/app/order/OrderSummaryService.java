@@ -12,14 +12,14 @@ import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import java.util.Collections;
 
 import api.OrderApi;
-import common.RetrofitProvider;
+import core.RetrofitProvider;
 import exception.MissingDataException;
 import app.filter.ExtendedBooking;
 import app.ui.helpers.DateUtils;
@@ -54,13 +54,13 @@ public class OrderSummaryService extends BaseService {
             if (retrofitResponseListener != null) {
                 // The whole data object is delivered so callers keep paging information; this
                 // service never requests further pages itself.
-                retrofitResponseListener.onResponse(new ServiceResponse(data, responseTag));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(data, responseTag));
             }
         } catch (Exception ex) {
             UiHelper.showMessageDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (retrofitResponseListener != null) {
                 ServiceError error = new ServiceError();
-                retrofitResponseListener.onResponse(new ServiceResponse(error, responseTag));
+                retrofitResponseListener.onServiceResponse(new ServiceResponse(error, responseTag));
             }
         }
     }
@@ -71,7 +71,7 @@ public class OrderSummaryService extends BaseService {
 
     @Override
     public void request() {
-        c0_2 retrofit = RetrofitProvider.getRetrofit(context);
+        Retrofit retrofit = RetrofitProvider.getRetrofit(context);
         // Unlike the order list, no active flag, user or sort order is set, so those are left to
         // the server.
         SearchCriteriaDTO criteria = new SearchCriteriaDTO();
@@ -87,24 +87,24 @@ public class OrderSummaryService extends BaseService {
         }
         // Each summary row carries only these fields.
         criteria.setResponseFields("Id,Chemist(Id,Name),OrderCount,OrderAmount");
-        OrderApi api = retrofit.b(OrderApi.class);
-        b_2<OrderSummaryByChemistResponse> call = api.getSummaryByChemist(criteria);
+        OrderApi api = retrofit.create(OrderApi.class);
+        Call<OrderSummaryByChemistResponse> call = api.getSummaryByChemist(criteria);
         startProgressDialog();
         super.setApiName(call);
-        call.f(new ApiCallback<OrderSummaryByChemistResponse>(context) {
+        call.enqueue(new ApiCallback<OrderSummaryByChemistResponse>(context) {
             @Override
             public void onFailure(Throwable ex) {
                 stopProgressDialog();
                 if (retrofitResponseListener != null) {
                     ServiceError error = new ServiceError();
-                    retrofitResponseListener.onResponse(new ServiceResponse(error, responseTag));
+                    retrofitResponseListener.onServiceResponse(new ServiceResponse(error, responseTag));
                 }
             }
 
             @Override
-            public void onResponse(b0_2<OrderSummaryByChemistResponse> response) {
+            public void onResponse(Response<OrderSummaryByChemistResponse> response) {
                 stopProgressDialog();
-                OrderSummaryByChemistResponse serviceResponse = response.a();
+                OrderSummaryByChemistResponse serviceResponse = response.body();
                 handleSummaryResponse(serviceResponse);
             }
         });

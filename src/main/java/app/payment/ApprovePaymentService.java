@@ -6,7 +6,7 @@ import com.dalveno.generic.dto.ApproveDisapproveDTO;
 import com.dalveno.generic.response.BaseApproveResponse;
 import com.dalveno.generic.response.BaseApproveResponseData;
 import com.dalveno.generic.retrofitServiceImpl.BaseService;
-import com.dalveno.generic.retrofitServiceImpl.ServiceCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
@@ -77,7 +77,7 @@ public class ApprovePaymentService extends BaseService {
                 approveDisapproveDTO);
         startProgressDialog();
         setApiName(call);
-        call.enqueue(new ServiceCallback<BaseApproveResponse>(context) {
+        call.enqueue(new ApiCallback<BaseApproveResponse>(context) {
             @Override
             public void onFailure(Throwable t) {
                 ApprovePaymentService.this.stopProgressDialog();

@@ -6,7 +6,7 @@ import com.dalveno.generic.dto.PaymentDTO;
 import com.dalveno.generic.response.BaseAddResponse;
 import com.dalveno.generic.response.BaseAddResponseData;
 import com.dalveno.generic.retrofitServiceImpl.BaseService;
-import com.dalveno.generic.retrofitServiceImpl.ServiceCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
@@ -58,7 +58,7 @@ public class CreatePaymentService extends BaseService {
         Call<BaseAddResponse> call = RetrofitProvider.getRetrofit(context).create(PaymentApi.class).createPayment(paymentDTO);
         startProgressDialog();
         setApiName(call);
-        call.enqueue(new ServiceCallback<BaseAddResponse>(context) {
+        call.enqueue(new ApiCallback<BaseAddResponse>(context) {
             @Override
             public void onFailure(Throwable t) {
                 CreatePaymentService.this.stopProgressDialog();

@@ -6,7 +6,7 @@ import com.dalveno.generic.dto.PaymentDTO;
 import com.dalveno.generic.response.PaymentDetailsResponse;
 import com.dalveno.generic.response.PaymentDetailsResponseData;
 import com.dalveno.generic.retrofitServiceImpl.BaseService;
-import com.dalveno.generic.retrofitServiceImpl.ServiceCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
@@ -71,7 +71,7 @@ public class PaymentDetailsService extends BaseService {
         ).getPaymentDetails(paymentId);
         startProgressDialog();
         setApiName(call);
-        call.enqueue(new ServiceCallback<PaymentDetailsResponse>(context) {
+        call.enqueue(new ApiCallback<PaymentDetailsResponse>(context) {
             @Override
             public void onFailure(Throwable t) {
                 PaymentDetailsService.this.stopProgressDialog();

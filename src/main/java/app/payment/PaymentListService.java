@@ -6,7 +6,7 @@ import com.dalveno.generic.dto.SearchCriteriaDTO;
 import com.dalveno.generic.response.PaymentListResponse;
 import com.dalveno.generic.response.PaymentListResponseData;
 import com.dalveno.generic.retrofitServiceImpl.BaseService;
-import com.dalveno.generic.retrofitServiceImpl.ServiceCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 import exception.MissingDataException;
 
 import core.RetrofitProvider;
-import core.SessionUtils;
+import session.SessionUtils;
 
 import app.api.PaymentApi;
 
@@ -131,7 +131,7 @@ public class PaymentListService extends BaseService {
         // Each page shows and then hides its own progress dialog.
         startProgressDialog();
         setApiName(call);
-        call.enqueue(new ServiceCallback<PaymentListResponse>(context) {
+        call.enqueue(new ApiCallback<PaymentListResponse>(context) {
             @Override
             public void onFailure(Throwable t) {
                 PaymentListService.this.stopProgressDialog();

@@ -6,7 +6,7 @@ import com.dalveno.generic.dto.PaymentDTO;
 import com.dalveno.generic.response.BaseAddResponse;
 import com.dalveno.generic.response.BaseAddResponseData;
 import com.dalveno.generic.retrofitServiceImpl.BaseService;
-import com.dalveno.generic.retrofitServiceImpl.ServiceCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
@@ -71,7 +71,7 @@ public class SavePaymentService extends BaseService {
         Call<BaseAddResponse> call = RetrofitProvider.getRetrofit(context).create(PaymentApi.class).savePayment(paymentDTO);
         startProgressDialog();
         setApiName(call);
-        call.enqueue(new ServiceCallback<BaseAddResponse>(context) {
+        call.enqueue(new ApiCallback<BaseAddResponse>(context) {
             @Override
             public void onFailure(Throwable t) {
                 SavePaymentService.this.stopProgressDialog();

@@ -7,7 +7,7 @@ import com.dalveno.generic.response.MarketRxReportByRxFromListResponse;
 import com.dalveno.generic.response.MarketRxReportByRxFromListResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseApiService;
-import com.dalveno.generic.retrofitServiceImpl.ResponseCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
@@ -18,12 +18,12 @@ import app.filter.MarketFilterState;
 import app.ui.helpers.DateUtils;
 import app.ui.helpers.UiHelper;
 
-import df.b0_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.Collections;
 
-import utils.RetrofitProvider;
+import core.RetrofitProvider;
 
 /** Market Rx By RxFrom Report Service call */
 public class MarketRxReportByRxFrom extends BaseApiService {
@@ -82,7 +82,7 @@ public class MarketRxReportByRxFrom extends BaseApiService {
    */
   @Override
   public void request() {
-    c0_2 service = RetrofitProvider.getRetrofit(context);
+    Retrofit service = RetrofitProvider.getRetrofit(context);
     SearchCriteriaDTO searchCriteriaDTO = new SearchCriteriaDTO();
     searchCriteriaDTO.setActive(true);
     MarketFilterState f = this.filter;
@@ -108,16 +108,16 @@ public class MarketRxReportByRxFrom extends BaseApiService {
         "Market(Id,Name,Code,MarketLevel(Id,Name)),"
             + "RxFromList(RxFrom(Id,Name,RxTypeList),Count),"
             + "TotalRxCount");
-    df.b_2<MarketRxReportByRxFromListResponse> call =
-        service.b(PrescriptionApi.class).getMarketRxReportByRxFrom(searchCriteriaDTO);
+    retrofit2.Call<MarketRxReportByRxFromListResponse> call =
+        service.create(PrescriptionApi.class).getMarketRxReportByRxFrom(searchCriteriaDTO);
     startProgressDialog();
     setApiName(call);
-    call.f(
-        new ResponseCallback<MarketRxReportByRxFromListResponse>(context) {
+    call.enqueue(
+        new ApiCallback<MarketRxReportByRxFromListResponse>(context) {
           @Override
-          public void onResponse(b0_2<MarketRxReportByRxFromListResponse> response) {
+          public void onResponse(Response<MarketRxReportByRxFromListResponse> response) {
             stopProgressDialog();
-            MarketRxReportByRxFromListResponse responseBody = response.a();
+            MarketRxReportByRxFromListResponse responseBody = response.body();
             onListResponse(responseBody);
           }
 

@@ -7,7 +7,7 @@ import com.dalveno.generic.response.BaseAddResponse;
 import com.dalveno.generic.response.BaseAddResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseApiService;
-import com.dalveno.generic.retrofitServiceImpl.ResponseCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
@@ -16,10 +16,10 @@ import api.PrescriptionApi;
 import exception.MissingDataException;
 import app.ui.helpers.UiHelper;
 
-import df.b0_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
-import utils.RetrofitProvider;
+import core.RetrofitProvider;
 
 /** Add Prescription service call */
 public class PrescriptionAdd extends BaseApiService {
@@ -67,23 +67,23 @@ public class PrescriptionAdd extends BaseApiService {
    * @param prescriptionDTO prescription
    */
   public void addPrescription(PrescriptionDTO prescriptionDTO) {
-    c0_2 service = RetrofitProvider.getRetrofit(context);
+    Retrofit service = RetrofitProvider.getRetrofit(context);
     // A null argument is replaced with an empty DTO, so the request is still sent rather than
     // failing here.
     if (prescriptionDTO == null) {
       prescriptionDTO = new PrescriptionDTO();
     }
-    df.b_2<BaseAddResponse> call = service.b(PrescriptionApi.class).addPrescription(prescriptionDTO);
+    retrofit2.Call<BaseAddResponse> call = service.create(PrescriptionApi.class).addPrescription(prescriptionDTO);
     // The dialog is started before the call is queued; both callbacks stop it first, so it never
     // stays open.
     startProgressDialog();
     setApiName(call);
-    call.f(
-        new ResponseCallback<BaseAddResponse>(context) {
+    call.enqueue(
+        new ApiCallback<BaseAddResponse>(context) {
           @Override
-          public void onResponse(b0_2<BaseAddResponse> response) {
+          public void onResponse(Response<BaseAddResponse> response) {
             stopProgressDialog();
-            BaseAddResponse responseBody = response.a();
+            BaseAddResponse responseBody = response.body();
             onAddResponse(responseBody);
           }
 

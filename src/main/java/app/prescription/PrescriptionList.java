@@ -7,7 +7,7 @@ import com.dalveno.generic.response.PrescriptionListResponse;
 import com.dalveno.generic.response.PrescriptionListResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseApiService;
-import com.dalveno.generic.retrofitServiceImpl.ResponseCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
@@ -18,13 +18,13 @@ import app.filter.FullBooking;
 import app.ui.helpers.DateUtils;
 import app.ui.helpers.UiHelper;
 
-import df.b0_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.Collections;
 
-import utils.RetrofitProvider;
-import utils.SessionUtils;
+import core.RetrofitProvider;
+import session.SessionUtils;
 
 /** Fetch Prescription List service call */
 public class PrescriptionList extends BaseApiService {
@@ -88,7 +88,7 @@ public class PrescriptionList extends BaseApiService {
    */
   @Override
   public void request() {
-    c0_2 service = RetrofitProvider.getRetrofit(context);
+    Retrofit service = RetrofitProvider.getRetrofit(context);
     SearchCriteriaDTO searchCriteriaDTO = new SearchCriteriaDTO();
     searchCriteriaDTO.setActive(true);
     // pageNumber and recordPerPage come from the base class, so paging state set there is applied
@@ -147,16 +147,16 @@ public class PrescriptionList extends BaseApiService {
             + "Forwarded,"
             + "CanApprove,"
             + "IsApproved");
-    df.b_2<PrescriptionListResponse> call =
-        service.b(PrescriptionApi.class).getPrescriptionList(searchCriteriaDTO);
+    retrofit2.Call<PrescriptionListResponse> call =
+        service.create(PrescriptionApi.class).getPrescriptionList(searchCriteriaDTO);
     startProgressDialog();
     setApiName(call);
-    call.f(
-        new ResponseCallback<PrescriptionListResponse>(context) {
+    call.enqueue(
+        new ApiCallback<PrescriptionListResponse>(context) {
           @Override
-          public void onResponse(b0_2<PrescriptionListResponse> response) {
+          public void onResponse(Response<PrescriptionListResponse> response) {
             stopProgressDialog();
-            PrescriptionListResponse responseBody = response.a();
+            PrescriptionListResponse responseBody = response.body();
             onListResponse(responseBody);
           }
 

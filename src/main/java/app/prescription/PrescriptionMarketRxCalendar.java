@@ -7,7 +7,7 @@ import com.dalveno.generic.response.PrescriptionMarketRxCalendarListResponse;
 import com.dalveno.generic.response.PrescriptionMarketRxCalendarListResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseApiService;
-import com.dalveno.generic.retrofitServiceImpl.ResponseCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
@@ -18,12 +18,12 @@ import app.filter.MarketFilterState;
 import app.ui.helpers.DateUtils;
 import app.ui.helpers.UiHelper;
 
-import df.b0_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.Collections;
 
-import utils.RetrofitProvider;
+import core.RetrofitProvider;
 
 /** Market Rx Calendar Service call */
 public class PrescriptionMarketRxCalendar extends BaseApiService {
@@ -71,7 +71,7 @@ public class PrescriptionMarketRxCalendar extends BaseApiService {
   /** It Fetches Market Rx Calendar List from Backend based on the Filter and Search Criteria. */
   @Override
   public void request() {
-    c0_2 service = RetrofitProvider.getRetrofit(context);
+    Retrofit service = RetrofitProvider.getRetrofit(context);
     SearchCriteriaDTO searchCriteriaDTO = new SearchCriteriaDTO();
     searchCriteriaDTO.setActive(true);
     // The filter is read once into a local, so every criterion in this request comes from the same
@@ -103,16 +103,16 @@ public class PrescriptionMarketRxCalendar extends BaseApiService {
             + "Market(Id,Name,Code,MarketLevel(Id,Name)),"
             + "TotalRxCount,"
             + "TotalPrescriberCount");
-    df.b_2<PrescriptionMarketRxCalendarListResponse> call =
-        service.b(PrescriptionApi.class).getMarketRxCalendarList(searchCriteriaDTO);
+    retrofit2.Call<PrescriptionMarketRxCalendarListResponse> call =
+        service.create(PrescriptionApi.class).getMarketRxCalendarList(searchCriteriaDTO);
     startProgressDialog();
     setApiName(call);
-    call.f(
-        new ResponseCallback<PrescriptionMarketRxCalendarListResponse>(context) {
+    call.enqueue(
+        new ApiCallback<PrescriptionMarketRxCalendarListResponse>(context) {
           @Override
-          public void onResponse(b0_2<PrescriptionMarketRxCalendarListResponse> response) {
+          public void onResponse(Response<PrescriptionMarketRxCalendarListResponse> response) {
             stopProgressDialog();
-            PrescriptionMarketRxCalendarListResponse responseBody = response.a();
+            PrescriptionMarketRxCalendarListResponse responseBody = response.body();
             onListResponse(responseBody);
           }
 

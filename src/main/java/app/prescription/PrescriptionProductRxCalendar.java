@@ -7,7 +7,7 @@ import com.dalveno.generic.response.PrescriptionProductRxCalendarListResponse;
 import com.dalveno.generic.response.PrescriptionProductRxCalendarListResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseApiService;
-import com.dalveno.generic.retrofitServiceImpl.ResponseCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
@@ -18,12 +18,12 @@ import app.filter.MarketFilterState;
 import app.ui.helpers.DateUtils;
 import app.ui.helpers.UiHelper;
 
-import df.b0_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.Collections;
 
-import utils.RetrofitProvider;
+import core.RetrofitProvider;
 
 /** Product Rx Calendar Service call */
 public class PrescriptionProductRxCalendar extends BaseApiService {
@@ -71,7 +71,7 @@ public class PrescriptionProductRxCalendar extends BaseApiService {
   /** It Fetches Product Rx Calendar List from Backend based on the Filter and Search Criteria. */
   @Override
   public void request() {
-    c0_2 service = RetrofitProvider.getRetrofit(context);
+    Retrofit service = RetrofitProvider.getRetrofit(context);
     SearchCriteriaDTO searchCriteriaDTO = new SearchCriteriaDTO();
     searchCriteriaDTO.setActive(true);
     // The filter is read once into a local, so the whole request uses one filter state.
@@ -96,16 +96,16 @@ public class PrescriptionProductRxCalendar extends BaseApiService {
     }
     // Each row carries only its id, the product's id, name and code, and a count.
     searchCriteriaDTO.setResponseFields("Id,Product(Id,Name,Code),Count");
-    df.b_2<PrescriptionProductRxCalendarListResponse> call =
-        service.b(PrescriptionApi.class).getProductRxCalendarList(searchCriteriaDTO);
+    retrofit2.Call<PrescriptionProductRxCalendarListResponse> call =
+        service.create(PrescriptionApi.class).getProductRxCalendarList(searchCriteriaDTO);
     startProgressDialog();
     setApiName(call);
-    call.f(
-        new ResponseCallback<PrescriptionProductRxCalendarListResponse>(context) {
+    call.enqueue(
+        new ApiCallback<PrescriptionProductRxCalendarListResponse>(context) {
           @Override
-          public void onResponse(b0_2<PrescriptionProductRxCalendarListResponse> response) {
+          public void onResponse(Response<PrescriptionProductRxCalendarListResponse> response) {
             stopProgressDialog();
-            PrescriptionProductRxCalendarListResponse responseBody = response.a();
+            PrescriptionProductRxCalendarListResponse responseBody = response.body();
             onListResponse(responseBody);
           }
 

@@ -8,20 +8,20 @@ import com.dalveno.generic.response.SiteTypeListResponse;
 import com.dalveno.generic.response.SiteTypeListResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseServiceRequest;
-import com.dalveno.generic.retrofitServiceImpl.ServiceCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
 import exception.MissingDataException;
 
-import util.RetrofitProvider;
+import core.RetrofitProvider;
 
 import api.SiteTypeService;
 import app.ui.helpers.UiHelper;
@@ -43,35 +43,35 @@ public class SiteTypeListRequest extends BaseServiceRequest {
       // A null list is an error, but an empty list is delivered as a normal result.
       if (dataList == null) throw new MissingDataException(this.apiName, "List");
       if (retrofitResponseListener != null)
-        retrofitResponseListener.onResult(new ServiceResponse(dataList, requestTag));
+        retrofitResponseListener.onServiceResponse(new ServiceResponse(dataList, requestTag));
     } catch (Exception ex) {
       // Errors from the base check and the data checks both end here. The listener always receives
       // one result carrying this tag.
       UiHelper.showMessageDialog(context, R.string.dialog_title_error, ex.getMessage());
       if (retrofitResponseListener != null)
-        retrofitResponseListener.onResult(new ServiceResponse(new ServiceError(), requestTag));
+        retrofitResponseListener.onServiceResponse(new ServiceResponse(new ServiceError(), requestTag));
     }
   }
 
   @Override
   public void request() {
-    c0_2 retrofit = RetrofitProvider.getClient(context);
+    Retrofit retrofit = RetrofitProvider.getClient(context);
     SearchCriteriaDTO requestDto = new SearchCriteriaDTO();
     // Restricts the list to active site types.
     requestDto.setActive(Boolean.TRUE);
     // Only Id and Name are requested, so consumers of the returned items should not rely on any
     // other field.
     requestDto.setResponseFields("Id,Name");
-    SiteTypeService siteTypeService = retrofit.b(SiteTypeService.class);
-    b_2<SiteTypeListResponse> call = siteTypeService.list(requestDto);
+    SiteTypeService siteTypeService = retrofit.create(SiteTypeService.class);
+    Call<SiteTypeListResponse> call = siteTypeService.list(requestDto);
     startProgressDialog();
     setApiName(call);
-    call.f(
-        new ServiceCallback<SiteTypeListResponse>(context) {
+    call.enqueue(
+        new ApiCallback<SiteTypeListResponse>(context) {
           @Override
-          public void onResponse(b0_2<SiteTypeListResponse> response) {
+          public void onResponse(Response<SiteTypeListResponse> response) {
             stopProgressDialog();
-            handleResponse(response.a());
+            handleResponse(response.body());
           }
 
           @Override
@@ -79,7 +79,7 @@ public class SiteTypeListRequest extends BaseServiceRequest {
             // The dialog must be closed on failure too, or it stays on screen.
             stopProgressDialog();
             if (retrofitResponseListener != null)
-              retrofitResponseListener.onResult(
+              retrofitResponseListener.onServiceResponse(
                   new ServiceResponse(new ServiceError(), requestTag));
           }
         });

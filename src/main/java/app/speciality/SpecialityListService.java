@@ -16,9 +16,9 @@ import com.dalveno.seliconPlus.globePharma.R;
 import java.util.List;
 
 import app.api.SpecialityApi;
-import app.exception.MissingDataException;
+import exception.MissingDataException;
 import app.ui.helpers.UiHelper;
-import app.util.RetrofitProvider;
+import core.RetrofitProvider;
 
 import retrofit2.Call;
 import retrofit2.Response;

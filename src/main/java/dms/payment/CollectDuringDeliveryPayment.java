@@ -7,7 +7,7 @@ import com.dalveno.generic.response.BaseMicroServiceAddResponse;
 import com.dalveno.generic.response.BaseMicroServiceAddResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
-import com.dalveno.generic.retrofitServiceImpl.RetrofitCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
@@ -15,9 +15,9 @@ import com.dalveno.seliconPlus.globePharma.R;
 import service.PaymentApi;
 import app.ui.helpers.UiHelper;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import exception.MissingDataException;
 
@@ -62,21 +62,21 @@ public class CollectDuringDeliveryPayment extends BaseRetrofitService {
     // A null request is dropped silently: no progress dialog, no call and no listener callback.
     if (dto == null) return;
 
-    c0_2 retrofitInstance = RetrofitProvider.getRetrofit(context);
-    PaymentApi api = retrofitInstance.b(PaymentApi.class);
-    b_2<BaseMicroServiceAddResponse> call = api.collectDuringDelivery(dto);
+    Retrofit retrofitInstance = RetrofitProvider.getRetrofit(context);
+    PaymentApi api = retrofitInstance.create(PaymentApi.class);
+    Call<BaseMicroServiceAddResponse> call = api.collectDuringDelivery(dto);
     // The progress dialog is started only after the call is built, and every callback path stops
     // it before anything else runs.
     startProgressDialog();
     setApiName(call);
-    call.f(
-        new RetrofitCallback<BaseMicroServiceAddResponse>(context) {
+    call.enqueue(
+        new ApiCallback<BaseMicroServiceAddResponse>(context) {
           @Override
-          public void onResponse(b0_2<BaseMicroServiceAddResponse> response) {
+          public void onResponse(Response<BaseMicroServiceAddResponse> response) {
             stopProgressDialog();
             // Passes the response body from a.() to processResponse, which dereferences it inside
             // the try, so an empty body ends up as the error callback.
-            processResponse(response.a());
+            processResponse(response.body());
           }
 
           @Override

@@ -7,7 +7,7 @@ import com.dalveno.generic.response.BaseMicroServiceAddResponse;
 import com.dalveno.generic.response.BaseMicroServiceAddResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
-import com.dalveno.generic.retrofitServiceImpl.RetrofitCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
@@ -15,16 +15,16 @@ import com.dalveno.seliconPlus.globePharma.R;
 import service.PaymentApi;
 import app.ui.helpers.UiHelper;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import exception.MissingDataException;
 
-import core.PermissionChecker;
+import permission.PermissionChecker;
 import core.RetrofitProvider;
 
-import constants.PermissionKey;
+import enums.PermissionKey;
 
 /**
  * Sends a payment against an invoice through one of two endpoints, chosen by the user's
@@ -63,15 +63,15 @@ public class InvoicePaymentSubmit extends BaseRetrofitService {
     public void submitInvoicePayment(PaymentByInvoiceRequest dto) {
         if (dto == null) return;
 
-        c0_2 retrofitInstance = RetrofitProvider.getRetrofit(context);
-        PaymentApi api = retrofitInstance.b(PaymentApi.class);
+        Retrofit retrofitInstance = RetrofitProvider.getRetrofit(context);
+        PaymentApi api = retrofitInstance.create(PaymentApi.class);
 
         // Both permissions are read before the choice, but entry takes precedence: a user holding
         // both always goes to the entry endpoint.
         boolean isAllowedToSubmitEntry = PermissionChecker.hasPermission(context, PermissionKey.ENTRY_PAYMENT_FOR_INVOICE_DMS);
         boolean isAllowedToSubmitCollect = PermissionChecker.hasPermission(context, PermissionKey.COLLECT_PAYMENT_FOR_INVOICE_DMS);
 
-        b_2<BaseMicroServiceAddResponse> call = null;
+        Call<BaseMicroServiceAddResponse> call = null;
 
         if (isAllowedToSubmitEntry) {
             call = api.submitEntryPayment(dto);
@@ -85,12 +85,12 @@ public class InvoicePaymentSubmit extends BaseRetrofitService {
         // a spinner open.
         startProgressDialog();
         setApiName(call);
-        call.f(
-                new RetrofitCallback<BaseMicroServiceAddResponse>(context) {
+        call.enqueue(
+                new ApiCallback<BaseMicroServiceAddResponse>(context) {
                     @Override
-                    public void onResponse(b0_2<BaseMicroServiceAddResponse> response) {
+                    public void onResponse(Response<BaseMicroServiceAddResponse> response) {
                         stopProgressDialog();
-                        processResponse(response.a());
+                        processResponse(response.body());
                     }
 
                     @Override

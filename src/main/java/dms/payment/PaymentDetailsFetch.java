@@ -5,14 +5,14 @@ import android.content.Context;
 import com.dalveno.generic.response.DmsPaymentDetailsResponse;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
-import com.dalveno.generic.retrofitServiceImpl.RetrofitCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import exception.MissingDataException;
 
@@ -53,17 +53,17 @@ public class PaymentDetailsFetch extends BaseRetrofitService {
   public void fetchDetails(Long id) {
     // A null id returns without calling the listener.
     if (id == null) return;
-    c0_2 retrofitInstance = RetrofitProvider.getRetrofit(context);
-    PaymentApi api = retrofitInstance.b(PaymentApi.class);
-    b_2<DmsPaymentDetailsResponse> call = api.fetchDetails(id);
+    Retrofit retrofitInstance = RetrofitProvider.getRetrofit(context);
+    PaymentApi api = retrofitInstance.create(PaymentApi.class);
+    Call<DmsPaymentDetailsResponse> call = api.fetchDetails(id);
     startProgressDialog();
     setApiName(call);
-    call.f(
-        new RetrofitCallback<DmsPaymentDetailsResponse>(context) {
+    call.enqueue(
+        new ApiCallback<DmsPaymentDetailsResponse>(context) {
           @Override
-          public void onResponse(b0_2<DmsPaymentDetailsResponse> response) {
+          public void onResponse(Response<DmsPaymentDetailsResponse> response) {
             stopProgressDialog();
-            processResponse(response.a());
+            processResponse(response.body());
           }
 
           @Override

@@ -8,14 +8,14 @@ import com.dalveno.generic.response.DmsPaymentListResponse;
 import com.dalveno.generic.response.DmsPaymentListResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
-import com.dalveno.generic.retrofitServiceImpl.RetrofitCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import df.b0_2;
-import df.b_2;
-import df.c0_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import java.util.Collections;
 import java.util.List;
@@ -80,8 +80,8 @@ public class PaymentListFetch extends BaseRetrofitService {
 
   @Override
   public void request() {
-    c0_2 retrofitInstance = RetrofitProvider.getRetrofit(context);
-    PaymentApi api = retrofitInstance.b(PaymentApi.class);
+    Retrofit retrofitInstance = RetrofitProvider.getRetrofit(context);
+    PaymentApi api = retrofitInstance.create(PaymentApi.class);
     // preparing criteria object
     PaymentListCriteriaDto criteria = new PaymentListCriteriaDto();
     // pagination attributes
@@ -112,15 +112,15 @@ public class PaymentListFetch extends BaseRetrofitService {
         }
       }
     }
-    b_2<DmsPaymentListResponse> call = api.fetchList(criteria);
+    Call<DmsPaymentListResponse> call = api.fetchList(criteria);
     startProgressDialog();
     setApiName(call);
-    call.f(
-        new RetrofitCallback<DmsPaymentListResponse>(context) {
+    call.enqueue(
+        new ApiCallback<DmsPaymentListResponse>(context) {
           @Override
-          public void onResponse(b0_2<DmsPaymentListResponse> response) {
+          public void onResponse(Response<DmsPaymentListResponse> response) {
             stopProgressDialog();
-            processResponse(response.a());
+            processResponse(response.body());
           }
 
           @Override

@@ -3,8 +3,8 @@ package app.survey.request;
 import android.content.Context;
 
 import app.api.SurveyApi;
-import app.exception.MissingDataException;
-import app.network.RetrofitProvider;
+import exception.MissingDataException;
+import core.RetrofitProvider;
 import app.ui.helpers.UiHelper;
 
 import com.dalveno.generic.dto.SurveyDTO;
@@ -12,7 +12,7 @@ import com.dalveno.generic.response.SurveyDetailsResponse;
 import com.dalveno.generic.response.SurveyDetailsResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
-import com.dalveno.generic.retrofitServiceImpl.ServiceCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
@@ -49,7 +49,7 @@ public class SurveyDetailsRequest extends BaseRetrofitService {
             // notify listener
             if (retrofitResponseListener != null) {
                 ServiceResponse serviceResponse = new ServiceResponse(item, tag);
-                retrofitResponseListener.onResponse(serviceResponse);
+                retrofitResponseListener.onServiceResponse(serviceResponse);
             }
         } catch (Exception ex) {
             // Any failure, including one thrown by handleBaseResponse, ends here; the listener
@@ -57,7 +57,7 @@ public class SurveyDetailsRequest extends BaseRetrofitService {
             UiHelper.showMessageDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (retrofitResponseListener != null) {
                 ServiceResponse serviceResponse = new ServiceResponse(new ServiceError(), tag);
-                retrofitResponseListener.onResponse(serviceResponse);
+                retrofitResponseListener.onServiceResponse(serviceResponse);
             }
         }
     }
@@ -72,7 +72,7 @@ public class SurveyDetailsRequest extends BaseRetrofitService {
         // Must run before enqueue so apiName is set when the callbacks build MissingDataException
         // messages.
         setApiName(call);
-        call.enqueue(new ServiceCallback<SurveyDetailsResponse>(context) {
+        call.enqueue(new ApiCallback<SurveyDetailsResponse>(context) {
 
             @Override
             public void onFailure(Throwable t) {
@@ -81,14 +81,14 @@ public class SurveyDetailsRequest extends BaseRetrofitService {
                 SurveyDetailsRequest.this.stopProgressDialog();
                 if (retrofitResponseListener != null) {
                     ServiceResponse serviceResponse = new ServiceResponse(new ServiceError(), tag);
-                    retrofitResponseListener.onResponse(serviceResponse);
+                    retrofitResponseListener.onServiceResponse(serviceResponse);
                 }
             }
 
             @Override
             public void onResponse(final Response<SurveyDetailsResponse> response) {
                 SurveyDetailsRequest.this.stopProgressDialog();
-                SurveyDetailsResponse responseData = response.a();
+                SurveyDetailsResponse responseData = response.body();
                 handleDetailsResponse(responseData);
             }
         });

@@ -3,8 +3,8 @@ package app.survey.request;
 import android.content.Context;
 
 import app.api.SurveyApi;
-import app.exception.MissingDataException;
-import app.network.RetrofitProvider;
+import exception.MissingDataException;
+import core.RetrofitProvider;
 import app.ui.helpers.DateUtils;
 import app.ui.helpers.UiHelper;
 
@@ -14,7 +14,7 @@ import com.dalveno.generic.response.SurveyListResponse;
 import com.dalveno.generic.response.SurveyListResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
-import com.dalveno.generic.retrofitServiceImpl.ServiceCallback;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallback;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
@@ -62,13 +62,13 @@ public class SurveyListRequest extends BaseRetrofitService {
                 // The listener gets the raw item list, which may be empty; only a null list counts
                 // as an error.
                 ServiceResponse serviceResponse = new ServiceResponse(items, tag);
-                retrofitResponseListener.onResponse(serviceResponse);
+                retrofitResponseListener.onServiceResponse(serviceResponse);
             }
         } catch (Exception ex) {
             UiHelper.showMessageDialog(context, R.string.dialog_title_error, ex.getMessage());
             if (retrofitResponseListener != null) {
                 ServiceResponse serviceResponse = new ServiceResponse(new ServiceError(), tag);
-                retrofitResponseListener.onResponse(serviceResponse);
+                retrofitResponseListener.onServiceResponse(serviceResponse);
             }
         }
     }
@@ -116,21 +116,21 @@ public class SurveyListRequest extends BaseRetrofitService {
         Call<SurveyListResponse> call = apiClient.create(SurveyApi.class).getSurveyList(searchCriteria);
         startProgressDialog();
         setApiName(call);
-        call.enqueue(new ServiceCallback<SurveyListResponse>(context) {
+        call.enqueue(new ApiCallback<SurveyListResponse>(context) {
 
             @Override
             public void onFailure(Throwable t) {
                 SurveyListRequest.this.stopProgressDialog();
                 if (retrofitResponseListener != null) {
                     ServiceResponse serviceResponse = new ServiceResponse(new ServiceError(), tag);
-                    retrofitResponseListener.onResponse(serviceResponse);
+                    retrofitResponseListener.onServiceResponse(serviceResponse);
                 }
             }
 
             @Override
             public void onResponse(final Response<SurveyListResponse> response) {
                 SurveyListRequest.this.stopProgressDialog();
-                SurveyListResponse responseData = response.a();
+                SurveyListResponse responseData = response.body();
                 handleListResponse(responseData);
             }
         });

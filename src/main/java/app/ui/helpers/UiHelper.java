@@ -33,8 +33,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import java.util.List;
 import java.util.Locale;
 
-import app.enums.ApprovalStatus;
-import app.model.LabeledValue;
+import enums.ApprovalStatus;
 
 /**
  * Static helpers for view formatting, styled label/value text, dialogs, toasts and approval-state
@@ -296,10 +295,10 @@ public class UiHelper {
      * piece's text. Null entries and a null array are skipped. Plain pieces are appended without
      * styling.
      */
-    public static SpannableStringBuilder joinSpans(Context ctx, LabeledValue... spans) {
+    public static SpannableStringBuilder joinSpans(Context ctx, TextSpan... spans) {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         if (spans != null) {
-            for (LabeledValue span : spans) {
+            for (TextSpan span : spans) {
                 if (span == null) continue;
                 CharSequence piece = span.isPlain() ? span.getText() : buildStyledSpan(span, ctx);
                 ssb.append(piece);
@@ -312,7 +311,7 @@ public class UiHelper {
      * A null relative size falls back to 1, which means normal size. The colour resource is
      * applied to the full text length.
      */
-    private static SpannableString buildStyledSpan(LabeledValue span, Context ctx) {
+    private static SpannableString buildStyledSpan(TextSpan span, Context ctx) {
         String text = span.getText();
         SpannableString s = new SpannableString(text);
         Float sizeFactor = span.getRelativeSize();

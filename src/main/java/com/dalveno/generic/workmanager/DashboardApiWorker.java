@@ -590,7 +590,7 @@ public class DashboardApiWorker extends Worker implements ApiCallbackListener {
      * handled the same way. A response with an unknown tag is ignored.
      */
     @Override
-    public void handleResponse(ServiceResponse response) {
+    public void onServiceResponse(ServiceResponse response) {
         if (response == null) {
             return;
         }

@@ -1549,7 +1549,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
      * it, so no success dialog or state change happens.
      */
     @Override
-    public void onResponse(ServiceResponse response) {
+    public void onServiceResponse(ServiceResponse response) {
         if (response == null) return;
 
         if (CollectionUtils.matchesTag(response.getTag(), ChemistFetchTask.TAG_FETCH_CHEMIST)) {

@@ -399,7 +399,7 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
   }
 
   @Override
-  public void onServiceResult(ServiceResponse serviceResponse) {
+  public void onServiceResponse(ServiceResponse serviceResponse) {
     if (serviceResponse == null) {
       return;
     }

@@ -837,7 +837,7 @@ public class ChemistManageFragment extends Fragment
   }
 
   @Override
-  public void onResponse(ServiceResponse response) {
+  public void onServiceResponse(ServiceResponse response) {
     if (response == null) return;
     if (AppUtils.isEqual(response.getTag(), ChemistInsertRequest.TAG_INSERT)
         || AppUtils.isEqual(response.getTag(), ChemistUpdateRequest.TAG_UPDATE)) {

@@ -238,7 +238,7 @@ public class ChemistSubSegmentManageFragment
   }
 
   @Override
-  public void onServiceResult(ServiceResponse serviceResponse) {
+  public void onServiceResponse(ServiceResponse serviceResponse) {
     if (serviceResponse == null) {
       return;
     }

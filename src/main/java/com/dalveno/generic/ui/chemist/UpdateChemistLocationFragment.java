@@ -323,7 +323,7 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
     }
 
     @Override
-    public void onResponse(ServiceResponse serviceResponse) {
+    public void onServiceResponse(ServiceResponse serviceResponse) {
         if (serviceResponse == null) {
             return;
         }

@@ -1122,7 +1122,7 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
      * only logs.
      */
     @Override
-    public void onApiResult(final ServiceResponse response) {
+    public void onServiceResponse(final ServiceResponse response) {
         if (response == null) return;
         try {
             if (CollectionUtils.isEqual(response.getTag(), PermissionRequest.TAG)) {

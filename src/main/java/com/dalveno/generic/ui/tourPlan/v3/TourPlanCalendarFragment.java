@@ -164,7 +164,7 @@ public class TourPlanCalendarFragment
      * the failure path only logs and shows no success dialog.
      */
     @Override
-    public void onResponse(com.dalveno.generic.retrofitServiceImpl.ServiceResponse response) {
+    public void onServiceResponse(com.dalveno.generic.retrofitServiceImpl.ServiceResponse response) {
         if (response == null) return;
 
         if (CollectionUtils.isEqual(response.getTag(), TourPlanListService.TAG)) {

@@ -1,0 +1,85 @@
+package app.ui.helpers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Null-safe checks on collections, strings and Booleans.
+ */
+public class CollectionUtils {
+
+    public static boolean isEmpty(Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    public static boolean isNotEmpty(Collection<?> list) {
+        return !isEmpty(list);
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return !isEmpty(text);
+    }
+
+    public static boolean isEmptyString(String text) {
+        return isEmpty(text);
+    }
+
+    public static boolean isNotEmptyString(String text) {
+        return !isEmpty(text);
+    }
+
+    /** Empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    public static boolean isNotBlank(String text) {
+        return !isBlank(text);
+    }
+
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /** Only an explicit false; null is not false. */
+    public static boolean isFalse(Boolean value) {
+        return Boolean.FALSE.equals(value);
+    }
+
+    public static boolean areEqual(String a, String b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isEqualTo(String a, String b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isEqualString(String a, String b) {
+        return Objects.equals(a, b);
+    }
+
+    /** Position of the value in the list, or -1. */
+    public static int indexOfValue(List<String> list, String value) {
+        return list == null ? -1 : list.indexOf(value);
+    }
+
+    /** The {@code getId()} of each item, in order. */
+    public static List<Long> getIds(Collection<?> items) {
+        List<Long> ids = new ArrayList<>();
+        if (items == null) return ids;
+        for (Object item : items) {
+            try {
+                ids.add((Long) item.getClass().getMethod("getId").invoke(item));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("No getId() on " + item.getClass(), e);
+            }
+        }
+        return ids;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the AlphaInvoiceDetails call.
+ */
+public class AlphaInvoiceDetailsResponse extends BaseResponse<Object> {
+}

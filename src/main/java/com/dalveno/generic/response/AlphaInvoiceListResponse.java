@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the AlphaInvoiceList call.
+ */
+public class AlphaInvoiceListResponse extends BaseResponse<Object> {
+}

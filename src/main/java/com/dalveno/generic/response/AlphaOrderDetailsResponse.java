@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the AlphaOrderDetails call.
+ */
+public class AlphaOrderDetailsResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the AlphaOrderList call.
+ */
+public class AlphaOrderListResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the AlphaOrderPreview call.
+ */
+public class AlphaOrderPreviewResponse extends BaseResponse<Object> {
+}

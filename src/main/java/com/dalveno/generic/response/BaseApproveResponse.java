@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the BaseApprove call.
+ */
+public class BaseApproveResponse extends BaseResponse<BaseApproveResponseData> {
+}

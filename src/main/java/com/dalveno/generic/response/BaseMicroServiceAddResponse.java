@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the BaseMicroServiceAdd call.
+ */
+public class BaseMicroServiceAddResponse extends BaseResponse<BaseMicroServiceAddResponseData> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the BaseMicroServiceSuccess call.
+ */
+public class BaseMicroServiceSuccessResponse extends BaseResponse<Object> {
+}

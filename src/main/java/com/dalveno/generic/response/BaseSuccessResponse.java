@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the BaseSuccess call.
+ */
+public class BaseSuccessResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the CampaignList call.
+ */
+public class CampaignListResponse extends BaseResponse<CampaignListResponseData> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the DepotStockListByMarket call.
+ */
+public class DepotStockListByMarketResponse extends BaseResponse<Object> {
+}

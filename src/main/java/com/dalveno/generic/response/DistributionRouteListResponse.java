@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the DistributionRouteList call.
+ */
+public class DistributionRouteListResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the DistributorBankAccountList call.
+ */
+public class DistributorBankAccountListResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the DistributorDeliveryAdvice call.
+ */
+public class DistributorDeliveryAdviceResponse extends BaseResponse<Object> {
+}

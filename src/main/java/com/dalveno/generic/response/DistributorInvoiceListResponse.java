@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the DistributorInvoiceList call.
+ */
+public class DistributorInvoiceListResponse extends BaseResponse<Object> {
+}

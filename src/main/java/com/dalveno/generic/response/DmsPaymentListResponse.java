@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the DmsPaymentList call.
+ */
+public class DmsPaymentListResponse extends BaseResponse<DmsPaymentListResponseData> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the DoctorDesignationList call.
+ */
+public class DoctorDesignationListResponse extends BaseResponse<DoctorDesignationListResponseData> {
+}

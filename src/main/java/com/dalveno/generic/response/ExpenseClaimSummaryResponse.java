@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the ExpenseClaimSummary call.
+ */
+public class ExpenseClaimSummaryResponse extends BaseResponse<Object> {
+}

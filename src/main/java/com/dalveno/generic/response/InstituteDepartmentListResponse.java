@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the InstituteDepartmentList call.
+ */
+public class InstituteDepartmentListResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the LeaveTypeList call.
+ */
+public class LeaveTypeListResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the MarketRxReportByRxFromList call.
+ */
+public class MarketRxReportByRxFromListResponse extends BaseResponse<MarketRxReportByRxFromListResponseData> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the MarketWiseInvoiceSummary call.
+ */
+public class MarketWiseInvoiceSummaryResponse extends BaseResponse<Object> {
+}

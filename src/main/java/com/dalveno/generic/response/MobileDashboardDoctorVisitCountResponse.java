@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the MobileDashboardDoctorVisitCount call.
+ */
+public class MobileDashboardDoctorVisitCountResponse extends BaseResponse<Object> {
+}

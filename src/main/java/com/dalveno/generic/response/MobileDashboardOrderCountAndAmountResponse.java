@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the MobileDashboardOrderCountAndAmount call.
+ */
+public class MobileDashboardOrderCountAndAmountResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,40 @@
+package com.dalveno.generic.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Reply of the OAuth token endpoint: the tokens and the signed-in user.
+ */
+public class OAuthTokenResponse {
+    @SerializedName("access_token")
+    private String accessToken;
+    @SerializedName("refresh_token")
+    private String refreshToken;
+    @SerializedName("user_id")
+    private Long userId;
+    @SerializedName("user_context")
+    private List<Long> userContext;
+    private List<String> permissions;
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public String getRefreshToken() {
+        return refreshToken;
+    }
+
+    public Long getUserId() {
+        return userId;
+    }
+
+    public List<Long> getUserContext() {
+        return userContext;
+    }
+
+    public List<String> getPermissions() {
+        return permissions;
+    }
+}

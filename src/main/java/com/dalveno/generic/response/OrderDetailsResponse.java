@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the OrderDetails call.
+ */
+public class OrderDetailsResponse extends BaseResponse<OrderDetailsResponseData> {
+}

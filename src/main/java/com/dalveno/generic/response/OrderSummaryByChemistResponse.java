@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the OrderSummaryByChemist call.
+ */
+public class OrderSummaryByChemistResponse extends BaseResponse<OrderSummaryByChemistResponseData> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * One page of the OrderSummaryByChemist reply.
+ */
+public class OrderSummaryByChemistResponseData extends PageData<Object> {
+}

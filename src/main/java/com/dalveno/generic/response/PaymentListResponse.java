@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the PaymentList call.
+ */
+public class PaymentListResponse extends BaseResponse<PaymentListResponseData> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the PrescriptionList call.
+ */
+public class PrescriptionListResponse extends BaseResponse<PrescriptionListResponseData> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * One page of the PrescriptionMarketRxCalendarList reply.
+ */
+public class PrescriptionMarketRxCalendarListResponseData extends PageData<Object> {
+}

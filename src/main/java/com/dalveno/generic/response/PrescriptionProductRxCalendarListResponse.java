@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the PrescriptionProductRxCalendarList call.
+ */
+public class PrescriptionProductRxCalendarListResponse extends BaseResponse<PrescriptionProductRxCalendarListResponseData> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * One page of the PrescriptionProductRxCalendarList reply.
+ */
+public class PrescriptionProductRxCalendarListResponseData extends PageData<Object> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the ProductAndCompetitorProductList call.
+ */
+public class ProductAndCompetitorProductListResponse extends BaseResponse<Object> {
+}

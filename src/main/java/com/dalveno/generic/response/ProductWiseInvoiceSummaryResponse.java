@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the ProductWiseInvoiceSummary call.
+ */
+public class ProductWiseInvoiceSummaryResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the RxSurveyList call.
+ */
+public class RxSurveyListResponse extends BaseResponse<Object> {
+}

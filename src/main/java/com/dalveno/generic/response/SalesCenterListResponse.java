@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the SalesCenterList call.
+ */
+public class SalesCenterListResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,9 @@
+package com.dalveno.generic.response;
+
+import com.dalveno.generic.dto.SiteTypeDTO;
+
+/**
+ * One page of the SiteTypeList reply.
+ */
+public class SiteTypeListResponseData extends PageData<SiteTypeDTO> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the SpecialityList call.
+ */
+public class SpecialityListResponse extends BaseResponse<SpecialityListResponseData> {
+}

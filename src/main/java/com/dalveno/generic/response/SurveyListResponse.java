@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the SurveyList call.
+ */
+public class SurveyListResponse extends BaseResponse<SurveyListResponseData> {
+}

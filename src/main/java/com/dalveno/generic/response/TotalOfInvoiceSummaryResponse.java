@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the TotalOfInvoiceSummary call.
+ */
+public class TotalOfInvoiceSummaryResponse extends BaseResponse<Object> {
+}

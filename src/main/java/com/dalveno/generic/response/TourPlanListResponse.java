@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the TourPlanList call.
+ */
+public class TourPlanListResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the TourPlanListV2 call.
+ */
+public class TourPlanListV2Response extends BaseResponse<Object> {
+}

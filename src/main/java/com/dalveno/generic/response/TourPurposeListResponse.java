@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the TourPurposeList call.
+ */
+public class TourPurposeListResponse extends BaseResponse<Object> {
+}

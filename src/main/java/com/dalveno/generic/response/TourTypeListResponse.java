@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the TourTypeList call.
+ */
+public class TourTypeListResponse extends BaseResponse<Object> {
+}

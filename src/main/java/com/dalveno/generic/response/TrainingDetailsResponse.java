@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the TrainingDetails call.
+ */
+public class TrainingDetailsResponse extends BaseResponse<Object> {
+}

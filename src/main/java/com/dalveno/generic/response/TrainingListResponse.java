@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the TrainingList call.
+ */
+public class TrainingListResponse extends BaseResponse<Object> {
+}

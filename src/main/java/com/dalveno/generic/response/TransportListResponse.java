@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the TransportList call.
+ */
+public class TransportListResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply envelope of the VisitPrescriptionAndOrderCountOfUserSummary call.
+ */
+public class VisitPrescriptionAndOrderCountOfUserSummaryResponse extends BaseResponse<VisitPrescriptionAndOrderCountOfUserSummaryResponseData> {
+}

@@ -1,0 +1,12 @@
+package com.dalveno.generic.retrofitServiceImpl;
+
+import android.content.Context;
+
+/**
+ * The service base under the name some services use; see {@link BaseService}.
+ */
+public abstract class BaseRetrofitService extends BaseService {
+    public BaseRetrofitService(Context context, ApiCallbackListener retrofitResponseListener) {
+        super(context, retrofitResponseListener);
+    }
+}

@@ -1,0 +1,13 @@
+package enums;
+
+/**
+ * Approval states of a record, as the server names them.
+ */
+public enum ApprovalStatus {
+    ALL,
+    PENDING,
+    APPROVED,
+    REJECTED,
+    WAITING_FOR_APPROVAL,
+    FORWARDED
+}

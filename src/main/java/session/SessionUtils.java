@@ -1,0 +1,60 @@
+package session;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import common.TokenManager;
+
+/**
+ * The signed-in user as stored at sign-in: id, the user ids of the user's context and the
+ * permissions granted.
+ */
+public class SessionUtils {
+    private static final String PREFS = "session";
+    private static final String USER_ID = "user_id";
+    private static final String USER_CONTEXT = "user_context";
+    private static final String PERMISSIONS = "permissions";
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static Long getUserId(Context context) {
+        SharedPreferences p = prefs(context);
+        return p.contains(USER_ID) ? p.getLong(USER_ID, 0L) : null;
+    }
+
+    /** Ids of the users the signed-in user works for (the user and the team). */
+    public static List<Long> getUserContextList(Context context) {
+        String stored = prefs(context).getString(USER_CONTEXT, "");
+        List<Long> ids = new ArrayList<>();
+        for (String id : stored.split(",")) {
+            if (!id.isEmpty()) ids.add(Long.valueOf(id));
+        }
+        return ids;
+    }
+
+    public static Set<String> getPermissions(Context context) {
+        return prefs(context).getStringSet(PERMISSIONS, Collections.emptySet());
+    }
+
+    public static boolean isLoggedIn(Context context) {
+        return getUserId(context) != null && TokenManager.getAccessToken(context) != null;
+    }
+
+    public static void saveUser(Context context, Long userId, List<Long> userContext, List<String> permissions) {
+        StringBuilder ids = new StringBuilder();
+        if (userContext != null) {
+            for (Long id : userContext) ids.append(ids.length() == 0 ? "" : ",").append(id);
+        }
+        prefs(context).edit().putLong(USER_ID, userId).putString(USER_CONTEXT, ids.toString())
+                .putStringSet(PERMISSIONS, permissions == null ? Collections.emptySet() : new HashSet<>(permissions))
+                .apply();
+    }
+}
