@@ -1,6 +1,8 @@
 package core;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.dalveno.seliconPlus.globePharma.R;
 
@@ -13,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Retrofit client for the company's server. The base URL is the system property
  * {@code app.baseUrl}, else the string resource {@code api_base_url}; calls carry the stored
- * access token.
+ * access token, and replies are handed to the main thread.
  */
 public class RetrofitProvider {
 
@@ -33,7 +35,8 @@ public class RetrofitProvider {
             return chain.proceed(request);
         }).build();
         return new Retrofit.Builder().baseUrl(getBaseUrl(app)).client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build();
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
     }
 
     public static Retrofit getClient(Context context) {

@@ -1,0 +1,42 @@
+package com.dalveno.generic.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.sitetype.SiteTypeListRequest;
+import com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper;
+import com.dalveno.generic.retrofitServiceImpl.ServiceError;
+import common.TokenManager;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import session.SessionUtils;
+
+/** Sign-in stores the session; an expired token is refreshed on the 401 reply. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest extends StubServerTest {
+
+  @Test
+  public void signInStoresTheUserAndWrongPasswordFails() throws Exception {
+    assertEquals(Long.valueOf(7), SessionUtils.getUserId(context));
+    assertEquals(Arrays.asList(7L, 8L), SessionUtils.getUserContextList(context));
+    assertTrue(SessionUtils.isLoggedIn(context));
+    assertFalse(AuthTokenHelper.login(context, "rep", "wrong"));
+  }
+
+  @Test
+  public void expiredTokenIsRefreshedOn401() throws Exception {
+    server.add("siteType", record("name", "Clinic"));
+    String before = TokenManager.getAccessToken(context);
+    server.expireAccessTokens();
+    new SiteTypeListRequest(context, listener).request();
+    assertTrue(await(1) instanceof ServiceError);
+    assertNotEquals(before, TokenManager.getAccessToken(context));
+    new SiteTypeListRequest(context, listener).request();
+    assertEquals(1, ((List<?>) await(2)).size());
+  }
+}

@@ -1,0 +1,65 @@
+package com.dalveno.generic.network;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
+import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
+import com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper;
+import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import stubserver.StubServer;
+
+/**
+ * Starts the stand-in server on a free loopback port, points the app's base URL at it and signs
+ * in user 7 (team: 7, 8); {@link #await} runs the main looper until the services have answered.
+ */
+public abstract class StubServerTest {
+  protected final Context context = ApplicationProvider.getApplicationContext();
+  protected final List<ServiceResponse> responses = new ArrayList<>();
+  protected final ApiCallbackListener listener = responses::add;
+  protected StubServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = new StubServer().start(0);
+    System.setProperty("app.baseUrl", server.baseUrl());
+    server.addUser("rep", "secret", 7, Arrays.asList(7L, 8L), "ENTRY_PAYMENT_FOR_INVOICE_DMS");
+    assertTrue(AuthTokenHelper.login(context, "rep", "secret"));
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+    System.clearProperty("app.baseUrl");
+  }
+
+  /** Waits until {@code count} responses have arrived and returns the last one's data. */
+  protected Object await(int count) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10_000;
+    while (responses.size() < count && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(5);
+    }
+    assertTrue("responses: " + responses.size(), responses.size() >= count);
+    return responses.get(count - 1).getData();
+  }
+
+  protected static JsonObject record(Object... keysAndValues) {
+    JsonObject o = new JsonObject();
+    for (int i = 0; i < keysAndValues.length; i += 2) {
+      Object v = keysAndValues[i + 1];
+      if (v instanceof Number) o.addProperty((String) keysAndValues[i], (Number) v);
+      else if (v instanceof Boolean) o.addProperty((String) keysAndValues[i], (Boolean) v);
+      else o.addProperty((String) keysAndValues[i], (String) v);
+    }
+    return o;
+  }
+}
