@@ -80,11 +80,11 @@ public class SubordinateNorteTecList extends BaseRetrofitService {
       if (filter.getRegion() != null) {
         request.setMarketId(filter.getRegion().getId());
       }
-      if (filter.getCategory() != null) {
-        request.setRoleId(filter.getCategory().getId());
-      }
       if (filter.getEmployee() != null) {
-        request.setUserId(filter.getEmployee().getId());
+        request.setRoleId(filter.getEmployee().getId());
+      }
+      if (filter.getCategory() != null) {
+        request.setUserId(filter.getCategory().getId());
       }
     }
     // If either the month or the year is missing, both are replaced with the current month, so the

@@ -90,10 +90,8 @@ public class PaymentListFetch extends BaseRetrofitService {
     // basic search attributes
     criteria.setChemistId(chemistId);
     if (filter != null) {
-      // The start and end dates are swapped on purpose to match the criteria fields: the end date
-      // goes into fromDate and the start date into toDate.
-      criteria.setFromDate(DateUtils.formatDate(filter.getEndDate()));
-      criteria.setToDate(DateUtils.formatDate(filter.getStartDate()));
+      criteria.setFromDate(DateUtils.formatDate(filter.getStartDate()));
+      criteria.setToDate(DateUtils.formatDate(filter.getEndDate()));
       if (filter.getRegion() != null) {
         // Only the single selected region is sent, wrapped as a one-element market list.
         criteria.setMarketIdList(Collections.singletonList(filter.getRegion().getId()));

@@ -26,10 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import stubserver.StubServer;
 
 /**
  * "Runs" the app the way a user starts it: resolves the LAUNCHER activity from the manifest,
- * launches it, then writes a PNG screenshot and a view-tree dump to target/run/. Optional: a screen
+ * launches it against the stand-in server of stubs/, then writes a PNG screenshot and a view-tree dump to target/run/. Optional: a screen
  * to open, -Dapp.destination=dest_name (a navigation destination id), and clicks,
  * -Dapp.clicks=idName,idName (each followed by another screenshot). Not a test: the name does not
  * match surefire's default includes; run it with  mvn -Prun test  (or -Dtest=LaunchApp).
@@ -47,6 +48,9 @@ public class LaunchApp {
     main.setClassName(ctx, found.get(0).activityInfo.name);
     File out = new File(System.getProperty("app.out", "target/run"));
     out.mkdirs();
+    // the stand-in server (stubs/) on a free loopback port, and the app's base URL pointed at it
+    StubServer server = new StubServer().start(0);
+    System.setProperty("app.baseUrl", server.baseUrl());
     try (ActivityScenario<Activity> scenario = ActivityScenario.launch(main)) {
       shadowOf(Looper.getMainLooper()).idle();
       scenario.onActivity(a -> capture(a, out, "0-launch"));
@@ -70,6 +74,8 @@ public class LaunchApp {
         shadowOf(Looper.getMainLooper()).idle();
         scenario.onActivity(a -> capture(a, out, step));
       }
+    } finally {
+      server.stop();
     }
   }
 
