@@ -1,3 +1,4 @@
+// STAND-IN for the company's REST server (in-memory, loopback only), used by the tests and by mvn -Prun test.
 package stubserver;
 
 import com.google.gson.Gson;
