@@ -6,8 +6,8 @@ import androidx.databinding.Bindable;
 import com.dalveno.generic.BR;
 
 import app.core.Owner;
-import app.data.MarketSelection;
-import app.data.UserSubSegment;
+import model.MarketSelection;
+import entity.UserSubSegment;
 import app.ui.helpers.CollectionUtils;
 
 import java.io.Serializable;

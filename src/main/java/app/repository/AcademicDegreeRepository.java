@@ -11,7 +11,7 @@ import entity.AcademicDegree;
 
 import mapper.AcademicDegreeMapper;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 

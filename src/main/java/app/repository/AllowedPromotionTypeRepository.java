@@ -16,7 +16,6 @@ import java.util.List;
 
 import reactive.RxDatabase;
 
-import databinding.AlphaOrderAddProductBinding;
 
 /**
  * Repository for allowed promotion types; shares the single-instance pattern of the other
@@ -45,8 +44,8 @@ public class AllowedPromotionTypeRepository {
     /**
      * Maps a row count to a boolean, so any count above zero reads as true.
      */
-    public LiveData<Boolean> existsByName(AlphaOrderAddProductBinding name) {
-        return Transformations.map(this.database.allowedPromotionTypeDao().countByName(name.getName()), AllowedPromotionTypeRepository::isPositive);
+    public LiveData<Boolean> existsByName(String name) {
+        return Transformations.map(this.database.allowedPromotionTypeDao().countByName(name), AllowedPromotionTypeRepository::isPositive);
     }
 
     /**

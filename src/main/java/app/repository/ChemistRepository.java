@@ -12,7 +12,7 @@ import entity.DistrictListItem;
 
 import mapper.ChemistEntityMapper;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class ChemistRepository {
   }
 
   public LiveData<List<DistrictListItem>> getChemist(final Long chemistId) {
-    return database.chemistDao().getById(chemistId);
+    return database.chemistDistrictDao().getById(chemistId);
   }
 
   /**
@@ -79,7 +79,7 @@ public class ChemistRepository {
   }
 
   public LiveData<Boolean> isChemistPresent(Long chemistId) {
-    LiveData<Integer> count = database.chemistDao().countById(chemistId);
+    LiveData<Integer> count = database.chemistDistrictDao().countById(chemistId);
     return Transformations.map(count, ChemistRepository::toBoolean);
   }
 
@@ -92,16 +92,16 @@ public class ChemistRepository {
 
   private static void insertChemistDtos(final List<ChemistDTO> list, AppDatabase database) {
     List<DistrictListItem> entityList = ChemistEntityMapper.toEntities(list);
-    database.chemistDao().insertAll(entityList);
+    database.chemistDistrictDao().insertAll(entityList);
   }
 
   private static void insertChemists(final List<DistrictListItem> list, AppDatabase database) {
-    database.chemistDao().insertAll(list);
+    database.chemistDistrictDao().insertAll(list);
   }
 
   private static void upsertChemist(
       final Long chemistId, final ChemistDTO chemistDTO, AppDatabase database) {
     DistrictListItem entity = ChemistEntityMapper.toEntity(chemistDTO);
-    database.chemistDao().upsert(chemistId, entity);
+    database.chemistDistrictDao().upsert(chemistId, entity);
   }
 }

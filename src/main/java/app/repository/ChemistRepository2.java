@@ -247,7 +247,7 @@ public class ChemistRepository2 {
                 // Skips null entries, entries whose code is not blank, and entries with no sub
                 // segment id.
                 if (userSubSegment == null ||
-                        !CollectionUtils.isBlank(userSubSegment.getCode()) ||
+                        CollectionUtils.isBlank(userSubSegment.getCode()) ||
                         userSubSegment.getSubSegmentId() == null) {
                     continue;
                 }

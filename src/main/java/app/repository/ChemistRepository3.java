@@ -11,11 +11,11 @@ import entity.ChemistStock;
 
 import mapper.SubSegmentMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * {@link ChemistStock} repository

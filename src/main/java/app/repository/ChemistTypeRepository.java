@@ -11,11 +11,11 @@ import entity.ChemistTypeItem;
 
 import mapper.ChemistTypeMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository for chemist types, with background saving and a LiveData read.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.dto.DailyShiftDTO;
 
-import entity.DailyShift;
+import app.database.DailyShift;
 
 import mapper.DailyShiftMapper;
 

@@ -11,7 +11,7 @@ import entity.ChemistModel;
 
 import mapper.DistributionRouteMapper;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 

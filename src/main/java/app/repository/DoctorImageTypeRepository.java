@@ -11,11 +11,11 @@ import entity.DoctorImageType;
 
 import mapper.DoctorImageTypeMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository for doctor image types, with background saving and a LiveData read.

@@ -6,7 +6,7 @@ import com.dalveno.generic.database.AppDatabase;
 
 import entity.DoctorMarket;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 

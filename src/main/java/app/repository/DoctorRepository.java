@@ -25,7 +25,7 @@ import logging.QueryLogger;
 
 import model.DoctorListItem;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 

@@ -5,9 +5,9 @@ import android.annotation.SuppressLint;
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.dto.DoctorDTO;
 
-import entity.Doctor;
+import entity.DoctorSiteInfo;
 
-import mapper.DoctorMapper;
+import mapper.DoctorSiteInfoMapper;
 
 import scheduler.SchedulerProvider;
 
@@ -54,12 +54,12 @@ public class DoctorRepository2 {
     }
 
     private static void insertAll(final List<DoctorDTO> dtos, final AppDatabase database) {
-        database.doctorDao().insertAll(DoctorMapper.toEntities(dtos));
+        database.doctorSiteInfoDao().insertAll(DoctorSiteInfoMapper.toEntities(dtos));
     }
 
     // save all Entities
     @SuppressLint("CheckResult")
-    public void saveEntities(final List<Doctor> entities) {
+    public void saveEntities(final List<DoctorSiteInfo> entities) {
         // Stores entities as given, without mapping, so callers must build complete Doctor rows.
         RxDatabase.from(this.database)
                 .subscribeOn(SchedulerProvider.io())
@@ -68,8 +68,8 @@ public class DoctorRepository2 {
                 });
     }
 
-    private static void insertRaw(final List<Doctor> entities, final AppDatabase database) {
-        database.doctorDao().insertAll(entities);
+    private static void insertRaw(final List<DoctorSiteInfo> entities, final AppDatabase database) {
+        database.doctorSiteInfoDao().insertAll(entities);
     }
 
     // update
@@ -85,7 +85,7 @@ public class DoctorRepository2 {
     }
 
     private static void updateDoctor(final Long id, final DoctorDTO dto, final AppDatabase database) {
-        database.doctorDao().update(id, DoctorMapper.toEntity(dto));
+        database.doctorSiteInfoDao().update(id, DoctorSiteInfoMapper.toEntity(dto));
     }
 
 

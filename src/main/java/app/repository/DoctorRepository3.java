@@ -7,15 +7,15 @@ import androidx.lifecycle.LiveData;
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.dto.DoctorDTO;
 
-import entity.Doctor;
+import entity.DoctorRef;
 
-import mapper.DoctorMapper;
+import mapper.DoctorRefMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository for doctors: saves from DTOs or entities, updates by id, and several lookups.
@@ -54,7 +54,7 @@ public class DoctorRepository3 {
     }
 
     @SuppressLint("CheckResult")
-    public void replaceAll(List<Doctor> doctors) {
+    public void replaceAll(List<DoctorRef> doctors) {
         // Inserts the given entities through the same insertAll as saveAll; nothing is cleared
         // first.
         RxDatabase
@@ -73,32 +73,32 @@ public class DoctorRepository3 {
     }
 
     private static void updateInTransaction(final Long id, DoctorDTO dto, final AppDatabase it) {
-        it.doctorDao().update(id, DoctorMapper.toEntity(dto));
+        it.doctorRefDao().update(id, DoctorRefMapper.toEntity(dto));
     }
 
     private static void saveAllInTransaction(final List<DoctorDTO> dtos, final AppDatabase it) {
-        it.doctorDao().insertAll(DoctorMapper.toEntities(dtos));
+        it.doctorRefDao().insertAll(DoctorRefMapper.toEntities(dtos));
     }
 
-    private static void replaceAllInTransaction(final List<Doctor> dtos, final AppDatabase it) {
-        it.doctorDao().insertAll(dtos);
+    private static void replaceAllInTransaction(final List<DoctorRef> dtos, final AppDatabase it) {
+        it.doctorRefDao().insertAll(dtos);
     }
 
     /**
      * Returns a list, so the query result is not limited to a single row.
      */
-    public LiveData<List<Doctor>> getById(final Long doctorId) {
-        return database.doctorDao().getById(doctorId);
+    public LiveData<List<DoctorRef>> getById(final Long doctorId) {
+        return database.doctorRefDao().getById(doctorId);
     }
 
-    public LiveData<List<Doctor>> getByParentId(final Long loginUserId) {
-        return database.doctorDao().getByParentId(loginUserId);
+    public LiveData<List<DoctorRef>> getByParentId(final Long loginUserId) {
+        return database.doctorRefDao().getByParentId(loginUserId);
     }
 
     /**
      * Passes the login user id and the serial to the query; both must be given in this order.
      */
-    public LiveData<List<Doctor>> getByIds(final Long loginUserId, final Long serial) {
-        return database.doctorDao().getByIds(loginUserId, serial);
+    public LiveData<List<DoctorRef>> getByIds(final Long loginUserId, final Long serial) {
+        return database.doctorRefDao().getByIds(loginUserId, serial);
     }
 }

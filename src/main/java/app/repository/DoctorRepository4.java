@@ -46,39 +46,39 @@ public class DoctorRepository4 {
     }
 
     private static void insertDoctorEntities(List<DoctorDTO> dtos, AppDatabase database) {
-        database.doctorDao().insertAll(DoctorMapper.toEntities(dtos));
+        database.instituteDoctorDao().insertAll(DoctorMapper.toEntities(dtos));
     }
 
     /**
      * Entities go straight to insertAll with no mapping, unlike insertDoctorEntities.
      */
     private static void replaceDoctorEntities(List<Doctor> doctors, AppDatabase database) {
-        database.doctorDao().insertAll(doctors);
+        database.instituteDoctorDao().insertAll(doctors);
     }
 
     /**
      * The row is chosen by the id argument, not by anything in the DTO.
      */
     private static void updateDoctorEntity(Long id, DoctorDTO dto, AppDatabase database) {
-        database.doctorDao().update(id, DoctorMapper.toEntity(dto));
+        database.instituteDoctorDao().update(id, DoctorMapper.toEntity(dto));
     }
 
     /**
      * Returns {@link Doctor}
      */
     public LiveData<Doctor> getDoctor(Long doctorId) {
-        return this.database.doctorDao().getById(doctorId);
+        return this.database.instituteDoctorDao().getById(doctorId);
     }
 
     public LiveData<List<Doctor>> getDoctorsByInstitute(Long instituteId) {
-        return this.database.doctorDao().getByInstitute(instituteId);
+        return this.database.instituteDoctorDao().getByInstitute(instituteId);
     }
 
     /**
      * LiveData that updates with the table, giving the doctor count for one institute.
      */
     public LiveData<Integer> getDoctorCount(Long instituteId) {
-        return this.database.doctorDao().getCountByInstitute(instituteId);
+        return this.database.instituteDoctorDao().getCountByInstitute(instituteId);
     }
 
     @SuppressLint("CheckResult")

@@ -11,11 +11,11 @@ import entity.DoctorVisitType;
 
 import mapper.DoctorVisitTypeMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository that writes visit types in the background and exposes them to observers as LiveData.

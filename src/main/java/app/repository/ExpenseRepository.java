@@ -11,11 +11,11 @@ import entity.Expense;
 
 import mapper.ExpenseMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository that stores expenses built from expense-type DTOs.

@@ -11,11 +11,11 @@ import entity.ExpenseType;
 
 import mapper.ExpenseTypeMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository for expense types, also fed by ExpenseRepository.saveAll.

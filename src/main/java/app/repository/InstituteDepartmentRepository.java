@@ -11,11 +11,11 @@ import entity.InstituteDepartment;
 
 import mapper.InstituteDepartmentMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository for institute departments, with background saving and a LiveData read.

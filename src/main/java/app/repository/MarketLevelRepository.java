@@ -11,7 +11,7 @@ import entity.MarketEntity;
 
 import mapper.MarketLevelMapper;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 

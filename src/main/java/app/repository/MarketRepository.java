@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.dto.MarketDTO;
 
-import entity.MarketSelection;
+import model.MarketSelection;
 
 import mapper.MarketMapper;
 

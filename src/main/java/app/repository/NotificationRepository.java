@@ -8,11 +8,11 @@ import com.dalveno.generic.database.AppDatabase;
 
 import entity.Notification;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository for stored notifications with background insert and delete.

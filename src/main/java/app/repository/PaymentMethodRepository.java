@@ -11,11 +11,11 @@ import entity.PaymentMethod;
 
 import mapper.PaymentMethodMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository for payment methods, with background saving and a LiveData read.

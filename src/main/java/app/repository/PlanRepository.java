@@ -8,11 +8,11 @@ import com.dalveno.generic.database.AppDatabase;
 
 import entity.Plan;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository for plans, with background deletes by id or by entity.

@@ -11,11 +11,11 @@ import entity.Payment;
 
 import mapper.PrescriptionTypeMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository that saves prescription-type DTOs and reads the rows back typed as Payment.

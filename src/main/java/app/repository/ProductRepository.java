@@ -13,7 +13,7 @@ import entity.ProductBrand;
 import mapper.ProductBrandEntityMapper;
 import mapper.ProductEntityMapper;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 

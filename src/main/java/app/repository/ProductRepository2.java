@@ -50,12 +50,12 @@ public class ProductRepository2 {
     }
 
     private static void insertOne(Product dto, AppDatabase database) {
-        database.productDao().insert(dto);
+        database.savedOrderDao().insert(dto);
     }
 
     // get all
     public LiveData<List<Product>> getAll() {
-        return this.database.productDao().getAll();
+        return this.database.savedOrderDao().getAll();
     }
 
     // delete
@@ -68,7 +68,7 @@ public class ProductRepository2 {
     }
 
     private static void deleteById(Long id, AppDatabase database) {
-        database.productDao().deleteById(id);
+        database.savedOrderDao().deleteById(id);
     }
 
 }

@@ -6,11 +6,11 @@ import com.dalveno.generic.database.AppDatabase;
 
 import entity.Record;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * {@link Record} repository

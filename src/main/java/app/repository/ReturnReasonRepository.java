@@ -11,7 +11,7 @@ import entity.ReturnReason;
 
 import mapper.ReturnReasonMapper;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 

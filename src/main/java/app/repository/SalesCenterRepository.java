@@ -11,11 +11,11 @@ import entity.ProductLineModel;
 
 import mapper.SalesCenterMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository that saves sales-center DTOs and reads them back as ProductLineModel rows.

@@ -11,11 +11,11 @@ import entity.SubSegmentItem;
 
 import mapper.SegmentMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository that saves segment DTOs and reads them back as SubSegmentItem rows.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.dto.SiteOwnerTypeDTO;
 
-import entity.SiteOwnerType;
+import app.entity.SiteOwnerType;
 
 import mapper.SiteOwnerTypeMapper;
 

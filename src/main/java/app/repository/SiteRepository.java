@@ -7,7 +7,7 @@ import com.dalveno.generic.dto.SiteDTO;
 
 import mapper.SiteMapper;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 

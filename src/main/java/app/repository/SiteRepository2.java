@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.dto.SiteDTO;
 
-import entity.Site;
+import app.entity.Site;
 
 import mapper.SiteMapper;
 

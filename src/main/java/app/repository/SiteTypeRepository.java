@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.dto.SiteTypeDTO;
 
-import entity.SiteType;
+import app.entity.SiteType;
 
 import mapper.SiteTypeMapper;
 

@@ -11,12 +11,12 @@ import entity.UserSubSegment;
 
 import mapper.UserSubSegmentMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.Collections;
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository for sub-segment rows that are stored as user sub-segment entities.

@@ -11,11 +11,11 @@ import entity.SubSpeciality;
 
 import mapper.SubSpecialityMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 import app.ui.helpers.CollectionUtils;
 

@@ -8,11 +8,11 @@ import com.dalveno.generic.database.AppDatabase;
 
 import entity.Target;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository for targets: insert, clear, and a replace taking a target and a list of ids.

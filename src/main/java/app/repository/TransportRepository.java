@@ -11,7 +11,7 @@ import entity.Transport;
 
 import mapper.TransportMapper;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 

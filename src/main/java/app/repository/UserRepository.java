@@ -8,13 +8,13 @@ import androidx.lifecycle.LiveData;
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.dto.UserDTO;
 
-import entity.Market;
-import entity.MarketSelection;
-import entity.Subordinate;
+import model.Market;
+import model.MarketSelection;
+import app.entity.Subordinate;
 
 import mapper.SubordinateMapper;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 

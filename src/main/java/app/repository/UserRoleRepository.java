@@ -11,7 +11,7 @@ import entity.UserRole;
 
 import mapper.UserRoleMapper;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
@@ -58,11 +58,11 @@ public class UserRoleRepository {
   }
 
   public LiveData<List<UserRole>> getUserRoles() {
-    return database.userRoleDao().getAll();
+    return database.userRoleListDao().getAll();
   }
 
   private static void insertUserRoles(List<UserRoleDTO> list, AppDatabase database) {
     List<UserRole> designations = UserRoleMapper.toEntities(list);
-    database.userRoleDao().insertAll(designations);
+    database.userRoleListDao().insertAll(designations);
   }
 }

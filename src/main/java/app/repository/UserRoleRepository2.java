@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.dto.UserRoleDTO;
 
-import entity.Market;
+import model.Market;
 
 import mapper.UserRoleMapper;
 
@@ -15,7 +15,7 @@ import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import reporting.ErrorLogger;
+import logging.ErrorLogger;
 
 import reactive.RxDatabase;
 
@@ -63,7 +63,7 @@ public class UserRoleRepository2 {
      * Only the delete list is mapped to entities; toAdd is passed to the dao as DTOs.
      */
     private static void replaceAllInDatabase(final List<UserRoleDTO> toDelete, final List<UserRoleDTO> toAdd, AppDatabase database) {
-        database.userRoleDao().deleteAndInsertAll(UserRoleMapper.toEntities(toDelete), toAdd);
+        database.userRoleDao().deleteAndInsertAll(UserRoleMapper.toEntities(toDelete), UserRoleMapper.toEntities(toAdd));
     }
 
     /**

@@ -11,11 +11,11 @@ import entity.VisitType;
 
 import mapper.VisitTypeMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * Repository for visit types; its saves are also passed on to VisitTypeRepository.

@@ -67,7 +67,7 @@ public class SynoRioMainViewModel extends AndroidViewModel {
     public SynoRioMainViewModel(@NonNull Application application) {
         super(application);
         // database must be assigned before the repository lookups below use it.
-        database = ((DalveNoApplication) application).e();
+        database = ((DalveNoApplication) application).getDatabase();
         // The department permission is read once here; a later change is not seen by this
         // instance.
         loadPermissions(application.getApplicationContext());

@@ -2,13 +2,21 @@ package com.dalveno.generic;
 
 import android.app.Application;
 
+import androidx.room.Room;
+
+import com.dalveno.generic.database.AppDatabase;
+
 /**
  * The app's Application class (named in the manifest); screens and services cast their
- * application context to it.
+ * application context to it. It holds the one local database.
  */
 public class DalveNoApplication extends Application {
 
+    static final String DATABASE_NAME = "dalveno.db";
+
     private static DalveNoApplication instance;
+
+    private AppDatabase database;
 
     @Override
     public void onCreate() {
@@ -18,5 +26,21 @@ public class DalveNoApplication extends Application {
 
     public static DalveNoApplication getInstance() {
         return instance;
+    }
+
+    public static DalveNoApplication getAppInstance() {
+        return instance;
+    }
+
+    /** The app's one Room database, opened on first use. */
+    public synchronized AppDatabase getDatabase() {
+        if (database == null) {
+            database = Room.databaseBuilder(this, AppDatabase.class, DATABASE_NAME).build();
+        }
+        return database;
+    }
+
+    public AppDatabase getAppDatabase() {
+        return getDatabase();
     }
 }

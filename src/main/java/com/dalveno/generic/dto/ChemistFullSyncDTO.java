@@ -1,0 +1,9 @@
+package com.dalveno.generic.dto;
+
+import java.io.Serializable;
+
+/**
+ * A chemist as the full sync sends it.
+ */
+public class ChemistFullSyncDTO extends ChemistDTO implements Serializable {
+}

@@ -1,0 +1,49 @@
+package com.dalveno.generic.dto;
+
+import java.io.Serializable;
+
+/**
+ * A CompetitorProduct as the server sends it.
+ */
+public class CompetitorProductDTO implements Serializable {
+
+    private Long id;
+
+    private String name;
+
+    private Long competitorId;
+
+    private Long productId;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Long getCompetitorId() {
+        return competitorId;
+    }
+
+    public void setCompetitorId(Long competitorId) {
+        this.competitorId = competitorId;
+    }
+
+    public Long getProductId() {
+        return productId;
+    }
+
+    public void setProductId(Long productId) {
+        this.productId = productId;
+    }
+}

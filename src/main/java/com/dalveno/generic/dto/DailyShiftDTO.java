@@ -1,0 +1,49 @@
+package com.dalveno.generic.dto;
+
+import java.io.Serializable;
+
+/**
+ * A DailyShift as the server sends it.
+ */
+public class DailyShiftDTO implements Serializable {
+
+    private Long id;
+
+    private String name;
+
+    private String startTime;
+
+    private String endTime;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalveno.generic.dto;
+
+import java.io.Serializable;
+
+/**
+ * A SiteType as the server sends it.
+ */
+public class SiteTypeDTO implements Serializable {
+
+    private Long id;
+
+    private String name;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,34 @@
+package entity;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import java.io.Serializable;
+
+/**
+ * A doctor designation (lookup list).
+ */
+@Entity(tableName = "doctor_designations")
+public class DoctorDesignation implements Serializable {
+
+    @PrimaryKey(autoGenerate = true)
+    private Long id;
+
+    private String name;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

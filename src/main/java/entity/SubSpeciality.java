@@ -1,0 +1,54 @@
+package entity;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import java.io.Serializable;
+
+/**
+ * A doctor sub-speciality, tied to a product.
+ */
+@Entity(tableName = "sub_specialities")
+public class SubSpeciality implements Serializable {
+
+    @PrimaryKey(autoGenerate = true)
+    private Long id;
+
+    private String name;
+
+    private Long specialityId;
+
+    private Long productId;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Long getSpecialityId() {
+        return specialityId;
+    }
+
+    public void setSpecialityId(Long specialityId) {
+        this.specialityId = specialityId;
+    }
+
+    public Long getProductId() {
+        return productId;
+    }
+
+    public void setProductId(Long productId) {
+        this.productId = productId;
+    }
+}

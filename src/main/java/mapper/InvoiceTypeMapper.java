@@ -1,0 +1,35 @@
+package mapper;
+
+import com.dalveno.generic.dto.dms.InvoiceTypeListDto;
+import entity.InvoiceType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps InvoiceTypeListDto to InvoiceType rows.
+ */
+public final class InvoiceTypeMapper {
+
+    private InvoiceTypeMapper() {
+    }
+
+    public static List<InvoiceType> toEntities(List<? extends InvoiceTypeListDto> dtos) {
+        List<InvoiceType> entities = new ArrayList<>();
+        if (dtos != null) {
+            for (InvoiceTypeListDto dto : dtos) {
+                if (dto != null) {
+                    entities.add(toEntity(dto));
+                }
+            }
+        }
+        return entities;
+    }
+
+    public static InvoiceType toEntity(InvoiceTypeListDto dto) {
+        InvoiceType entity = new InvoiceType();
+        entity.setId(dto.getId());
+        entity.setName(dto.getName());
+        return entity;
+    }
+}

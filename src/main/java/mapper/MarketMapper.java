@@ -1,0 +1,37 @@
+package mapper;
+
+import com.dalveno.generic.dto.MarketDTO;
+import model.MarketSelection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps MarketDTO to MarketSelection rows.
+ */
+public final class MarketMapper {
+
+    private MarketMapper() {
+    }
+
+    public static List<MarketSelection> toEntities(List<? extends MarketDTO> dtos) {
+        List<MarketSelection> entities = new ArrayList<>();
+        if (dtos != null) {
+            for (MarketDTO dto : dtos) {
+                if (dto != null) {
+                    entities.add(toEntity(dto));
+                }
+            }
+        }
+        return entities;
+    }
+
+    public static MarketSelection toEntity(MarketDTO dto) {
+        MarketSelection entity = new MarketSelection();
+        entity.setId(dto.getId());
+        entity.setName(dto.getName());
+        entity.setMarketType(dto.getMarketType());
+        entity.setParentMarketId(dto.getParentMarketId());
+        return entity;
+    }
+}

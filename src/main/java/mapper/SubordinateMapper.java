@@ -1,0 +1,40 @@
+package mapper;
+
+import app.entity.Subordinate;
+import com.dalveno.generic.dto.UserDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps UserDTO to Subordinate rows.
+ */
+public final class SubordinateMapper {
+
+    private SubordinateMapper() {
+    }
+
+    public static List<Subordinate> toEntities(List<? extends UserDTO> dtos) {
+        List<Subordinate> entities = new ArrayList<>();
+        if (dtos != null) {
+            for (UserDTO dto : dtos) {
+                if (dto != null) {
+                    entities.add(toEntity(dto));
+                }
+            }
+        }
+        return entities;
+    }
+
+    public static Subordinate toEntity(UserDTO dto) {
+        Subordinate entity = new Subordinate();
+        entity.setId(dto.getId());
+        entity.setName(dto.getName());
+        entity.setCode(dto.getCode());
+        entity.setSupervisorId(dto.getSupervisorId());
+        entity.setVehicleId(dto.getVehicleId());
+        entity.setMarketId(dto.getMarketId());
+        entity.setCategoryId(dto.getCategoryId());
+        return entity;
+    }
+}
