@@ -229,7 +229,8 @@ public class ChemistRepository2 {
                 "WHERE (" + chemistTypeId + " IS NULL " +
                 "OR chemistTypeId = " + chemistTypeId + ") " +
                 "AND " + subSegmentInfo1 +
-                "AND allMarketIdList LIKE ('%' || " + (marketId == null ? "''" : marketId) + " || '%') " +
+                (marketId == null ? "AND allMarketIdList LIKE '%' "
+                        : "AND (',' || REPLACE(REPLACE(REPLACE(allMarketIdList, ' ', ''), '[', ''), ']', '') || ',') LIKE '%,' || " + marketId + " || ',%' ") +
                 (subSegmentCount > 0 ? paramsToAddString : "") +
                 "ORDER BY name ASC";
         QueryLogger.log(rawQuery);
@@ -244,7 +245,7 @@ public class ChemistRepository2 {
         int subSegmentCount = 0;
         if (CollectionUtils.isNotEmpty(subSegmentList)) {
             for (UserSubSegment userSubSegment : subSegmentList) {
-                // Skips null entries, entries whose code is not blank, and entries with no sub
+                // Skips null entries, entries with a blank code, and entries with no sub
                 // segment id.
                 if (userSubSegment == null ||
                         CollectionUtils.isBlank(userSubSegment.getCode()) ||

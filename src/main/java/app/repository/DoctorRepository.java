@@ -181,12 +181,12 @@ public class DoctorRepository {
             + (hasLocation == null ? "0" : (hasLocation ? "1" : "0 "))
             + " = 1 THEN chm.latitude IS NOT NULL AND chm.longitude IS NOT NULL ELSE chm.latitude IS NULL AND chm.longitude IS NULL END)"
             + " ) ";
-    // With a null marketId the pattern becomes '%%', which matches any non-null allMarketIdList.
-    // With 5 it also matches 15 or 50, because it is a plain substring test.
+    // With a null marketId the pattern becomes '%', which matches any non-null allMarketIdList;
+    // otherwise the id must be one whole entry of the list.
     String condition3 =
-        "AND allMarketIdList LIKE ('%' || "
-            + (marketId == null ? "''" : marketId)
-            + " || '%') ";
+        marketId == null
+            ? "AND allMarketIdList LIKE '%' "
+            : "AND (',' || REPLACE(REPLACE(REPLACE(allMarketIdList, ' ', ''), '[', ''), ']', '') || ',') LIKE '%,' || " + marketId + " || ',%' ";
     String condition4 = CollectionUtils.isTrue(topDoctor) ? "AND doctor_markets.topDoctor = 1 " : "";
     // Counts only entries that have a non-blank name and a subSegmentId; the rest are left out of
     // both the CASE branches and the threshold.
@@ -284,18 +284,19 @@ public class DoctorRepository {
     }
 
     if (marketId != null) {
-      query.append("AND allMarketIdList LIKE ('%' || ");
+      query.append("AND (',' || REPLACE(REPLACE(REPLACE(allMarketIdList, ' ', ''), '[', ''), ']', '') || ',') LIKE '%,' || ");
       query.append(marketId);
-      query.append(" || '%') ");
+      query.append(" || ',%' ");
     }
 
     if (topDoctor != null && topDoctor) {
       query.append("AND topDoctor = 1 ");
     }
 
-    // If every entry is skipped, "WHERE )" is left with no condition, which is not valid SQL.
+    // Entries without a sub-segment are skipped; when none is left the filter is dropped.
     if (userSubSegmentList != null && !userSubSegmentList.isEmpty()) {
       int count = 0;
+      int start = query.length();
       query.append("AND id IN (");
       query.append("SELECT doctorId FROM doctor_sub_segments WHERE ");
       for (UserSubSegment userSubSegment : userSubSegmentList) {
@@ -313,7 +314,11 @@ public class DoctorRepository {
         query.append(") ");
         count++;
       }
-      query.append(")");
+      if (count == 0) {
+        query.setLength(start);
+      } else {
+        query.append(")");
+      }
     }
     query.append("ORDER BY name ASC");
     String sql = query.toString();

@@ -60,7 +60,7 @@ public class UserRoleRepository2 {
     }
 
     /**
-     * Only the delete list is mapped to entities; toAdd is passed to the dao as DTOs.
+     * Both lists are mapped to entities; the dao deletes the first and inserts the second.
      */
     private static void replaceAllInDatabase(final List<UserRoleDTO> toDelete, final List<UserRoleDTO> toAdd, AppDatabase database) {
         database.userRoleDao().deleteAndInsertAll(UserRoleMapper.toEntities(toDelete), UserRoleMapper.toEntities(toAdd));
