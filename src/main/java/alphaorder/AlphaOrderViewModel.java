@@ -42,7 +42,7 @@ import util.PermissionChecker;
 
 import app.repository.ChemistRepository;
 import app.repository.ChemistRepository2;
-import repository.DivisionRepository;
+import app.repository.ChemistDivisionRepository;
 import app.repository.InvoiceTypeRepository;
 import app.repository.ProductPriceRepository;
 import app.repository.ProductRepository;
@@ -239,7 +239,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
 
   private void loadCustomers(Long orderId) {
     // Load customer list
-    DivisionRepository divisionRepository = DivisionRepository.getInstance(database);
+    ChemistDivisionRepository divisionRepository = ChemistDivisionRepository.getInstance(database);
     LiveData<List<DivisionListItem>> divisionListLiveData =
         divisionRepository.getList(getApplication().getApplicationContext(), orderId);
     // Each call attaches another source. Earlier sources stay attached and keep feeding the list.

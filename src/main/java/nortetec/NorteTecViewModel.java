@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData;
 import com.dalveno.generic.DalveNoApplication;
 import com.dalveno.generic.database.AppDatabase;
 
-import d3.Market;
-import d3.Subordinate;
+import model.Market;
+import app.entity.Subordinate;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;

@@ -26,11 +26,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.survey.ui.MultiSelectDialog;
 
-import d3.Market;
-import d3.MarketSelection;
-import d3.Subordinate;
+import model.Market;
+import model.MarketSelection;
+import app.entity.Subordinate;
 
-import f3.SubordinateMapper;
+import mapper.SubordinateMapper;
 
 import java.util.ArrayList;
 import java.util.List;

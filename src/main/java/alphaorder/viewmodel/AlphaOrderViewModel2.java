@@ -22,14 +22,14 @@ import com.dalveno.seliconPlus.globePharma.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import d3.CampaignSummary;
-import d3.DivisionListItem;
-import d3.InvoiceType;
-import d3.CompetitorProductSummary;
-import d3.ProductPrice;
-import d3.OrderDetails;
+import entity.CampaignSummary;
+import entity.DivisionListItem;
+import entity.InvoiceType;
+import entity.CompetitorProductSummary;
+import entity.ProductPrice;
+import entity.OrderDetails;
 
-import f3.InvoiceTypeMapper;
+import mapper.InvoiceTypeMapper;
 import f3.ProductMapper;
 
 import j3.ProductItem;
@@ -49,7 +49,7 @@ import app.repository.ProductRepository;
 import app.repository.ChemistRepository2;
 import app.repository.InvoiceTypeRepository;
 import app.repository.ProductPriceRepository;
-import app.repository.CustomerRepository;
+import app.repository.ChemistDivisionRepository;
 
 import w2.PermissionKey;
 import w2.PaymentType;
@@ -228,7 +228,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
      * Adds a new customer source on each call; earlier sources remain attached.
      */
     private void loadCustomers(Long orderId) {
-        CustomerRepository repository = CustomerRepository.getInstance(database);
+        ChemistDivisionRepository repository = ChemistDivisionRepository.getInstance(database);
         LiveData<List<DivisionListItem>> source = repository.getCustomers(
                 getApplication().getApplicationContext(),
                 orderId);

@@ -2,7 +2,7 @@ package alphaorder.viewmodel;
 
 import androidx.databinding.BaseObservable;
 
-import model.InvoiceType;
+import entity.InvoiceType;
 import model.MarketSelection;
 import model.Market;
 

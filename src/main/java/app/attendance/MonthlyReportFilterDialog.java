@@ -23,8 +23,8 @@ import com.dalveno.generic.ui.market.MarketFragment;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import entity.Market;
-import entity.MarketSelection;
+import model.Market;
+import model.MarketSelection;
 
 import java.util.ArrayList;
 import java.util.Calendar;

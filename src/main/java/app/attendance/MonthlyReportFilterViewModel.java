@@ -11,7 +11,7 @@ import app.ui.helpers.MutableValue;
 
 import com.dalveno.generic.DalveNoApplication;
 
-import entity.Market;
+import model.Market;
 
 import java.util.ArrayList;
 import java.util.List;

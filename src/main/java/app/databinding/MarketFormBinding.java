@@ -25,8 +25,8 @@ import java.util.List;
 import app.adapters.BindingAdapters;
 import app.binding.TextViewBindings;
 import app.chemist.filter.ChemistFormViewModel;
-import app.model.ChemistModel;
-import app.model.ProductLineModel;
+import entity.ChemistModel;
+import entity.ProductLineModel;
 import app.ui.helpers.UiHelper;
 
 /**

@@ -24,7 +24,7 @@ import androidx.lifecycle.LiveData;
 import alphaorder.viewmodel.AlphaOrderViewModel;
 import app.binding.adapters.BindingAdapters;
 import app.model.Chemist;
-import app.model.Market;
+import model.Market;
 import app.product.ProductItem;
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.UiHelper;

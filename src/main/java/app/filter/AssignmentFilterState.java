@@ -5,9 +5,9 @@ import androidx.databinding.Bindable;
 
 import com.dalveno.generic.BR;
 
-import app.data.Market;
-import app.data.MarketSelection;
-import app.data.Subordinate;
+import model.Market;
+import model.MarketSelection;
+import app.entity.Subordinate;
 
 import app.model.MonthSelection;
 

@@ -5,9 +5,9 @@ import androidx.databinding.Bindable;
 
 import com.dalveno.generic.BR;
 
-import app.data.ChemistTypeItem;
-import app.data.MarketSelection;
-import app.data.UserSubSegment;
+import entity.ChemistTypeItem;
+import model.MarketSelection;
+import entity.UserSubSegment;
 import app.ui.helpers.CollectionUtils;
 
 import java.util.List;

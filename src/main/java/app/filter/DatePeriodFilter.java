@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.dalveno.generic.BR;
 
-import app.data.MarketSelection;
+import model.MarketSelection;
 
 import java.util.Calendar;
 

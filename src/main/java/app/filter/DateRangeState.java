@@ -5,8 +5,8 @@ import androidx.databinding.Bindable;
 
 import com.dalveno.generic.BR;
 
-import app.data.Market;
-import app.data.MarketSelection;
+import model.Market;
+import model.MarketSelection;
 import app.ui.helpers.CollectionUtils;
 
 import java.util.Calendar;

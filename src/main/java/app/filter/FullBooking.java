@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import app.ui.helpers.CollectionUtils;
 import model.Market;
 import model.MarketSelection;
-import model.Payment;
+import entity.Payment;
 
 import java.util.Calendar;
 

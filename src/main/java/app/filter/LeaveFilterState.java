@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.dalveno.generic.BR;
 
-import app.data.SurveyType;
+import entity.SurveyType;
 import app.ui.helpers.CollectionUtils;
 
 import java.io.Serializable;

@@ -6,8 +6,8 @@ import androidx.databinding.Bindable;
 import com.dalveno.generic.BR;
 import com.dalveno.generic.dto.MarketLevelDTO;
 
-import app.data.Market;
-import app.data.MarketSelection;
+import model.Market;
+import model.MarketSelection;
 
 import java.io.Serializable;
 import java.util.Calendar;

@@ -6,8 +6,8 @@ import androidx.databinding.Bindable;
 import com.dalveno.generic.BR;
 import com.dalveno.generic.dto.MarketLevelDTO;
 
-import app.data.MarketSelection;
-import app.data.Payment;
+import model.MarketSelection;
+import entity.Payment;
 import app.ui.helpers.CollectionUtils;
 
 import java.util.Calendar;

@@ -7,7 +7,7 @@ import com.dalveno.generic.BR;
 
 import java.util.Calendar;
 
-import app.data.MarketSelection;
+import model.MarketSelection;
 import app.ui.helpers.CollectionUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.filter;
 
 import androidx.databinding.BaseObservable;
 import app.ui.helpers.CollectionUtils;
-import model.InvoiceType;
+import entity.InvoiceType;
 import model.MarketSelection;
 
 import java.util.Calendar;

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.dalveno.generic.BR;
 
-import app.data.ProductLineModel;
+import entity.ProductLineModel;
 
 /**
  * Single-status filter. Whether a new status counts as the same is decided by

@@ -5,8 +5,8 @@ import androidx.databinding.Bindable;
 
 import com.dalveno.generic.BR;
 
-import app.data.InvoiceType;
-import app.data.MarketSelection;
+import entity.InvoiceType;
+import model.MarketSelection;
 import app.ui.helpers.CollectionUtils;
 
 import java.util.Calendar;

@@ -5,8 +5,8 @@ import androidx.databinding.Bindable;
 
 import com.dalveno.generic.BR;
 
-import app.data.MarketSelection;
-import app.data.SiteOwnerType;
+import model.MarketSelection;
+import app.entity.SiteOwnerType;
 import app.data.Team;
 import app.ui.helpers.CollectionUtils;
 

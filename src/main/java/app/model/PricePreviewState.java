@@ -2,7 +2,7 @@ package app.model;
 
 import com.dalveno.generic.dto.dms.PricePreviewDto;
 
-import app.entity.InvoiceType;
+import entity.InvoiceType;
 import app.product.ProductItem;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.entity.CampaignSummary;
+import entity.CampaignSummary;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,6 +1,7 @@
 package app.repository;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
@@ -62,5 +63,19 @@ public class ChemistDivisionRepository {
 
     public LiveData<List<DivisionListItem>> getByChemistId(Long chemistId) {
         return database.chemistDivisionDao().getByChemistId(chemistId);
+    }
+
+    /** The chemist form's name for the division rows of a chemist. */
+    public LiveData<List<DivisionListItem>> getMarkets(Long chemistId) {
+        return getByChemistId(chemistId);
+    }
+
+    /** The order screens' names for the division rows of a chemist. */
+    public LiveData<List<DivisionListItem>> getList(Context context, Long chemistId) {
+        return getByChemistId(chemistId);
+    }
+
+    public LiveData<List<DivisionListItem>> getCustomers(Context context, Long chemistId) {
+        return getByChemistId(chemistId);
     }
 }

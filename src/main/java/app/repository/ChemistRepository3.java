@@ -81,6 +81,10 @@ public class ChemistRepository3 {
         return database.chemistStockDao().getByChemistId(chemistId);
     }
 
+    public LiveData<List<ChemistStock>> getByChemistId(final Long chemistId) {
+        return getById(chemistId);
+    }
+
     @SuppressLint("CheckResult")
     public void update(final Long id, ChemistDTO dto) {
         // Asynchronous update; a read made straight after this call may still see the old row.

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.entity.MarketSelection;
+import model.MarketSelection;
 import app.entity.SiteOwnerType;
 import app.entity.SiteType;
 

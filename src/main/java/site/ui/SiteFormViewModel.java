@@ -13,7 +13,7 @@ import com.dalveno.generic.DalveNoApplication;
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.dto.UserProductLineDTO;
 
-import app.entity.MarketSelection;
+import model.MarketSelection;
 import app.entity.SiteOwnerType;
 import app.entity.SiteType;
 

@@ -24,10 +24,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.entity.ChemistTypeItem;
-import app.entity.MarketSelection;
-import app.entity.SubSegmentItem;
-import app.entity.UserSubSegment;
+import entity.ChemistTypeItem;
+import model.MarketSelection;
+import entity.SubSegmentItem;
+import entity.UserSubSegment;
 
 import app.databinding.ChemistListFilterDialogFragmentBinding;
 import app.filter.ChannelFilterState;

@@ -17,7 +17,7 @@ import app.ui.helpers.MutableValue;
 
 import app.filter.ChannelFilterState;
 
-import app.entity.ChemistTypeItem;
+import entity.ChemistTypeItem;
 
 import app.enums.ApprovalStatus;
 

@@ -21,7 +21,7 @@ import entity.ChemistTypeItem;
 import entity.DistrictListItem;
 import entity.DivisionListItem;
 import entity.MarketEntity;
-import entity.MarketSelection;
+import model.MarketSelection;
 import entity.ProductLineModel;
 import entity.SubSegmentItem;
 import entity.UserSubSegment;
@@ -34,13 +34,13 @@ import util.PermissionChecker;
 import util.SessionUtils;
 import util.SettingsHelper;
 
-import repository.CampaignSummaryRepository;
+import app.repository.ChemistRepository2;
 import app.repository.ChemistRepository;
-import repository.ChemistStockRepository;
+import app.repository.ChemistRepository3;
 import app.repository.ChemistTypeRepository;
 import app.repository.DistributionRouteRepository;
 import app.repository.MarketLevelRepository;
-import repository.MarketRepository;
+import app.repository.ChemistDivisionRepository;
 import app.repository.SalesCenterRepository;
 
 import constants.PermissionKey;
@@ -209,15 +209,15 @@ public class ChemistFormViewModel extends AndroidViewModel {
     }
 
     public void loadChemist(Long id) {
-        CampaignSummaryRepository repository = CampaignSummaryRepository.getInstance(database);
+        ChemistRepository2 repository = ChemistRepository2.getInstance(database);
         // Calling this again for another id adds more sources, and the old ones are never removed,
         // so earlier ids can keep posting.
         detail.addSource(repository.getById(id), detail::postValue);
-        MarketRepository marketRepository = MarketRepository.getInstance(database);
+        ChemistDivisionRepository marketRepository = ChemistDivisionRepository.getInstance(database);
         segments.addSource(marketRepository.getMarkets(id), segments::postValue);
         ChemistRepository chemistRepository = ChemistRepository.getInstance(database);
         divisions.addSource(chemistRepository.getChemist(id), divisions::postValue);
-        ChemistStockRepository stockRepository = ChemistStockRepository.getInstance(database);
+        ChemistRepository3 stockRepository = ChemistRepository3.getInstance(database);
         customers.addSource(stockRepository.getById(id), customers::postValue);
     }
 

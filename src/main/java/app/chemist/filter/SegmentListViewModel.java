@@ -21,8 +21,8 @@ import mapper.SubSegmentMapper;
 
 import util.PermissionChecker;
 
-import repository.CampaignSummaryRepository;
-import repository.ChemistStockRepository;
+import app.repository.ChemistRepository2;
+import app.repository.ChemistRepository3;
 
 import constants.PermissionKey;
 
@@ -77,12 +77,12 @@ public class SegmentListViewModel extends AndroidViewModel {
     }
 
     public void loadDetail(Long id) {
-        CampaignSummaryRepository repository = CampaignSummaryRepository.getInstance(database);
+        ChemistRepository2 repository = ChemistRepository2.getInstance(database);
         // Each call adds another source, and MediatorLiveData rejects the same LiveData added
         // again with a different observer. Calling this with several ids leaves every earlier
         // source attached.
         detail.addSource(repository.getById(id), detail::setValue);
-        ChemistStockRepository stockRepository = ChemistStockRepository.getInstance(database);
+        ChemistRepository3 stockRepository = ChemistRepository3.getInstance(database);
         // The detail uses setValue but customers uses postValue, so only detail must be updated on
         // the main thread.
         customers.addSource(stockRepository.getById(id), customers::postValue);

@@ -30,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import model.Market;
-import model.MarketEntity;
+import entity.MarketEntity;
 import model.MarketSelection;
 
 import java.util.ArrayList;

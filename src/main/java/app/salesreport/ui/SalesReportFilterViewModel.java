@@ -14,7 +14,7 @@ import com.dalveno.generic.dto.MarketLevelDTO;
 import com.dalveno.generic.dto.UserDTO;
 
 import model.Market;
-import model.MarketEntity;
+import entity.MarketEntity;
 
 import mapper.MarketLevelMapper;
 

@@ -36,8 +36,8 @@ import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.squareup.picasso.Picasso;
 
-import d3.CampaignSummary;
-import d3.ChemistStock;
+import entity.CampaignSummary;
+import entity.ChemistStock;
 
 import j9.MenuFragment;
 

@@ -15,15 +15,15 @@ import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.dto.ChemistBalanceDetailsDto;
 import com.dalveno.generic.response.ChemistBookedAmountResponse;
 
-import entity.Chemist;
+import entity.CampaignSummary;
 import entity.ChemistStock;
 
 import java.util.List;
 
 import helper.PermissionUtils;
 
-import repository.ChemistRepository;
-import repository.ChemistStockRepository;
+import app.repository.ChemistRepository2;
+import app.repository.ChemistRepository3;
 
 import enums.PermissionKey;
 
@@ -35,7 +35,7 @@ public class ChemistDetailsViewModel extends AndroidViewModel {
 
     private MutableLiveData<ChemistBookedAmountResponse> bookedAmount = new MutableLiveData<>();
     private MutableLiveData<ChemistBalanceDetailsDto> balanceDetails = new MutableLiveData<>();
-    private LiveData<Chemist> chemist;
+    private LiveData<CampaignSummary> chemist;
     private final LiveData<List<ChemistStock>> chemistStocks;
     private final MediatorLiveData<Boolean> submitEnabled = new MediatorLiveData<>();
     private long chemistId;
@@ -65,8 +65,8 @@ public class ChemistDetailsViewModel extends AndroidViewModel {
         // view model.
         viewAllowed = PermissionUtils.hasPermission(application.getApplicationContext(), PermissionKey.VIEW_CHEMIST);
         AppDatabase database = ((DalveNoApplication) application).getDatabase();
-        chemist = ChemistRepository.getInstance(database).getById(chemistId);
-        chemistStocks = ChemistStockRepository.getInstance(database).getByChemistId(chemistId);
+        chemist = ChemistRepository2.getInstance(database).getById(chemistId);
+        chemistStocks = ChemistRepository3.getInstance(database).getByChemistId(chemistId);
         // Both sources recompute the same rule, so the order of arrival does not matter.
         submitEnabled.addSource(bookedAmount, this::onBookedAmountChanged);
         submitEnabled.addSource(balanceDetails, this::onBalanceChanged);
@@ -85,7 +85,7 @@ public class ChemistDetailsViewModel extends AndroidViewModel {
         updateSubmitState();
     }
 
-    public LiveData<Chemist> getChemist() {
+    public LiveData<CampaignSummary> getChemist() {
         return chemist;
     }
 

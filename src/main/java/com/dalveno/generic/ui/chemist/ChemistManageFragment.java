@@ -57,24 +57,24 @@ import app.model.ChemistImage;
 import app.model.CompetitorProductDTO2;
 import app.chemist.filter.ChemistFormViewModel;
 
-import d3.ChemistModel;
-import d3.ChemistStock;
-import d3.ChemistTypeItem;
-import d3.CampaignSummary;
-import d3.DistrictListItem;
-import d3.DivisionListItem;
-import d3.MarketSelection;
-import d3.MarketEntity;
-import d3.ProductLineModel;
-import d3.SubSegmentItem;
-import d3.UserSubSegment;
+import entity.ChemistModel;
+import entity.ChemistStock;
+import entity.ChemistTypeItem;
+import entity.CampaignSummary;
+import entity.DistrictListItem;
+import entity.DivisionListItem;
+import model.MarketSelection;
+import entity.MarketEntity;
+import entity.ProductLineModel;
+import entity.SubSegmentItem;
+import entity.UserSubSegment;
 
-import f3.MarketMapper;
+import mapper.MarketMapper;
 import f3.ProductLineMapper;
-import f3.SubSegmentMapper;
-import f3.ChemistTypeMapper;
-import f3.DistributionRouteMapper;
-import f3.SalesCenterMapper;
+import mapper.SubSegmentMapper;
+import mapper.ChemistTypeMapper;
+import mapper.DistributionRouteMapper;
+import mapper.SalesCenterMapper;
 
 import fa.SubSegmentFragment;
 

@@ -22,11 +22,11 @@ import com.dalveno.seliconPlus.globePharma.R;
 
 import a4.ChemistUpdateRequest;
 
-import d3.ChemistStock;
-import d3.SubSegmentItem;
-import d3.UserSubSegment;
+import entity.ChemistStock;
+import entity.SubSegmentItem;
+import entity.UserSubSegment;
 
-import f3.SubSegmentMapper;
+import mapper.SubSegmentMapper;
 
 import fa.SubSegmentFragment;
 

@@ -44,7 +44,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.tasks.Task;
 
-import entity.Chemist;
+import entity.CampaignSummary;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import java.util.List;
 import databinding.UpdateChemistLocationFragmentBinding;
 import app.chemist.filter.ChemistLocationViewModel;
 import app.model.ChemistImage;
-import repository.ChemistRepository;
+import app.repository.ChemistRepository2;
 import util.CommonUtils;
 import app.ui.helpers.UiHelper;
 
@@ -175,7 +175,7 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
      * Saves the submitted coordinates and the current field text to the local database. A null
      * chemist, meaning it is not yet loaded or is absent, is skipped.
      */
-    private void fillChemistLocation(ChemistRepository repository, Chemist chemist) {
+    private void fillChemistLocation(ChemistRepository2 repository, CampaignSummary chemist) {
         if (chemist != null) {
             chemist.setLatitude(viewModel.getLatitude());
             chemist.setLongitude(viewModel.getLongitude());
@@ -334,7 +334,7 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
                     throw new Exception();
                 } else {
                     // Fill chemist location
-                    ChemistRepository repository = ChemistRepository.getInstance(((DalveNoApplication) this
+                    ChemistRepository2 repository = ChemistRepository2.getInstance(((DalveNoApplication) this
                             .requireActivity().getApplication()).getDatabase());
                     // The observer is tied to the view lifecycle, and a later emission for the
                     // same chemist would save it again. The success dialog is shown right away and

@@ -57,7 +57,7 @@ import com.squareup.picasso.Picasso;
 
 import callback.ClaimCallback;
 
-import data.KeyValueRequest;
+import entity.KeyValueRequest;
 
 import viewmodel.ActivityViewModel;
 import viewmodel.DashboardViewModel;

@@ -37,11 +37,11 @@ import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import d3.CampaignSummary;
-import d3.CompetitorProductSummary;
-import d3.DivisionListItem;
-import d3.ProductPrice;
-import d3.ReturnReason;
+import entity.CampaignSummary;
+import entity.CompetitorProductSummary;
+import entity.DivisionListItem;
+import entity.ProductPrice;
+import entity.ReturnReason;
 
 import f3.ProductSelectorItems;
 
