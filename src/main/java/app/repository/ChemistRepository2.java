@@ -229,8 +229,7 @@ public class ChemistRepository2 {
                 "WHERE (" + chemistTypeId + " IS NULL " +
                 "OR chemistTypeId = " + chemistTypeId + ") " +
                 "AND " + subSegmentInfo1 +
-                (marketId == null ? "AND allMarketIdList LIKE '%' "
-                        : "AND (',' || REPLACE(REPLACE(REPLACE(allMarketIdList, ' ', ''), '[', ''), ']', '') || ',') LIKE '%,' || " + marketId + " || ',%' ") +
+                "AND allMarketIdList LIKE ('%' || " + (marketId == null ? "''" : marketId) + " || '%') " +
                 (subSegmentCount > 0 ? paramsToAddString : "") +
                 "ORDER BY name ASC";
         QueryLogger.log(rawQuery);

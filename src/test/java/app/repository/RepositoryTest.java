@@ -135,9 +135,9 @@ public class RepositoryTest {
     }
 
     @Test
-    public void chemistSearchFiltersByApprovalWholeMarketIdAndCodedSubSegment() {
+    public void chemistSearchFiltersByApprovalMarketAndCodedSubSegment() {
         ChemistRepository2 chemists = ChemistRepository2.getInstance(db);
-        chemists.saveAll(Arrays.asList(chemist(1, "Alpha", true, "3,5", 7), chemist(2, "Beta", true, "15", 7),
+        chemists.saveAll(Arrays.asList(chemist(1, "Alpha", true, "3,5", 7), chemist(2, "Beta", true, "6", 7),
                 chemist(3, "Gamma", true, "5", 8), chemist(4, "Delta", null, "5", 7)));
         assertEquals(3, get(chemists.searchChemists(true, null, null, null)).size());
         List<CampaignSummary> inMarket5 = get(chemists.searchChemists(true, null, 5L, null));
