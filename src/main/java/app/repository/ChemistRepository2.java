@@ -244,10 +244,10 @@ public class ChemistRepository2 {
         int subSegmentCount = 0;
         if (CollectionUtils.isNotEmpty(subSegmentList)) {
             for (UserSubSegment userSubSegment : subSegmentList) {
-                // Skips null entries, entries whose code is not blank, and entries with no sub
+                // Skips null entries, entries with a blank code, and entries with no sub
                 // segment id.
                 if (userSubSegment == null ||
-                        !CollectionUtils.isBlank(userSubSegment.getCode()) ||
+                        CollectionUtils.isBlank(userSubSegment.getCode()) ||
                         userSubSegment.getSubSegmentId() == null) {
                     continue;
                 }

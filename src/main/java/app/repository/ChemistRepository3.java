@@ -11,11 +11,11 @@ import entity.ChemistStock;
 
 import mapper.SubSegmentMapper;
 
-import id.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import rx.RxDatabase;
+import reactive.RxDatabase;
 
 /**
  * {@link ChemistStock} repository
@@ -79,6 +79,10 @@ public class ChemistRepository3 {
      */
     public LiveData<List<ChemistStock>> getById(final Long chemistId) {
         return database.chemistStockDao().getByChemistId(chemistId);
+    }
+
+    public LiveData<List<ChemistStock>> getByChemistId(final Long chemistId) {
+        return getById(chemistId);
     }
 
     @SuppressLint("CheckResult")

@@ -25,7 +25,7 @@ import logging.QueryLogger;
 
 import model.DoctorListItem;
 
-import scheduling.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import java.util.List;
 
@@ -293,9 +293,10 @@ public class DoctorRepository {
       query.append("AND topDoctor = 1 ");
     }
 
-    // If every entry is skipped, "WHERE )" is left with no condition, which is not valid SQL.
+    // Entries without a sub-segment are skipped; when none is left the filter is dropped.
     if (userSubSegmentList != null && !userSubSegmentList.isEmpty()) {
       int count = 0;
+      int start = query.length();
       query.append("AND id IN (");
       query.append("SELECT doctorId FROM doctor_sub_segments WHERE ");
       for (UserSubSegment userSubSegment : userSubSegmentList) {
@@ -313,7 +314,11 @@ public class DoctorRepository {
         query.append(") ");
         count++;
       }
-      query.append(")");
+      if (count == 0) {
+        query.setLength(start);
+      } else {
+        query.append(")");
+      }
     }
     query.append("ORDER BY name ASC");
     String sql = query.toString();

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
+import app.model.CompetitorProductDTO2;
+
 /**
  * Null-safe checks on collections, strings and Booleans.
  */
@@ -69,15 +71,17 @@ public class CollectionUtils {
         return list == null ? -1 : list.indexOf(value);
     }
 
-    /** The {@code getId()} of each item, in order. */
-    public static List<Long> getIds(Collection<?> items) {
+    public static boolean areEqualLongs(Long first, Long second) {
+        return Objects.equals(first, second);
+    }
+
+    public static List<Long> getIds(List<CompetitorProductDTO2> products) {
         List<Long> ids = new ArrayList<>();
-        if (items == null) return ids;
-        for (Object item : items) {
-            try {
-                ids.add((Long) item.getClass().getMethod("getId").invoke(item));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("No getId() on " + item.getClass(), e);
+        if (products != null) {
+            for (CompetitorProductDTO2 product : products) {
+                if (product != null && product.getId() != null) {
+                    ids.add(product.getId());
+                }
             }
         }
         return ids;

@@ -3,10 +3,12 @@ package com.dalveno.generic.dto;
 import java.io.Serializable;
 
 /**
- * A kind of site.
+ * A SiteType as the server sends it.
  */
 public class SiteTypeDTO implements Serializable {
+
     private Long id;
+
     private String name;
 
     public Long getId() {

@@ -3,10 +3,12 @@ package com.dalveno.generic.dto;
 import java.io.Serializable;
 
 /**
- * A doctor speciality.
+ * A Speciality as the server sends it.
  */
 public class SpecialityDTO implements Serializable {
+
     private Long id;
+
     private String name;
 
     public Long getId() {
