@@ -1,5 +1,6 @@
 package app.databinding;
 
+import databinding.ApproveLayoutBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,7 +22,7 @@ import com.dalveno.seliconPlus.globePharma.R;
 import java.util.Calendar;
 import java.util.List;
 
-import adapters.BindingAdapters;
+import app.common.BindingAdapters;
 import alphaorder.viewmodel.AlphaOrderDetailsViewModel;
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.DateUtils;
@@ -278,7 +279,7 @@ public class AlphaOrderDetailsBinding extends ApproveBaseBinding {
 
           if ((dirtyFlags & 0x61L) != 0) {
               LiveData<Double> viewModelNetPayableData = null;
-              if (ViewModelHolder.isSet(viewModel)) {
+              if (viewModel != null) {
                   viewModelNetPayableData = viewModel.getNetPayableData();
               }
               updateLiveDataRegistration(0, viewModelNetPayableData);

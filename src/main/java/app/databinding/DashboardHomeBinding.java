@@ -101,7 +101,7 @@ public class DashboardHomeBinding extends HomeBaseBinding {
                 (LinearLayout) bindings[22],
                 (LinearLayout) bindings[25],
                 (NestedScrollView) bindings[27],
-                (OptionalUpdateBinding) bindings[17],
+                (OptionalUpdateLayoutBinding) bindings[17],
                 (TextView) bindings[18],
                 (TextView) bindings[20],
                 (TextView) bindings[19],
@@ -199,12 +199,12 @@ public class DashboardHomeBinding extends HomeBaseBinding {
             case 3:
                 return onChangeStrData2((LiveData<String>) object, fieldId);
             case 4:
-                return onChangeOptionalUpdate((OptionalUpdateBinding) object, fieldId);
+                return onChangeOptionalUpdate((OptionalUpdateLayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeOptionalUpdate(OptionalUpdateBinding OptionalUpdate, int fieldId) {
+    private boolean onChangeOptionalUpdate(OptionalUpdateLayoutBinding OptionalUpdate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;

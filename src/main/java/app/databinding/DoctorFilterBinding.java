@@ -43,7 +43,7 @@ public class DoctorFilterBinding extends DoctorFilterBaseBinding {
      * the static include and id tables.
      */
     private DoctorFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7, (FilterSpinnerBinding) bindings[4], (FilterStatusBinding) bindings[3], (FilterTopBinding) bindings[2], (FilterSpinnerBinding) bindings[5], (FragmentContainerView) bindings[7], (FragmentContainerView) bindings[8], (FilterCheckboxBinding) bindings[6]);
+        super(bindingComponent, root, 7, (FilterSpinnerLayoutBinding) bindings[4], (FilterStatusLayoutBinding) bindings[3], (FilterTopLayoutBinding) bindings[2], (FilterSpinnerLayoutBinding) bindings[5], (FragmentContainerView) bindings[7], (FragmentContainerView) bindings[8], (FilterCheckboxLayoutBinding) bindings[6]);
         setContainedBinding(spinnerLayout);
         setContainedBinding(statusLayout);
         setContainedBinding(topLayout);
@@ -118,22 +118,22 @@ public class DoctorFilterBinding extends DoctorFilterBaseBinding {
         boolean viewModelReference = false;
         switch (localFieldId) {
             case 0:
-                viewModelReference = onChangeTopLayout((FilterTopBinding) object, fieldId);
+                viewModelReference = onChangeTopLayout((FilterTopLayoutBinding) object, fieldId);
                 break;
             case 1:
                 viewModelReference = onChangeViewModelFilterState((LiveData<SearchFilterState>) object, fieldId);
                 break;
             case 2:
-                viewModelReference = onChangeFirstSpinner((FilterSpinnerBinding) object, fieldId);
+                viewModelReference = onChangeFirstSpinner((FilterSpinnerLayoutBinding) object, fieldId);
                 break;
             case 3:
-                viewModelReference = onChangeCheckboxLayout((FilterCheckboxBinding) object, fieldId);
+                viewModelReference = onChangeCheckboxLayout((FilterCheckboxLayoutBinding) object, fieldId);
                 break;
             case 4:
-                viewModelReference = onChangeStatusLayout((FilterStatusBinding) object, fieldId);
+                viewModelReference = onChangeStatusLayout((FilterStatusLayoutBinding) object, fieldId);
                 break;
             case 5:
-                viewModelReference = onChangeSecondSpinner((FilterSpinnerBinding) object, fieldId);
+                viewModelReference = onChangeSecondSpinner((FilterSpinnerLayoutBinding) object, fieldId);
                 break;
             case 6:
                 viewModelReference = onChangeFilterState((SearchFilterState) object, fieldId);
@@ -142,7 +142,7 @@ public class DoctorFilterBinding extends DoctorFilterBaseBinding {
         return viewModelReference;
     }
 
-    private boolean onChangeTopLayout(FilterTopBinding object, int field) {
+    private boolean onChangeTopLayout(FilterTopLayoutBinding object, int field) {
         if (field == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class DoctorFilterBinding extends DoctorFilterBaseBinding {
         return false;
     }
 
-    private boolean onChangeCheckboxLayout(FilterCheckboxBinding object, int field) {
+    private boolean onChangeCheckboxLayout(FilterCheckboxLayoutBinding object, int field) {
         if (field == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -162,7 +162,7 @@ public class DoctorFilterBinding extends DoctorFilterBaseBinding {
         return false;
     }
 
-    private boolean onChangeFirstSpinner(FilterSpinnerBinding object, int field) {
+    private boolean onChangeFirstSpinner(FilterSpinnerLayoutBinding object, int field) {
         if (field == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public class DoctorFilterBinding extends DoctorFilterBaseBinding {
         return false;
     }
 
-    private boolean onChangeStatusLayout(FilterStatusBinding object, int field) {
+    private boolean onChangeStatusLayout(FilterStatusLayoutBinding object, int field) {
         if (field == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -212,7 +212,7 @@ public class DoctorFilterBinding extends DoctorFilterBaseBinding {
         return false;
     }
 
-    private boolean onChangeSecondSpinner(FilterSpinnerBinding object, int field) {
+    private boolean onChangeSecondSpinner(FilterSpinnerLayoutBinding object, int field) {
         if (field == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

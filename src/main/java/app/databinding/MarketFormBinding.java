@@ -22,7 +22,7 @@ import com.dalveno.seliconPlus.globePharma.R;
 
 import java.util.List;
 
-import app.adapters.BindingAdapters;
+import app.common.BindingAdapters;
 import app.binding.TextViewBindings;
 import app.chemist.filter.ChemistFormViewModel;
 import app.model.ChemistModel;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import databinding.ChemistLayoutBinding;
+import databinding.DateLayoutBinding;
+import databinding.SpinnerLayoutBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import alphaorder.viewmodel.AlphaOrderViewModel;
-import app.binding.adapters.BindingAdapters;
+import app.common.BindingAdapters;
 import app.model.Chemist;
 import app.model.Market;
 import app.product.ProductItem;
@@ -90,7 +93,7 @@ public class OrderCheckoutBinding extends OrderCheckoutBaseBinding {
      * static tables; the index for each cast must match those tables.
      */
     private OrderCheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 15, (Button) bindings[23], (Button) bindings[9], (Button) bindings[22], (ChemistLayoutBinding) bindings[10], (CardView) bindings[21], (LinearLayout) bindings[5], (DateLayoutBinding) bindings[13], (Guideline) bindings[15], (SpinnerLayoutBinding) bindings[12], (ImageView) bindings[16], (SpinnerLayoutBinding) bindings[11], (AlphaOrderAddProductBinding) bindings[14], (RadioButton) bindings[18], (RadioButton) bindings[19], (RadioGroup) bindings[17], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[20]);
+        super(bindingComponent, root, 15, (Button) bindings[23], (Button) bindings[9], (Button) bindings[22], (ChemistLayoutBinding) bindings[10], (CardView) bindings[21], (LinearLayout) bindings[5], (DateLayoutBinding) bindings[13], (Guideline) bindings[15], (SpinnerLayoutBinding) bindings[12], (ImageView) bindings[16], (SpinnerLayoutBinding) bindings[11], (AlphaOrderAddProductLayoutBinding) bindings[14], (RadioButton) bindings[18], (RadioButton) bindings[19], (RadioGroup) bindings[17], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[20]);
 
         this.btnCancel.setTag(null);
         setContainedBinding(chemistLayout);
@@ -185,7 +188,7 @@ public class OrderCheckoutBinding extends OrderCheckoutBaseBinding {
                 viewModelReference = onChangeViewModelAddProductEnabled((LiveData<Boolean>) object, fieldId);
                 break;
             case 2:
-                viewModelReference = onChangeAlphaOrderAddProduct((AlphaOrderAddProductBinding) object, fieldId);
+                viewModelReference = onChangeAlphaOrderAddProduct((AlphaOrderAddProductLayoutBinding) object, fieldId);
                 break;
             case 3:
                 viewModelReference = onChangeViewModelDeliveryDate((LiveData<Calendar>) object, fieldId);
@@ -237,7 +240,7 @@ public class OrderCheckoutBinding extends OrderCheckoutBaseBinding {
         return false;
     }
 
-    private boolean onChangeAlphaOrderAddProduct(AlphaOrderAddProductBinding object, int field) {
+    private boolean onChangeAlphaOrderAddProduct(AlphaOrderAddProductLayoutBinding object, int field) {
         if (field == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -1,0 +1,45 @@
+package app.common;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/** Static setters the binding classes call to put values on views. */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    public static void setTextValue(TextView view, String value) {
+        view.setText(value != null ? value : "");
+    }
+
+    public static void setDate(TextView view, Calendar date) {
+        view.setText(date != null
+                ? new SimpleDateFormat("dd MMM yyyy", Locale.US).format(date.getTime()) : "");
+    }
+
+    /** Label and value on one line, "label: value". */
+    public static void setLabelWithValue(TextView view, String label, String value) {
+        view.setText(label + ": " + (value != null ? value : ""));
+    }
+
+    /** Label and value on two lines. */
+    public static void setLabelAndValue(TextView view, String label, String value) {
+        view.setText(label + "\n" + (value != null ? value : ""));
+    }
+
+    public static void setAmount(TextView view, double amount, String format) {
+        view.setText(String.format(Locale.US, format, String.format(Locale.US, "%,.2f", amount)));
+    }
+}

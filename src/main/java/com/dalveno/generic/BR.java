@@ -1,0 +1,46 @@
+package com.dalveno.generic;
+
+/**
+ * Ids of the bindable properties and layout variables, as the data binding compiler generates them.
+ * Ids that the binding classes use as literals keep their numbers.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int active = 1;
+    public static final int amount = 121;
+    public static final int attendanceViewModel = 274;
+    public static final int category = 2;
+    public static final int channel = 3;
+    public static final int code = 4;
+    public static final int createdBy = 5;
+    public static final int division = 6;
+    public static final int editable = 108;
+    public static final int employee = 7;
+    public static final int endDate = 69;
+    public static final int entries = 8;
+    public static final int group = 9;
+    public static final int marketLevel = 10;
+    public static final int month = 11;
+    public static final int name = 12;
+    public static final int note = 96;
+    public static final int orderedBy = 266;
+    public static final int owner = 13;
+    public static final int product = 14;
+    public static final int reference = 15;
+    public static final int region = 16;
+    public static final int remarks = 143;
+    public static final int searchText = 17;
+    public static final int showApprove = 18;
+    public static final int showApproveLayout = 19;
+    public static final int startDate = 234;
+    public static final int status = 20;
+    public static final int team = 21;
+    public static final int totalDue = 144;
+    public static final int totalNetPayable = 138;
+    public static final int totalPaid = 64;
+    public static final int unit = 22;
+    public static final int userRoleModel = 23;
+    public static final int value = 94;
+    public static final int viewModel = 273;
+    public static final int visible = 249;
+}
