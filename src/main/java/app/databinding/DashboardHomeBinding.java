@@ -511,7 +511,7 @@ public class DashboardHomeBinding extends HomeBaseBinding {
         }
         // The styled progress label depends on no model data and is set only on a full refresh.
         if ((0x40L & dirtyFlags) != 0L) {
-            TextViewBindings.setText(this.mboundView5,
+            TextViewBindings.setTextIfChanged(this.mboundView5,
                     UiHelper.getStyledText(getRoot().getContext(),
                     this.mboundView5.getResources().getString(R.string.tv_progress), 48));
         }

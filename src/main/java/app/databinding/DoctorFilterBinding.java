@@ -265,7 +265,7 @@ public class DoctorFilterBinding extends DoctorFilterBaseBinding {
             updateRegistration(6, filterState);
             // A null view model, LiveData, state or flag all end as false through safeUnbox, which
             // hides the checkbox filter.
-            filterVisible = ViewDataBinding.safeUnbox(filterState != null ? filterState.getFilterVisible() : missingValue);
+            filterVisible = ViewDataBinding.safeUnbox(filterState != null ? filterState.getVisible() : missingValue);
         } else {
             filterVisible = false;
         }

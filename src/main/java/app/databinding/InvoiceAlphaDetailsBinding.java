@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.dalveno.generic.dto.alphaOrder.InvoiceAlphaDetailsDto;
+import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 
 import java.util.Calendar;
@@ -261,6 +262,27 @@ public class InvoiceAlphaDetailsBinding extends BaseInvoiceAlphaDetailsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.createdBy == variableId) {
+      setCreatedBy((String) variable);
+    } else if (BR.editable == variableId) {
+      setEditable((Boolean) variable);
+    } else if (BR.note == variableId) {
+      setNote((String) variable);
+    } else if (BR.showApprove == variableId) {
+      setShowApprove((Boolean) variable);
+    } else if (BR.showApproveLayout == variableId) {
+      setShowApproveLayout((Boolean) variable);
+    } else if (BR.viewModel == variableId) {
+      setViewModel((InvoiceAlphaDetailsViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     approveLayout.setLifecycleOwner(lifecycleOwner);
@@ -272,7 +294,7 @@ public class InvoiceAlphaDetailsBinding extends BaseInvoiceAlphaDetailsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(266);
+    notifyPropertyChanged(BR.createdBy);
     super.requestRebind();
   }
   @Override
@@ -291,6 +313,22 @@ public class InvoiceAlphaDetailsBinding extends BaseInvoiceAlphaDetailsBinding {
       mDirtyFlags |= 0x100L;
     }
     notifyPropertyChanged(96);
+    super.requestRebind();
+  }
+  public void setShowApproveLayout(boolean ShowApproveLayout) {
+    this.mShowApproveLayout = ShowApproveLayout;
+    synchronized(this) {
+      mDirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(BR.showApproveLayout);
+    super.requestRebind();
+  }
+  public void setShowApprove(boolean ShowApprove) {
+    this.mShowApprove = ShowApprove;
+    synchronized(this) {
+      mDirtyFlags |= 0x40L;
+    }
+    notifyPropertyChanged(BR.showApprove);
     super.requestRebind();
   }
   @Override

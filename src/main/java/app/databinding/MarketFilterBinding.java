@@ -52,9 +52,9 @@ public class MarketFilterBinding extends FilterBaseBinding2 {
         // Two observable fields are tracked: id 0 is the top include and id 1 is the spinner
         // include.
         super(bindingComponent, root, 2,
-                (FilterSpinnerBinding2) bindings[2],
+                (FilterTopLayoutBinding) bindings[2],
                 (FragmentContainerView) bindings[4],
-                (FilterSpinnerBinding) bindings[3]
+                (FilterSpinnerLayoutBinding) bindings[3]
         );
         // Included bindings are registered as contained, so their changes reach onFieldChange
         // here.
@@ -118,9 +118,9 @@ public class MarketFilterBinding extends FilterBaseBinding2 {
     ) {
         switch (localFieldId) {
             case 0:
-                return onChangeFilterTop((FilterSpinnerBinding) object, fieldId);
+                return onChangeFilterTop((FilterTopLayoutBinding) object, fieldId);
             case 1:
-                return onChangeFilterSpinner((FilterSpinnerBinding2) object, fieldId);
+                return onChangeFilterSpinner((FilterSpinnerLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -129,7 +129,7 @@ public class MarketFilterBinding extends FilterBaseBinding2 {
      * Field id 0 marks the whole include as changed and sets bit 0x2. Any other id is ignored and
      * returns false.
      */
-    private boolean onChangeFilterSpinner(FilterSpinnerBinding2 FilterSpinner, int fieldId) {
+    private boolean onChangeFilterSpinner(FilterTopLayoutBinding FilterSpinner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class MarketFilterBinding extends FilterBaseBinding2 {
     /**
      * Field id 0 sets bit 0x1. Returning true asks the base class to schedule a rebind.
      */
-    private boolean onChangeFilterTop(FilterSpinnerBinding FilterTop, int fieldId) {
+    private boolean onChangeFilterTop(FilterSpinnerLayoutBinding FilterTop, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

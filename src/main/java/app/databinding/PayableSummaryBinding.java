@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 
 import java.util.Calendar;
@@ -92,7 +93,7 @@ public class PayableSummaryBinding extends PayableBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.startDate);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class PayableSummaryBinding extends PayableBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.endDate);
         super.requestRebind();
     }
 
