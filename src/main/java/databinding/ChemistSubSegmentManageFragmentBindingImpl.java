@@ -1,11 +1,27 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.dalveno.seliconPlus.globePharma.R;
 
-/** Binding for layout/chemist_sub_segment_manage_fragment.xml. */
+/** Binding for layout/chemist_sub_segment_manage_fragment.xml, as the mapper builds it. */
 public class ChemistSubSegmentManageFragmentBindingImpl extends ChemistSubSegmentManageFragmentBinding {
-    public ChemistSubSegmentManageFragmentBindingImpl(DataBindingComponent component, View root) {
-        super(component, root);
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.submit_button, 1);
+    }
+
+    public ChemistSubSegmentManageFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ChemistSubSegmentManageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+            (Button) bindings[1]);
     }
 }

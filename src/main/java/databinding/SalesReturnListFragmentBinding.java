@@ -1,10 +1,17 @@
 package databinding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding for layout/sales_return_list_fragment.xml. */
+/** Binding for layout/sales_return_list_fragment.xml: the views its screen uses. */
 public abstract class SalesReturnListFragmentBinding extends PlainLayoutBinding {
-    protected SalesReturnListFragmentBinding(Object component, View root) {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected SalesReturnListFragmentBinding(Object component, View root,
+            RecyclerView recyclerView) {
         super(component, root);
+        this.recyclerView = recyclerView;
     }
 }
