@@ -1,10 +1,22 @@
 package databinding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SearchView;
 
-/** Binding for layout/chemist_list_dialog_fragment.xml. */
+/** Binding for layout/chemist_list_dialog_fragment.xml: the views its screen uses. */
 public abstract class ChemistListDialogFragmentBinding extends PlainLayoutBinding {
-    protected ChemistListDialogFragmentBinding(Object component, View root) {
+    @NonNull
+    public final DialogTopLayoutBinding header;
+
+    @NonNull
+    public final SearchView searchView;
+
+    protected ChemistListDialogFragmentBinding(Object component, View root,
+            DialogTopLayoutBinding header,
+            SearchView searchView) {
         super(component, root);
+        this.header = header;
+        this.searchView = searchView;
     }
 }

@@ -1,10 +1,27 @@
 package databinding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import app.databinding.FilterButtonsLayoutBinding;
 
-/** Binding for layout/chemist_list_filter_dialog_fragment.xml. */
+/** Binding for layout/chemist_list_filter_dialog_fragment.xml: the views its screen uses. */
 public abstract class ChemistListFilterDialogFragmentBinding extends PlainLayoutBinding {
-    protected ChemistListFilterDialogFragmentBinding(Object component, View root) {
+    @NonNull
+    public final FilterButtonsLayoutBinding layoutButtons;
+
+    @NonNull
+    public final SpinnerLayoutBinding layoutStatus;
+
+    @NonNull
+    public final SpinnerLayoutBinding layoutType;
+
+    protected ChemistListFilterDialogFragmentBinding(Object component, View root,
+            FilterButtonsLayoutBinding layoutButtons,
+            SpinnerLayoutBinding layoutStatus,
+            SpinnerLayoutBinding layoutType) {
         super(component, root);
+        this.layoutButtons = layoutButtons;
+        this.layoutStatus = layoutStatus;
+        this.layoutType = layoutType;
     }
 }

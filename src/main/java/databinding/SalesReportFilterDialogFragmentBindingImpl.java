@@ -1,11 +1,92 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import app.databinding.FilterButtonsLayoutBinding;
+import com.dalveno.seliconPlus.globePharma.R;
 
-/** Binding for layout/sales_report_filter_dialog_fragment.xml. */
+/** Binding for layout/sales_report_filter_dialog_fragment.xml, as the mapper builds it. */
 public class SalesReportFilterDialogFragmentBindingImpl extends SalesReportFilterDialogFragmentBinding {
-    public SalesReportFilterDialogFragmentBindingImpl(DataBindingComponent component, View root) {
-        super(component, root);
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"spinner_layout", "spinner_layout"},
+            new int[] {1, 2},
+            new int[] {R.layout.spinner_layout, R.layout.spinner_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lay_buttons, 3);
+        sViewsWithIds.put(R.id.tv_start_date, 5);
+        sViewsWithIds.put(R.id.tv_end_date, 6);
+    }
+
+    @NonNull
+    private final LinearLayout mboundView4;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public SalesReportFilterDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private SalesReportFilterDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+            FilterButtonsLayoutBinding.bind((View) bindings[3]),
+            (SpinnerLayoutBinding) bindings[1],
+            (SpinnerLayoutBinding) bindings[2],
+            (TextView) bindings[6],
+            (TextView) bindings[5]);
+        setContainedBinding(this.layEmployee);
+        setContainedBinding(this.layMarketLevel);
+        this.mboundView4 = (LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+        layEmployee.invalidateAll();
+        layMarketLevel.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layEmployee.hasPendingBindings()) {
+            return true;
+        }
+        if (layMarketLevel.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layEmployee.setLifecycleOwner(lifecycleOwner);
+        layMarketLevel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected void executeBindings() {
+        executeBindingsOn(layEmployee);
+        executeBindingsOn(layMarketLevel);
     }
 }

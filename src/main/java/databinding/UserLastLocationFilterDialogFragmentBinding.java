@@ -1,10 +1,28 @@
 package databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import app.databinding.FilterButtonsLayoutBinding;
 
-/** Binding for layout/user_last_location_filter_dialog_fragment.xml. */
+/** Binding for layout/user_last_location_filter_dialog_fragment.xml: the views its screen uses. */
 public abstract class UserLastLocationFilterDialogFragmentBinding extends PlainLayoutBinding {
-    protected UserLastLocationFilterDialogFragmentBinding(Object component, View root) {
+    @NonNull
+    public final FilterButtonsLayoutBinding layoutButtons;
+
+    @NonNull
+    public final SpinnerLayoutBinding layoutUser;
+
+    @NonNull
+    public final TextView tvDate;
+
+    protected UserLastLocationFilterDialogFragmentBinding(Object component, View root,
+            FilterButtonsLayoutBinding layoutButtons,
+            SpinnerLayoutBinding layoutUser,
+            TextView tvDate) {
         super(component, root);
+        this.layoutButtons = layoutButtons;
+        this.layoutUser = layoutUser;
+        this.tvDate = tvDate;
     }
 }

@@ -1,12 +1,79 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import com.dalveno.seliconPlus.globePharma.R;
 import databinding.PlainLayoutBinding;
 
-/** Binding for layout/attendance_summary_filter_dialog_fragment.xml. */
+/** Binding for layout/attendance_summary_filter_dialog_fragment.xml: the views its screen uses. */
 public class AttendanceSummaryFilterDialogFragmentBinding extends PlainLayoutBinding {
-    public AttendanceSummaryFilterDialogFragmentBinding(DataBindingComponent component, View root) {
-        super(component, root);
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"filter_date_range_layout"},
+            new int[] {1},
+            new int[] {R.layout.filter_date_range_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_buttons, 2);
+    }
+
+    @NonNull
+    public final FilterButtonsLayoutBinding layoutButtons;
+
+    @NonNull
+    public final FilterDateRangeLayoutBinding layoutDateRange;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public AttendanceSummaryFilterDialogFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private AttendanceSummaryFilterDialogFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        this.layoutButtons = FilterButtonsLayoutBinding.bind((View) bindings[2]);
+        this.layoutDateRange = (FilterDateRangeLayoutBinding) bindings[1];
+        setContainedBinding(this.layoutDateRange);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+        layoutDateRange.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutDateRange.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutDateRange.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected void executeBindings() {
+        executeBindingsOn(layoutDateRange);
     }
 }

@@ -25,6 +25,7 @@ public class BR {
     public static final int employee = 7;
     public static final int endDate = 69;
     public static final int entries = 8;
+    public static final int flagged = 325;
     public static final int group = 9;
     public static final int imageSelected = 307;
     public static final int isEditable = 308;
