@@ -19,6 +19,7 @@ public class BR {
     public static final int count = 304;
     public static final int createdBy = 5;
     public static final int deviceModel = 305;
+    public static final int dividerVisible = 326;
     public static final int division = 6;
     public static final int doctorCount = 306;
     public static final int editable = 108;
@@ -27,6 +28,7 @@ public class BR {
     public static final int entries = 8;
     public static final int flagged = 325;
     public static final int group = 9;
+    public static final int hasQuantity = 327;
     public static final int imageSelected = 307;
     public static final int isEditable = 308;
     public static final int key = 309;
@@ -35,6 +37,7 @@ public class BR {
     public static final int meetingCount = 311;
     public static final int month = 11;
     public static final int name = 12;
+    public static final int noQuantity = 328;
     public static final int note = 96;
     public static final int orderedBy = 266;
     public static final int owner = 13;
@@ -50,6 +53,7 @@ public class BR {
     public static final int showApprove = 18;
     public static final int showApproveLayout = 19;
     public static final int showDetails = 316;
+    public static final int showDivider = 329;
     public static final int showTravelling = 317;
     public static final int startDate = 234;
     public static final int state = 318;
@@ -63,6 +67,7 @@ public class BR {
     public static final int totalNetPayable = 138;
     public static final int totalPaid = 64;
     public static final int unit = 22;
+    public static final int unitName = 330;
     public static final int userLabel = 323;
     public static final int userName = 324;
     public static final int userRoleModel = 23;
