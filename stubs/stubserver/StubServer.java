@@ -135,6 +135,25 @@ public class StubServer {
             visitSummary(ex, in);
             return;
         }
+        // Master-data lists the sync reads (the other `x/list` go through page() below): the DMS
+        // invoice types and return reasons, rows under "list"; and a page of products with the
+        // stored competitor products ("competitorProduct") of the products on that page.
+        if (path.equals("api/v1/invoice-type/list") || path.equals("api/v1/returnReason/list")) {
+            ok(ex, paged(path.contains("invoice") ? "invoiceType" : "returnReason", row -> true, in, "list"));
+            return;
+        }
+        if (path.equals("product/productListAndCompetitorProductList")) {
+            JsonObject data = page("product", in, userId);
+            JsonArray competitors = new JsonArray();
+            for (JsonElement product : data.getAsJsonArray("content")) {
+                for (JsonObject row : all("competitorProduct")) {
+                    if (product.getAsJsonObject().get("id").equals(row.get("productId"))) competitors.add(row);
+                }
+            }
+            data.add("competitorProductList", competitors);
+            ok(ex, data);
+            return;
+        }
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
             case "list":

@@ -5,10 +5,14 @@ import android.app.Application;
 import androidx.room.Room;
 
 import com.dalveno.generic.database.AppDatabase;
+import com.dalveno.generic.sync.MasterDataSync;
+
+import scheduler.SchedulerProvider;
+import session.SessionUtils;
 
 /**
  * The app's Application class (named in the manifest); screens and services cast their
- * application context to it. It holds the one local database.
+ * application context to it. It holds the one local database and starts the master-data sync.
  */
 public class DalveNoApplication extends Application {
 
@@ -22,6 +26,7 @@ public class DalveNoApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        startSyncService();
     }
 
     public static DalveNoApplication getInstance() {
@@ -42,5 +47,11 @@ public class DalveNoApplication extends Application {
 
     public AppDatabase getAppDatabase() {
         return getDatabase();
+    }
+
+    /** Fills the master tables from the server on a background thread, when a user is signed in. */
+    public void startSyncService() {
+        if (!SessionUtils.isLoggedIn(this)) return;
+        SchedulerProvider.io().scheduleDirect(new MasterDataSync(this, getDatabase()));
     }
 }

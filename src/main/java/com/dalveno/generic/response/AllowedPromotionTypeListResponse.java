@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.AllowedPromotionTypeDTO;
+
 /**
- * Reply envelope of the AllowedPromotionTypeList call.
+ * Reply envelope of the AllowedPromotionTypeList call: a page of rows.
  */
-public class AllowedPromotionTypeListResponse extends BaseResponse<Object> {
+public class AllowedPromotionTypeListResponse extends BaseResponse<PageData<AllowedPromotionTypeDTO>> {
 }

@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.DistributionRouteDTO;
+
 /**
- * Reply envelope of the DistributionRouteList call.
+ * Reply envelope of the DistributionRouteList call: a page of rows.
  */
-public class DistributionRouteListResponse extends BaseResponse<Object> {
+public class DistributionRouteListResponse extends BaseResponse<PageData<DistributionRouteDTO>> {
 }

@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.ExpenseTypeDTO;
+
 /**
- * Reply envelope of the ExpenseTypeList call.
+ * Reply envelope of the ExpenseTypeList call: a page of rows.
  */
-public class ExpenseTypeListResponse extends BaseResponse<Object> {
+public class ExpenseTypeListResponse extends BaseResponse<PageData<ExpenseTypeDTO>> {
 }

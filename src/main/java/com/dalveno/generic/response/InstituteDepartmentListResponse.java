@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.InstituteDepartmentDTO;
+
 /**
- * Reply envelope of the InstituteDepartmentList call.
+ * Reply envelope of the InstituteDepartmentList call: a page of rows.
  */
-public class InstituteDepartmentListResponse extends BaseResponse<Object> {
+public class InstituteDepartmentListResponse extends BaseResponse<PageData<InstituteDepartmentDTO>> {
 }

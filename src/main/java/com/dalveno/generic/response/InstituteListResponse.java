@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.InstituteDTO;
+
 /**
- * Reply envelope of the InstituteList call.
+ * Reply envelope of the InstituteList call: a page of rows.
  */
-public class InstituteListResponse extends BaseResponse<Object> {
+public class InstituteListResponse extends BaseResponse<PageData<InstituteDTO>> {
 }

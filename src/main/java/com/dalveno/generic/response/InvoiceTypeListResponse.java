@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.dms.InvoiceTypeListDto;
+
 /**
- * Reply envelope of the InvoiceTypeList call.
+ * Reply envelope of the InvoiceTypeList call: a page of rows.
  */
-public class InvoiceTypeListResponse extends BaseResponse<Object> {
+public class InvoiceTypeListResponse extends BaseResponse<ListPageData<InvoiceTypeListDto>> {
 }

@@ -3,5 +3,5 @@ package com.dalveno.generic.response;
 /**
  * Reply envelope of the ProductAndCompetitorProductList call.
  */
-public class ProductAndCompetitorProductListResponse extends BaseResponse<Object> {
+public class ProductAndCompetitorProductListResponse extends BaseResponse<ProductAndCompetitorProductListResponseData> {
 }

@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.ProductPriceListDTO;
+
 /**
- * Reply envelope of the ProductPriceListList call.
+ * Reply envelope of the ProductPriceListList call: a page of rows.
  */
-public class ProductPriceListListResponse extends BaseResponse<Object> {
+public class ProductPriceListListResponse extends BaseResponse<PageData<ProductPriceListDTO>> {
 }

@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.RxSurveyTypeDTO;
+
 /**
- * Reply envelope of the RxSurveyTypeList call.
+ * Reply envelope of the RxSurveyTypeList call: a page of rows.
  */
-public class RxSurveyTypeListResponse extends BaseResponse<Object> {
+public class RxSurveyTypeListResponse extends BaseResponse<PageData<RxSurveyTypeDTO>> {
 }

@@ -1,7 +1,9 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.TransportDTO;
+
 /**
- * Reply envelope of the TransportList call.
+ * Reply envelope of the TransportList call: a page of rows.
  */
-public class TransportListResponse extends BaseResponse<Object> {
+public class TransportListResponse extends BaseResponse<PageData<TransportDTO>> {
 }

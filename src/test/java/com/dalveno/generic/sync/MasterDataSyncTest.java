@@ -1,0 +1,125 @@
+package com.dalveno.generic.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.dalveno.generic.DalveNoApplication;
+import com.dalveno.generic.database.AppDatabase;
+import com.dalveno.generic.network.StubServerTest;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
+
+import app.repository.AcademicDegreeRepository;
+import app.repository.CompetitorProductRepository;
+import app.repository.InstituteRepository;
+import app.repository.ProductRepository;
+import app.repository.ReturnReasonRepository;
+import app.repository.TransportRepository;
+import entity.CompetitorProduct;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * The app's start syncs the master lists from the stand-in server into the Room tables.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MasterDataSyncTest extends StubServerTest {
+
+    private DalveNoApplication app;
+    private AppDatabase db;
+
+    @Before
+    public void setUp() throws Exception {
+        app = (DalveNoApplication) context.getApplicationContext();
+        db = app.getDatabase();
+        // The repositories keep the first database they were given; this test's app has a new one.
+        for (Class<?> type : new Class<?>[]{AcademicDegreeRepository.class, ProductRepository.class,
+                CompetitorProductRepository.class, ReturnReasonRepository.class, TransportRepository.class,
+                InstituteRepository.class}) {
+            Field field = type.getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    private static <T> T await(LiveData<T> data, Predicate<T> done) throws InterruptedException {
+        data.observeForever(value -> { });
+        long end = System.currentTimeMillis() + 10_000;
+        while ((data.getValue() == null || !done.test(data.getValue())) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        return data.getValue();
+    }
+
+    @Test
+    public void startFillsTheTablesPageByPage() throws Exception {
+        for (int i = 0; i <= MasterDataSync.RECORDS_PER_PAGE; i++) server.add("academicDegree", record("name", "D" + i));
+        long product = server.add("product", record("name", "Napa", "code", "N1", "active", true));
+        server.add("competitorProduct", record("name", "Ace", "productId", product));
+        server.add("competitorProduct", record("name", "Other", "productId", 999));
+        server.add("returnReason", record("name", "Damaged"));
+
+        app.startSyncService();
+
+        List<?> degrees = await(AcademicDegreeRepository.getInstance(db).getDegrees(),
+                rows -> rows.size() > MasterDataSync.RECORDS_PER_PAGE);
+        assertEquals(MasterDataSync.RECORDS_PER_PAGE + 1, degrees.size());
+        assertEquals("N1", await(ProductRepository.getInstance(db).getProduct(product), row -> row != null).getCode());
+        List<CompetitorProduct> competitors = await(CompetitorProductRepository.getInstance(db).getProducts(),
+                rows -> !rows.isEmpty());
+        assertEquals(1, competitors.size());
+        assertEquals("Ace", competitors.get(0).getName());
+        assertEquals("Damaged", await(ReturnReasonRepository.getInstance(db).getReturnReasons(), rows -> !rows.isEmpty())
+                .get(0).getName());
+    }
+
+    @Test
+    public void aListTheServerFailsOnIsSkippedAndTheOthersStillSync() throws Exception {
+        JsonObject broken = record("name", "Bus");
+        broken.add("createdAt", JsonNull.INSTANCE);
+        server.add("transport", broken);
+        server.add("institute", record("name", "City Hospital"));
+        server.add("returnReason", record("name", "Expired"));
+
+        app.startSyncService();
+
+        assertEquals("City Hospital", await(InstituteRepository.getInstance(db).getInstitutes(), rows -> !rows.isEmpty())
+                .get(0).getName());
+        assertEquals(1, await(ReturnReasonRepository.getInstance(db).getReturnReasons(), rows -> !rows.isEmpty()).size());
+        assertTrue(await(TransportRepository.getInstance(db).getTransports(), rows -> true).isEmpty());
+    }
+
+    @Test
+    public void nothingStartsWhenNotSignedIn() {
+        context.getSharedPreferences("auth_tokens", Context.MODE_PRIVATE).edit().clear().commit();
+        AtomicInteger scheduled = new AtomicInteger();
+        RxJavaPlugins.setScheduleHandler(run -> {
+            scheduled.incrementAndGet();
+            return run;
+        });
+        app.startSyncService();
+        assertEquals(0, scheduled.get());
+    }
+}
