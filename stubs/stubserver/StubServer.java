@@ -135,6 +135,7 @@ public class StubServer {
             visitSummary(ex, in);
             return;
         }
+        if (report(ex, path, in, userId)) return;
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
             case "list":
@@ -224,6 +225,10 @@ public class StubServer {
 
     /** A page of the records of a kind that match the criteria of a SearchCriteriaDTO. */
     private JsonObject page(String kind, JsonObject c, long userId) {
+        return paged(kind, criteria(c, userId), c, "content");
+    }
+
+    private Predicate<JsonObject> criteria(JsonObject c, long userId) {
         List<Long> team = new ArrayList<>();
         for (JsonObject u : users.values()) {
             if (u.get("user_id").getAsLong() == userId) {
@@ -231,7 +236,7 @@ public class StubServer {
             }
         }
         Predicate<JsonObject> match = row -> true;
-        for (String key : new String[]{"chemistId", "doctorId", "siteId", "employeeId", "prescriptionTypeId", "userRoleId"}) {
+        for (String key : new String[]{"chemistId", "doctorId", "siteId", "employeeId", "prescriptionTypeId", "userRoleId", "marketLevelId"}) {
             if (has(c, key)) match = match.and(row -> has(row, key) && row.get(key).equals(c.get(key)));
         }
         if (has(c, "userId")) match = match.and(row -> row.get("createdBy").equals(c.get("userId")));
@@ -245,8 +250,7 @@ public class StubServer {
             match = match.and(row -> has(row, "marketId") && markets.contains(row.get("marketId")));
         }
         match = match.and(approval(has(c, "approveFilter") ? c.get("approveFilter").getAsString() : null));
-        match = match.and(dates(c));
-        return paged(kind, match, c, "content");
+        return match.and(dates(c));
     }
 
     private Predicate<JsonObject> approval(String filter) {
@@ -268,6 +272,20 @@ public class StubServer {
     private JsonObject paged(String kind, Predicate<JsonObject> match, JsonObject c, String listName) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : all(kind)) if (match.test(row)) rows.add(row);
+        JsonObject data = pageOf(rows, c, listName);
+        if (kind.equals("payment")) {
+            double total = 0;
+            for (JsonObject row : rows) total += has(row, "amount") ? row.get("amount").getAsDouble() : 0;
+            JsonObject stat = new JsonObject();
+            stat.addProperty("count", rows.size());
+            stat.addProperty("totalAmount", total);
+            data.add("stat", stat);
+        }
+        return data;
+    }
+
+    /** One page ({@code pageNumber}, {@code recordsPerPage}; all rows when not sent) of the rows. */
+    private JsonObject pageOf(List<JsonObject> rows, JsonObject c, String listName) {
         int size = has(c, "recordsPerPage") ? c.get("recordsPerPage").getAsInt() : Math.max(rows.size(), 1);
         int number = has(c, "pageNumber") ? c.get("pageNumber").getAsInt() : 0;
         int from = Math.min(number * size, rows.size());
@@ -279,16 +297,103 @@ public class StubServer {
         data.addProperty("totalPages", (rows.size() + size - 1) / size);
         data.addProperty("number", number);
         data.addProperty("size", size);
-        if (kind.equals("payment")) {
-            double total = 0;
-            for (JsonObject row : rows) total += has(row, "amount") ? row.get("amount").getAsDouble() : 0;
-            JsonObject stat = new JsonObject();
-            stat.addProperty("count", rows.size());
-            stat.addProperty("totalAmount", total);
-            data.add("stat", stat);
-        }
         return data;
     }
+
+    // ---- order summary by chemist and the prescription reports, summed up from the stored records ----
+
+    /**
+     * Answers the report endpoints, and refuses any request whose {@code responseFields} projection
+     * is malformed; returns false for any other path.
+     */
+    private boolean report(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        if (has(in, "responseFields") && !validFields(in.get("responseFields").getAsString())) {
+            reply(ex, 400, envelope(false, "Bad responseFields: " + in.get("responseFields").getAsString(), null));
+            return true;
+        }
+        if (!path.matches("order/summaryByChemist|prescription/(marketRxCalendar|productRxCalendar|marketRxReportByRxFrom)")) {
+            return false;
+        }
+        Map<Long, JsonObject> groups = new LinkedHashMap<>();
+        Predicate<JsonObject> match = criteria(in, userId);
+        for (JsonObject row : all(path.startsWith("order/") ? "order" : "prescription")) {
+            if (!match.test(row)) continue;
+            if (path.equals("order/summaryByChemist")) {
+                JsonObject g = group(groups, "chemist", row.get("chemistId"), "orderCount");
+                double amount = has(row, "totalAmount") ? row.get("totalAmount").getAsDouble() : 0;
+                g.addProperty("orderAmount", (has(g, "orderAmount") ? g.get("orderAmount").getAsDouble() : 0) + amount);
+            } else if (path.endsWith("productRxCalendar")) {
+                if (!has(row, "detailList")) continue;
+                for (JsonElement line : row.getAsJsonArray("detailList")) {
+                    group(groups, "product", line.getAsJsonObject().get("productId"), "count");
+                }
+            } else if (path.endsWith("marketRxCalendar")) {
+                JsonObject g = group(groups, "market", row.get("marketId"), "totalRxCount");
+                if (!g.has("doctors")) g.add("doctors", new JsonArray());
+                if (has(row, "doctorId") && !g.getAsJsonArray("doctors").contains(row.get("doctorId"))) {
+                    g.getAsJsonArray("doctors").add(row.get("doctorId"));
+                }
+                g.addProperty("totalPrescriberCount", g.getAsJsonArray("doctors").size());
+            } else {
+                JsonObject g = group(groups, "market", row.get("marketId"), "totalRxCount");
+                if (!g.has("rxFromList")) g.add("rxFromList", new JsonArray());
+                JsonObject byRxFrom = null;
+                for (JsonElement e : g.getAsJsonArray("rxFromList")) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (o.getAsJsonObject("rxFrom").get("id").equals(row.get("rxFromId"))) byRxFrom = o;
+                }
+                if (byRxFrom == null) {
+                    byRxFrom = new JsonObject();
+                    byRxFrom.add("rxFrom", ref("rxFrom", row.get("rxFromId")));
+                    byRxFrom.addProperty("count", 0);
+                    g.getAsJsonArray("rxFromList").add(byRxFrom);
+                }
+                byRxFrom.addProperty("count", byRxFrom.get("count").getAsInt() + 1);
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>(groups.values());
+        for (JsonObject row : rows) row.remove("doctors");
+        ok(ex, pageOf(rows, in, path.endsWith("ByRxFrom") ? "list" : "content"));
+        return true;
+    }
+
+    /** The summary row of one chemist, market or product (with its stored name), its counter raised by one. */
+    private JsonObject group(Map<Long, JsonObject> groups, String kind, JsonElement id, String counter) {
+        JsonObject g = groups.computeIfAbsent(has(id) ? id.getAsLong() : 0L, k -> {
+            JsonObject row = new JsonObject();
+            row.add("id", id);
+            row.add(kind, ref(kind, id));
+            row.addProperty(counter, 0);
+            return row;
+        });
+        g.addProperty(counter, g.get(counter).getAsInt() + 1);
+        return g;
+    }
+
+    /** The stored record of a kind (e.g. a market with its name), or only the id when none is stored. */
+    private JsonObject ref(String kind, JsonElement id) {
+        JsonObject stored = has(id) ? store.getOrDefault(kind, new HashMap<>()).get(id.getAsLong()) : null;
+        JsonObject o = stored != null ? stored.deepCopy() : new JsonObject();
+        o.add("id", id);
+        return o;
+    }
+
+    private static boolean has(JsonElement e) {
+        return e != null && !e.isJsonNull();
+    }
+
+    /** A projection such as {@code Id,Chemist(Id,Name)}: names separated by commas, each with an optional (list). */
+    private static boolean validFields(String fields) {
+        if (fields.matches(".*\\)[^,)].*")) return false;
+        String names = "[A-Za-z]+(,[A-Za-z]+)*";
+        for (String prev = null; !fields.equals(prev); ) {
+            prev = fields;
+            fields = fields.replaceAll("([A-Za-z]+)\\(" + names + "\\)", "$1");
+        }
+        return fields.matches(names);
+    }
+
+    // ---- end of the order summary and prescription reports ----
 
     private void dmsPaymentList(HttpExchange ex, JsonObject c) throws IOException {
         Predicate<JsonObject> match = approval(has(c, "approvalFilter") ? c.get("approvalFilter").getAsString() : null).and(dates(c));

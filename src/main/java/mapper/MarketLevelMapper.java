@@ -28,7 +28,7 @@ public final class MarketLevelMapper {
 
     public static MarketEntity toEntity(MarketLevelDTO dto) {
         MarketEntity entity = new MarketEntity();
-        entity.setId(dto.getId());
+        entity.setId(dto.getId() == null ? null : dto.getId().intValue());
         entity.setName(dto.getName());
         entity.setLevel(dto.getLevel());
         return entity;

@@ -7,17 +7,17 @@ import java.io.Serializable;
  */
 public class MarketLevelDTO implements Serializable {
 
-    private Integer id;
+    private Long id;
 
     private String name;
 
     private Integer level;
 
-    public Integer getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(Integer id) {
+    public void setId(Long id) {
         this.id = id;
     }
 

@@ -3,6 +3,7 @@ package com.dalveno.generic.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.filter.ExtendedBooking;
 import app.filter.TripRecord;
 import app.order.OrderAddService;
 import app.order.OrderApproveService;
@@ -10,16 +11,19 @@ import app.order.OrderDetailsByDtoService;
 import app.order.OrderDetailsService;
 import app.order.OrderListService;
 import app.order.OrderSaveService;
+import app.order.OrderSummaryService;
 import com.dalveno.generic.dto.OrderDTO;
 import com.dalveno.generic.response.OrderListResponseData;
+import com.dalveno.generic.response.OrderSummaryByChemistResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Orders: add and save, list with paging and filters, details, approval, and the error paths. */
+/** Orders: add and save, list with paging and filters, details, approval, summary by chemist, and the error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderServicesTest extends StubServerTest {
 
@@ -82,5 +86,26 @@ public class OrderServicesTest extends StubServerTest {
     assertTrue(await(1) instanceof ServiceError);
     new OrderApproveService(context, listener).approve(99L, true); // server answers 404
     assertTrue(await(2) instanceof ServiceError);
+  }
+
+  @Test
+  public void summaryByChemistSumsThePendingOrders() throws Exception {
+    server.add("chemist", record("id", 3, "name", "City Pharmacy"));
+    server.add("order", record("chemistId", 3, "createdBy", 8, "totalAmount", 10));
+    server.add("order", record("chemistId", 3, "createdBy", 7, "totalAmount", 20));
+    server.add("order", record("chemistId", 4, "createdBy", 8, "totalAmount", 5, "isApproved", true));
+    OrderSummaryService service = new OrderSummaryService(context, listener);
+    ExtendedBooking filter = new ExtendedBooking();
+    filter.setName("PENDING");
+    filter.setStartDate(Calendar.getInstance());
+    filter.setEndDate(Calendar.getInstance());
+    service.setFilter(filter);
+    service.request();
+    List<?> rows = ((OrderSummaryByChemistResponseData) await(1)).getContent();
+    assertEquals(1, rows.size());
+    Map<?, ?> row = (Map<?, ?>) rows.get(0);
+    assertEquals("City Pharmacy", ((Map<?, ?>) row.get("chemist")).get("name"));
+    assertEquals(2.0, row.get("orderCount"));
+    assertEquals(30.0, row.get("orderAmount"));
   }
 }

@@ -3,6 +3,7 @@ package com.dalveno.generic.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.filter.ReportFilterState;
 import app.filter.ScheduleNote;
 import app.payment.ApprovePaymentService;
 import app.payment.CreatePaymentService;
@@ -17,12 +18,14 @@ import com.dalveno.generic.response.PaymentListResponseData;
 import dms.payment.CollectDuringDeliveryPayment;
 import dms.payment.InvoicePaymentSubmit;
 import dms.payment.PaymentDetailsFetch;
+import dms.payment.PaymentListFetch;
 import java.util.Calendar;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Payments (legacy and DMS): create, save, details, approve, the pending list, and permissions. */
+/** Payments (legacy and DMS): create, save, details, approve, the lists, and permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentServicesTest extends StubServerTest {
 
@@ -68,5 +71,25 @@ public class PaymentServicesTest extends StubServerTest {
     new InvoicePaymentSubmit(context, listener).submitInvoicePayment(new PaymentByInvoiceRequest());
     await(3);
     assertEquals("entry", server.all("dmsPayment").get(1).get("kind").getAsString());
+  }
+
+  @Test
+  public void dmsListTakesTheDateRangeAndPaymentType() throws Exception {
+    server.add("dmsPayment", record("chemistId", 3, "amount", 15, "returnAdjustment", true));
+    server.add("dmsPayment", record("chemistId", 3, "amount", 60, "returnAdjustment", false));
+    server.add("dmsPayment", record("chemistId", 4, "amount", 70, "returnAdjustment", true));
+    PaymentListFetch list = new PaymentListFetch(context, listener);
+    ReportFilterState filter = new ReportFilterState();
+    Calendar yesterday = Calendar.getInstance();
+    yesterday.add(Calendar.DATE, -1);
+    filter.setStartDate(yesterday);
+    filter.setEndDate(Calendar.getInstance());
+    filter.setCode("RETURN_ADJUSTMENT");
+    list.setFilter(filter);
+    list.setChemistId(3L);
+    list.request();
+    List<PaymentDto> payments = (List<PaymentDto>) await(1);
+    assertEquals(1, payments.size());
+    assertEquals(15.0, payments.get(0).getAmount(), 0);
   }
 }
