@@ -27,7 +27,7 @@ import enums.OrderStatus;
 
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.DateUtils;
-import app.ui.helpers.NumberFormatUtils;
+import helpers.NumberFormatUtils;
 import app.ui.helpers.UiHelper;
 
 /**

@@ -25,7 +25,7 @@ import app.databinding.SavedOrderListItemBinding;
 
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.DateUtils;
-import app.ui.helpers.NumberFormatUtils;
+import helpers.NumberFormatUtils;
 import app.ui.helpers.UiHelper;
 
 /**

@@ -60,6 +60,7 @@ import t9.ProductPickerDialog;
 
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.UiHelper;
+import helpers.NumberFormatUtils;
 
 import app.model.CompetitorProductDTO2;
 
