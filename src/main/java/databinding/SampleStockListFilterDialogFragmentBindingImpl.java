@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import app.databinding.FilterActionButtonsLayoutBinding;
+import app.databinding.TypeSpinnerLayoutBinding;
 import com.dalveno.seliconPlus.globePharma.R;
 
 /** Binding for layout/sample_stock_list_filter_dialog_fragment.xml, as the mapper builds it. */
@@ -13,15 +14,17 @@ public class SampleStockListFilterDialogFragmentBindingImpl extends SampleStockL
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_layout, 1);
+        sViewsWithIds.put(R.id.type_layout, 1);
+        sViewsWithIds.put(R.id.button_layout, 2);
     }
 
     public SampleStockListFilterDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private SampleStockListFilterDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-            FilterActionButtonsLayoutBinding.bind((View) bindings[1]));
+            FilterActionButtonsLayoutBinding.bind((View) bindings[2]),
+            TypeSpinnerLayoutBinding.bind((View) bindings[1]));
     }
 }

@@ -1,12 +1,87 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dalveno.generic.BR;
 import databinding.PlainLayoutBinding;
 
-/** Binding for layout/alpha_order_general_discount_list_item.xml. */
+/** Binding for layout/alpha_order_general_discount_list_item.xml: the views its screen uses, and its variables. */
 public class AlphaOrderGeneralDiscountListItemBinding extends PlainLayoutBinding {
-    public AlphaOrderGeneralDiscountListItemBinding(DataBindingComponent component, View root) {
-        super(component, root);
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    @NonNull
+    private final TextView mboundView1;
+
+    @Nullable
+    private String mName;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public AlphaOrderGeneralDiscountListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private AlphaOrderGeneralDiscountListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.name == variableId) {
+            setName((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setName(@Nullable String name) {
+        this.mName = name;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.name);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, mName);
+        }
     }
 }

@@ -74,4 +74,7 @@ public class BR {
     public static final int value = 94;
     public static final int viewModel = 273;
     public static final int visible = 249;
+    public static final int total = 331;
+    public static final int expenseType = 332;
+    public static final int customer = 333;
 }
