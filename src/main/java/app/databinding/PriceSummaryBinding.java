@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import databinding.ChemistLayoutBinding;
+import databinding.SpinnerLayoutBinding;
 import salesreturn.SalesReturnViewModel;
 
 /**

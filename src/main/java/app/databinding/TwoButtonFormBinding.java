@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import product.ProductItem;
+import app.product.ProductItem;
 
 /**
  * Holds a two-button form bound to a ProductItem and an enabled flag; the concrete subclass
