@@ -42,4 +42,14 @@ public final class BindingAdapters {
     public static void setAmount(TextView view, double amount, String format) {
         view.setText(String.format(Locale.US, format, String.format(Locale.US, "%,.2f", amount)));
     }
+
+    /** "start - end", each as setDate writes it; an unset end leaves the start alone. */
+    public static void setDateRange(TextView view, Calendar start, Calendar end) {
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.US);
+        String text = start != null ? format.format(start.getTime()) : "";
+        if (end != null) {
+            text += " - " + format.format(end.getTime());
+        }
+        view.setText(text);
+    }
 }

@@ -83,7 +83,7 @@ public class PayableSummaryBinding extends PayableBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.totalPaid);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class PayableSummaryBinding extends PayableBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.totalNetPayable);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class PayableSummaryBinding extends PayableBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.totalDue);
         super.requestRebind();
     }
 
@@ -125,6 +125,24 @@ public class PayableSummaryBinding extends PayableBaseBinding {
         }
         notifyPropertyChanged(BR.endDate);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.startDate == variableId) {
+            setStartDate((Calendar) variable);
+        } else if (BR.endDate == variableId) {
+            setEndDate((Calendar) variable);
+        } else if (BR.totalDue == variableId) {
+            setTotalDue((Double) variable);
+        } else if (BR.totalNetPayable == variableId) {
+            setTotalNetPayable((Double) variable);
+        } else if (BR.totalPaid == variableId) {
+            setTotalPaid((Double) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -174,13 +192,13 @@ public class PayableSummaryBinding extends PayableBaseBinding {
         // 0x28 is net payable or full refresh. 0x30 and 0x24 below follow the same pattern for
         // paid and due.
         if ((0x28L & dirtyFlags) != 0) {
-            BindingAdapters.setAmountText(this.mboundView2, totalNetPayable, this.mboundView2.getResources().getString(R.string.common_taka_tv_without_space));
+            BindingAdapters.setAmount(this.mboundView2, totalNetPayable, this.mboundView2.getResources().getString(R.string.common_taka_tv_without_space));
         }
         if ((0x30L & dirtyFlags) != 0) {
-            BindingAdapters.setAmountText(this.mboundView3, totalPaid, this.mboundView3.getResources().getString(R.string.common_taka_tv_without_space));
+            BindingAdapters.setAmount(this.mboundView3, totalPaid, this.mboundView3.getResources().getString(R.string.common_taka_tv_without_space));
         }
         if ((0x24L & dirtyFlags) != 0) {
-            BindingAdapters.setAmountText(this.mboundView4, totalDue, this.mboundView4.getResources().getString(R.string.common_taka_tv_without_space));
+            BindingAdapters.setAmount(this.mboundView4, totalDue, this.mboundView4.getResources().getString(R.string.common_taka_tv_without_space));
         }
 
         // 0x23 rebinds the range when either date changes, because both dates are passed together.
