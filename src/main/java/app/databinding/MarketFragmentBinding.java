@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 
 import java.util.Calendar;
@@ -111,6 +112,15 @@ public class MarketFragmentBinding extends FilterBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      if (BR.viewModel == variableId) {
+          setViewModel((FilterViewModel) variable);
+          return true;
+      }
+      return false;
+  }
+
+  @Override
   public void setViewModel(@Nullable FilterViewModel ViewModel) {
       this.viewModel = ViewModel;
       synchronized(this) {
@@ -119,7 +129,7 @@ public class MarketFragmentBinding extends FilterBaseBinding {
           mDirtyFlags |= 0x20L;
       }
       // Property id 273 is the same id AlphaOrderDetailsBinding raises in its setViewModel.
-      notifyPropertyChanged(273);
+      notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
   }
 
@@ -188,7 +198,7 @@ public class MarketFragmentBinding extends FilterBaseBinding {
       return false;
   }
   /**
-   * Field id 0 means the whole state object changed, 234 sets the start-date flag and 69 the
+   * Field id 0 means the whole state object changed, BR.startDate sets the start-date flag and BR.endDate the
    * end-date flag; any other id is ignored, and returning false means no rebind.
    */
   private boolean onChangeViewModelDataValue(SalesFilterState ViewModelDataValue, int fieldId) {
@@ -198,13 +208,13 @@ public class MarketFragmentBinding extends FilterBaseBinding {
           }
           return true;
       }
-      else if (fieldId == 234) {
+      else if (fieldId == BR.startDate) {
           synchronized(this) {
                   mDirtyFlags |= 0x40L;
           }
           return true;
       }
-      else if (fieldId == 69) {
+      else if (fieldId == BR.endDate) {
           synchronized(this) {
                   mDirtyFlags |= 0x80L;
           }
