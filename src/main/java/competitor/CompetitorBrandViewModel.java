@@ -96,7 +96,7 @@ public class CompetitorBrandViewModel extends AndroidViewModel
 
     public void setBrands(List<CompetitorBrandDTO> brands)
     {
-        this.brands.l(brands);
+        this.brands.setValue(brands);
     }
 
     public void setBrandQuery(String brandQuery)
@@ -106,11 +106,11 @@ public class CompetitorBrandViewModel extends AndroidViewModel
 
     public void setProductList(List<CompetitorProductDTO2> productList)
     {
-        this.productList.l(productList);
+        this.productList.setValue(productList);
     }
 
     public void setBrandProducts(List<CompetitorProductDTO2> brandProducts)
     {
-        this.brandProducts.l(brandProducts);
+        this.brandProducts.setValue(brandProducts);
     }
 }

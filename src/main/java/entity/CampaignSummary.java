@@ -40,6 +40,44 @@ public class CampaignSummary implements Serializable {
 
     private String priceCategory;
 
+    private String phone;
+
+    private String city;
+
+    private String state;
+
+    private String pinCode;
+
+    private String landmark;
+
+    private String territoryName;
+
+    private String mobile;
+
+    private String email;
+
+    private Long districtId;
+
+    private Long areaId;
+
+    private String areaName;
+
+    private Long regionId;
+
+    private String regionName;
+
+    private String image;
+
+    private Long imageId;
+
+    private Double marginRate;
+
+    private Double discountRate;
+
+    private Double pendingAmount;
+
+    private String approvals;
+
     public Long getId() {
         return id;
     }
@@ -150,5 +188,157 @@ public class CampaignSummary implements Serializable {
 
     public void setPriceCategory(String priceCategory) {
         this.priceCategory = priceCategory;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public String getPinCode() {
+        return pinCode;
+    }
+
+    public void setPinCode(String pinCode) {
+        this.pinCode = pinCode;
+    }
+
+    public String getLandmark() {
+        return landmark;
+    }
+
+    public void setLandmark(String landmark) {
+        this.landmark = landmark;
+    }
+
+    public String getTerritoryName() {
+        return territoryName;
+    }
+
+    public void setTerritoryName(String territoryName) {
+        this.territoryName = territoryName;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public Long getDistrictId() {
+        return districtId;
+    }
+
+    public void setDistrictId(Long districtId) {
+        this.districtId = districtId;
+    }
+
+    public Long getAreaId() {
+        return areaId;
+    }
+
+    public void setAreaId(Long areaId) {
+        this.areaId = areaId;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    public Long getRegionId() {
+        return regionId;
+    }
+
+    public void setRegionId(Long regionId) {
+        this.regionId = regionId;
+    }
+
+    public String getRegionName() {
+        return regionName;
+    }
+
+    public void setRegionName(String regionName) {
+        this.regionName = regionName;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public Long getImageId() {
+        return imageId;
+    }
+
+    public void setImageId(Long imageId) {
+        this.imageId = imageId;
+    }
+
+    public Double getMarginRate() {
+        return marginRate;
+    }
+
+    public void setMarginRate(Double marginRate) {
+        this.marginRate = marginRate;
+    }
+
+    public Double getDiscountRate() {
+        return discountRate;
+    }
+
+    public void setDiscountRate(Double discountRate) {
+        this.discountRate = discountRate;
+    }
+
+    public Double getPendingAmount() {
+        return pendingAmount;
+    }
+
+    public void setPendingAmount(Double pendingAmount) {
+        this.pendingAmount = pendingAmount;
+    }
+
+    public String getApprovals() {
+        return approvals;
+    }
+
+    public void setApprovals(String approvals) {
+        this.approvals = approvals;
     }
 }

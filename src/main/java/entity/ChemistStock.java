@@ -20,6 +20,10 @@ public class ChemistStock implements Serializable {
 
     private Long subSegmentId;
 
+    private String title;
+
+    private String text;
+
     public Long getId() {
         return id;
     }
@@ -50,5 +54,21 @@ public class ChemistStock implements Serializable {
 
     public void setSubSegmentId(Long subSegmentId) {
         this.subSegmentId = subSegmentId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
     }
 }

@@ -36,7 +36,7 @@ public class InstituteSelectionViewModel extends AndroidViewModel
 
     public void setSelected(Boolean selected)
     {
-        this.selected.l(selected);
+        this.selected.setValue(selected);
     }
 
     public void setInstituteId(Long instituteId)

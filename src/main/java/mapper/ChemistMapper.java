@@ -47,6 +47,33 @@ public final class ChemistMapper {
         entity.setAllMarketIdList(dto.getAllMarketIdList());
         entity.setPriceCategoryId(dto.getPriceCategoryId());
         entity.setPriceCategory(dto.getPriceCategory());
+        // The chemist form reads the name as firstName and the code as lastName, the phone as
+        // city, the mobile as state, the owner as pinCode, the division as landmark, the district
+        // as territoryName, the thana as mobile and the union as email.
+        if (entity.getFirstName() == null) entity.setFirstName(dto.getName());
+        if (entity.getLastName() == null) entity.setLastName(dto.getCode());
+        entity.setPhone(dto.getPhone());
+        entity.setCity(dto.getPhone());
+        entity.setState(dto.getMobile());
+        entity.setPinCode(dto.getOwnerName());
+        entity.setLandmark(dto.getDivision());
+        entity.setTerritoryName(dto.getDistrict());
+        entity.setMobile(dto.getThana());
+        entity.setEmail(dto.getUnion());
+        if (dto.getSalesCenter() != null) entity.setDistrictId(dto.getSalesCenter().getId());
+        if (dto.getDistributionRoute() != null) {
+            entity.setAreaId(dto.getDistributionRoute().getId());
+            entity.setAreaName(dto.getDistributionRoute().getName());
+        }
+        if (dto.getChemistType() != null) {
+            entity.setRegionId(dto.getChemistType().getId());
+            entity.setRegionName(dto.getChemistType().getName());
+            entity.setChemistTypeId(dto.getChemistType().getId());
+        }
+        entity.setImage(dto.getImageUrl());
+        entity.setImageId(dto.getImageId());
+        entity.setPendingAmount(dto.getPendingAmount());
+        entity.setApprovals(dto.getApprovals());
         return entity;
     }
 }

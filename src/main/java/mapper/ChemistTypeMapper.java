@@ -32,4 +32,12 @@ public final class ChemistTypeMapper {
         entity.setName(dto.getName());
         return entity;
     }
+
+    public static ChemistTypeDTO toDto(ChemistTypeItem type) {
+        if (type == null) return null;
+        ChemistTypeDTO dto = new ChemistTypeDTO();
+        dto.setId(type.getId());
+        dto.setName(type.getName());
+        return dto;
+    }
 }

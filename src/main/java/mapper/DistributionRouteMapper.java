@@ -33,4 +33,13 @@ public final class DistributionRouteMapper {
         entity.setDistrictId(dto.getDistrictId());
         return entity;
     }
+
+    public static DistributionRouteDTO toDto(ChemistModel route) {
+        if (route == null) return null;
+        DistributionRouteDTO dto = new DistributionRouteDTO();
+        dto.setId(route.getId());
+        dto.setName(route.getName());
+        dto.setDistrictId(route.getDistrictId());
+        return dto;
+    }
 }

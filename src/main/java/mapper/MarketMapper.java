@@ -34,4 +34,15 @@ public final class MarketMapper {
         entity.setParentMarketId(dto.getParentMarketId());
         return entity;
     }
+
+    /** A picked market as the server takes it; null stays null. */
+    public static MarketDTO toDto(MarketSelection market) {
+        if (market == null) return null;
+        MarketDTO dto = new MarketDTO();
+        dto.setId(market.getId());
+        dto.setName(market.getName());
+        dto.setMarketType(market.getMarketType());
+        dto.setParentMarketId(market.getParentMarketId());
+        return dto;
+    }
 }

@@ -32,4 +32,12 @@ public final class SalesCenterMapper {
         entity.setName(dto.getName());
         return entity;
     }
+
+    public static SalesCenterDTO toDto(ProductLineModel salesCenter) {
+        if (salesCenter == null) return null;
+        SalesCenterDTO dto = new SalesCenterDTO();
+        dto.setId(salesCenter.getId());
+        dto.setName(salesCenter.getName());
+        return dto;
+    }
 }

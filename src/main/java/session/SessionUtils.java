@@ -9,6 +9,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.dalveno.generic.dto.UserProductLineDTO;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import common.TokenManager;
 
 /**
@@ -56,5 +60,21 @@ public class SessionUtils {
         prefs(context).edit().putLong(USER_ID, userId).putString(USER_CONTEXT, ids.toString())
                 .putStringSet(PERMISSIONS, permissions == null ? Collections.emptySet() : new HashSet<>(permissions))
                 .apply();
+    }
+
+    private Context context;
+
+    /** The session of the app a screen runs in. */
+    public static SessionUtils getInstance(Context context) {
+        SessionUtils session = new SessionUtils();
+        session.context = context.getApplicationContext();
+        return session;
+    }
+
+    /** The product lines the user sells, as stored at sign-in (preference "user_product_lines", JSON); none when not stored. */
+    public List<UserProductLineDTO> getUserProductLineList() {
+        String json = prefs(context).getString("user_product_lines", null);
+        if (json == null) return new ArrayList<>();
+        return new Gson().fromJson(json, new TypeToken<List<UserProductLineDTO>>() { }.getType());
     }
 }

@@ -51,21 +51,21 @@ public class ChemistFilterDialogFragment extends BottomSheetDialogFragment {
     private void setupMarketFragment() {
         // Seeds the market picker with the region already held in the working copy, or with none
         // when no filter exists yet.
-        ChannelFilterState filter = viewModel.getSelectedChemist().e();
+        ChannelFilterState filter = viewModel.getSelectedChemist().getValue();
         MarketSelection marketSelection = filter != null ? filter.getRegion() : null;
         // The child fragment replaces whatever sits in the container, so running this setup again
         // does not stack market pickers.
         MarketFragment marketFragment = MarketFragment.newInstance(marketSelection);
-        FragmentTransaction transaction = getChildFragmentManager().m();
-        transaction.r(R.id.market_fragment_container, marketFragment);
-        transaction.i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.market_fragment_container, marketFragment);
+        transaction.commit();
         // The listener is set on the instance after the transaction is queued, so it is already in
         // place before the child can report a selection.
         marketFragment.setOnMarketSelectedListener(this::onMarketSelected);
     }
 
     private void setupSubSegmentFragment() {
-        ChannelFilterState filter = viewModel.getSelectedChemist().e();
+        ChannelFilterState filter = viewModel.getSelectedChemist().getValue();
         // Passes null when no filter exists yet; the sub-segment picker then starts with nothing
         // preselected.
         List<UserSubSegment> userSubSegments = filter != null ? filter.getEntries() : null;
@@ -80,17 +80,17 @@ public class ChemistFilterDialogFragment extends BottomSheetDialogFragment {
                     public void onSubSegmentsSelected(List<UserSubSegment> userSubSegments) {
                         // The working filter can still be null here, so one is created before the
                         // entries are written into it.
-                        if (viewModel.getSelectedChemist().e() == null) {
+                        if (viewModel.getSelectedChemist().getValue() == null) {
                             viewModel.selectChemist(new ChannelFilterState());
                         }
                         // This mutates the held object in place and does not emit a new value, so
                         // observers of the selection are not notified.
-                        viewModel.getSelectedChemist().e().setEntries(userSubSegments);
+                        viewModel.getSelectedChemist().getValue().setEntries(userSubSegments);
                     }
                 });
-        FragmentTransaction transaction = getChildFragmentManager().m();
-        transaction.r(R.id.segment_sub_segment_fragment_container, subSegmentFragment);
-        transaction.i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.segment_sub_segment_fragment_container, subSegmentFragment);
+        transaction.commit();
     }
 
     private void observeChemistFilter(LiveData<ChannelFilterState> entity) {
@@ -113,7 +113,7 @@ public class ChemistFilterDialogFragment extends BottomSheetDialogFragment {
     private void onApplyClick(View view) {
         // Only Apply publishes the working copy; Cancel drops it, leaving the shared selection as
         // it was.
-        this.sharedViewModel.setEntity(this.viewModel.getSelectedChemist().e());
+        this.sharedViewModel.setEntity(this.viewModel.getSelectedChemist().getValue());
         // The shared selection is marked enabled only after the entity is set, so anything
         // reacting to the flag already sees the new filter.
         this.sharedViewModel.setEnabled(true);
@@ -137,10 +137,10 @@ public class ChemistFilterDialogFragment extends BottomSheetDialogFragment {
     }
 
     private void onMarketSelected(MarketSelection marketSelection) {
-        if (viewModel.getSelectedChemist().e() == null) {
+        if (viewModel.getSelectedChemist().getValue() == null) {
             viewModel.selectChemist(new ChannelFilterState());
         }
-        viewModel.getSelectedChemist().e().setRegion(marketSelection);
+        viewModel.getSelectedChemist().getValue().setRegion(marketSelection);
     }
 
     /**
@@ -174,12 +174,12 @@ public class ChemistFilterDialogFragment extends BottomSheetDialogFragment {
                             AdapterView<?> parent, View view, int position, long id) {
                         // A first spinner callback fires as soon as the adapter is set, which can
                         // happen before any filter exists, so one is created on demand.
-                        if (viewModel.getSelectedChemist().e() == null) {
+                        if (viewModel.getSelectedChemist().getValue() == null) {
                             viewModel.selectChemist(new ChannelFilterState());
                         }
                         viewModel
                                 .getSelectedChemist()
-                                .e()
+                                .getValue()
                                 .setSearchText(viewModel.getApprovalStatuses().get(position).name());
                     }
 
@@ -229,7 +229,7 @@ public class ChemistFilterDialogFragment extends BottomSheetDialogFragment {
         binding.layoutType.spinner.setAdapter(adapter);
         // set selection
         int position = 0;
-        ChannelFilterState filter = viewModel.getSelectedChemist().e();
+        ChannelFilterState filter = viewModel.getSelectedChemist().getValue();
         if (filter != null) {
             ChemistTypeItem chemist = filter.getDivision();
             if (chemist != null) {
@@ -246,11 +246,11 @@ public class ChemistFilterDialogFragment extends BottomSheetDialogFragment {
                     @Override
                     public void onItemSelected(
                             AdapterView<?> parent, View view, int position, long id) {
-                        if (viewModel.getSelectedChemist().e() == null) {
+                        if (viewModel.getSelectedChemist().getValue() == null) {
                             viewModel.selectChemist(new ChannelFilterState());
                         }
                         // Choosing "All" stores a null division, which means no type filter.
-                        viewModel.getSelectedChemist().e().setDivision(items.get(position));
+                        viewModel.getSelectedChemist().getValue().setDivision(items.get(position));
                     }
 
                     @Override
@@ -319,6 +319,6 @@ public class ChemistFilterDialogFragment extends BottomSheetDialogFragment {
                         false
                 );
         binding.setLifecycleOwner(this);
-        return binding.u();
+        return binding.getRoot();
     }
 }

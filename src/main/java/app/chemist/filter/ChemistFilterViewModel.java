@@ -19,7 +19,7 @@ import app.filter.ChannelFilterState;
 
 import entity.ChemistTypeItem;
 
-import app.enums.ApprovalStatus;
+import enums.ApprovalStatus;
 
 /**
  * Holds the working chemist filter and the option lists for the filter dialog.
@@ -69,6 +69,6 @@ public class ChemistFilterViewModel extends AndroidViewModel {
     }
 
     public void selectChemist(ChannelFilterState entity) {
-        this.selectedChemist.o(entity);
+        this.selectedChemist.setValue(entity);
     }
 }

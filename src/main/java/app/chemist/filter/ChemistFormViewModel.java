@@ -30,9 +30,9 @@ import mapper.DistrictMapper;
 import mapper.DivisionMapper;
 import mapper.SubSegmentMapper;
 
-import util.PermissionChecker;
-import util.SessionUtils;
-import util.SettingsHelper;
+import permission.PermissionChecker;
+import session.SessionUtils;
+import helper.SettingsHelper;
 
 import app.repository.ChemistRepository2;
 import app.repository.ChemistRepository;
@@ -43,13 +43,13 @@ import app.repository.MarketLevelRepository;
 import app.repository.ChemistDivisionRepository;
 import app.repository.SalesCenterRepository;
 
-import constants.PermissionKey;
+import enums.PermissionKey;
 import constants.SettingKey;
 
 import app.ui.helpers.CollectionUtils;
 
 import app.model.ChemistImage;
-import model.ContactItem;
+import app.model.CompetitorProductDTO2;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class ChemistFormViewModel extends AndroidViewModel {
     private final ObservableField<String> territoryName = new ObservableField<>();
     private final ObservableField<String> mobile = new ObservableField<>();
     private final ObservableField<String> email = new ObservableField<>();
-    private MutableLiveData<List<ContactItem>> contacts = new MutableLiveData<>();
+    private MutableLiveData<List<CompetitorProductDTO2>> contacts = new MutableLiveData<>();
     private MediatorLiveData<List<DistrictListItem>> divisions = new MediatorLiveData<>();
     private MutableLiveData<ProductLineModel> district = new MutableLiveData<>();
     private MediatorLiveData<List<ChemistModel>> subDistricts = new MediatorLiveData<>();
@@ -157,7 +157,7 @@ public class ChemistFormViewModel extends AndroidViewModel {
         return categories;
     }
 
-    public LiveData<List<ContactItem>> getContacts() {
+    public LiveData<List<CompetitorProductDTO2>> getContacts() {
         return contacts;
     }
 
@@ -199,7 +199,7 @@ public class ChemistFormViewModel extends AndroidViewModel {
             for (MarketSelection selection : list) {
                 // getLevel() must not be null, or intValue throws. For example, with marketLevel
                 // 3, levels [3, 2] count as incomplete and [3, 4] as complete.
-                if (selection == null || selection.getLevel().intValue() < marketLevel) {
+                if (selection == null || selection.getMarketType().intValue() < marketLevel) {
                     return true;
                 }
             }
@@ -335,7 +335,7 @@ public class ChemistFormViewModel extends AndroidViewModel {
     }
 
     public void setDivisions(List<DistrictListItem> districtListItemList) {
-        List<ContactItem> contactList = DistrictMapper.toContacts(districtListItemList);
+        List<CompetitorProductDTO2> contactList = DistrictMapper.toContacts(districtListItemList);
         setContacts(contactList);
     }
 
@@ -404,7 +404,7 @@ public class ChemistFormViewModel extends AndroidViewModel {
         return latitudeText;
     }
 
-    public void setContacts(List<ContactItem> contacts) {
+    public void setContacts(List<CompetitorProductDTO2> contacts) {
         this.contacts.postValue(contacts);
     }
 

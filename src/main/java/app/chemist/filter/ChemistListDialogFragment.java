@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalveno.generic.ui.customer.ChemistListFragment;
+import com.dalveno.generic.ui.chemist.ChemistListFragment;
 import com.dalveno.seliconPlus.globePharma.R;
 
 import entity.CampaignSummary;

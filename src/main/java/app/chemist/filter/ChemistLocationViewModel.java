@@ -6,12 +6,14 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.ChemistImage;
 
-import util.PermissionChecker;
+import permission.PermissionChecker;
 
-import constants.PermissionKey;
+import enums.PermissionKey;
 
 /**
  * imageRequired is fixed from the permission when the model is built. The other fields are plain
@@ -25,6 +27,8 @@ public class ChemistLocationViewModel extends AndroidViewModel {
     private ChemistImage location;
     private Double latitude;
     private Double longitude;
+    private Long chemistId;
+    private final MutableLiveData<String> address = new MutableLiveData<>();
 
     public ChemistLocationViewModel(@NonNull Application application) {
         super(application);
@@ -77,5 +81,21 @@ public class ChemistLocationViewModel extends AndroidViewModel {
 
     public void setLongitude(Double longitude) {
         this.longitude = longitude;
+    }
+
+    public Long getChemistId() {
+        return chemistId;
+    }
+
+    public void setChemistId(Long chemistId) {
+        this.chemistId = chemistId;
+    }
+
+    public LiveData<String> getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address.setValue(address);
     }
 }

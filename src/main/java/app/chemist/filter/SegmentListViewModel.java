@@ -19,12 +19,12 @@ import entity.UserSubSegment;
 
 import mapper.SubSegmentMapper;
 
-import util.PermissionChecker;
+import permission.PermissionChecker;
 
 import app.repository.ChemistRepository2;
 import app.repository.ChemistRepository3;
 
-import constants.PermissionKey;
+import enums.PermissionKey;
 
 import java.util.List;
 

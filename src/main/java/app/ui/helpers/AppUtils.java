@@ -60,4 +60,8 @@ public class AppUtils extends CollectionUtils {
             return null;
         }
     }
+
+    public static boolean isFalse(boolean value) {
+        return !value;
+    }
 }

@@ -1,5 +1,10 @@
 package app.ui.helpers;
 
+import com.dalveno.generic.DalveNoApplication;
+import core.RetrofitProvider;
+import java.util.UUID;
+import java.util.Locale;
+import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -85,5 +90,50 @@ public class CollectionUtils {
             }
         }
         return ids;
+    }
+
+    public static boolean isEqual(Integer a, Integer b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean containsIgnoreCase(String text, String part) {
+        return text != null && part != null && text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
+    }
+
+    public static String nullToEmpty(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** A number as a form shows it; null stays null. */
+    public static String toText(Double value) {
+        if (value == null) return null;
+        return value == Math.rint(value) ? String.valueOf(value.longValue()) : String.valueOf(value);
+    }
+
+    public static int size(Collection<?> list) {
+        return list == null ? 0 : list.size();
+    }
+
+    public static int sizeOf(Collection<?> list) {
+        return size(list);
+    }
+
+    public static String formatAmount(double amount) {
+        return String.format(Locale.US, "%,.2f", amount);
+    }
+
+    public static String generateGuid(Context context) {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The address of a stored image: an absolute URL as it is, a server path under the server's URL; none for blank. */
+    public static String getImageUrl(String image) {
+        if (isBlank(image)) return null;
+        if (image.startsWith("http://") || image.startsWith("https://")) return image;
+        return RetrofitProvider.getBaseUrl(DalveNoApplication.getAppInstance()) + image.replaceFirst("^/", "");
+    }
+
+    public static String getImageUri(String image) {
+        return getImageUrl(image);
     }
 }

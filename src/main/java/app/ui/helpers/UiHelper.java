@@ -764,5 +764,16 @@ public class UiHelper {
         setVisibility(view, visible ? View.VISIBLE : View.GONE);
     }
 
+    public static String getDisplayText(Context context, String text) {
+        return getStringOrDefault(context, text);
+    }
 
+    public static String getFormattedString(Context context, int stringResId, String value) {
+        return formatResourceWithString(context, stringResId, value);
+    }
+
+    /** Position of an id in a list; 0 (the "please select" row) when absent. */
+    public static int indexOf(List<Long> ids, Long id) {
+        return getIndexOfId(ids, id);
+    }
 }

@@ -1,9 +1,9 @@
 package com.dalveno.generic.ui.chemist;
 
-import a4.BalanceChangeRequest;
-import a4.BalanceDetailsRequest;
-import a4.BookedAmountRequest;
-import a4.ChemistSaveRequest;
+import app.chemist.request.BalanceChangeRequest;
+import app.chemist.request.BalanceDetailsRequest;
+import app.chemist.request.BookedAmountRequest;
+import app.chemist.request.ChemistSaveRequest;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 
 import com.dalveno.generic.DalveNoApplication;
 import com.dalveno.generic.dto.ChemistBalanceDetailsDto;
@@ -39,7 +39,7 @@ import com.squareup.picasso.Picasso;
 import entity.CampaignSummary;
 import entity.ChemistStock;
 
-import j9.MenuFragment;
+import com.dalveno.generic.ui.menu.MenuFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +48,9 @@ import app.databinding.ChemistDetailsFragmentBinding;
 import app.databinding.DialogBalanceBinding;
 import app.databinding.TitleListBinding;
 
-import o3.ApprovalListRenderer;
-import o3.MenuItemsBuilder;
-import o3.PhoneHelper;
+import common.ApprovalListRenderer;
+import helper.MenuItemsBuilder;
+import helper.PhoneHelper;
 
 import app.repository.ChemistRepository2;
 
@@ -187,17 +187,17 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
    * chemist. Any missing value counts as 0.
    */
   private void showBalanceDialog() {
-    ChemistBalanceDetailsDto details = viewModel.getBalanceDetails().e();
+    ChemistBalanceDetailsDto details = viewModel.getBalanceDetails().getValue();
     AlertDialog.Builder builder =
         new AlertDialog.Builder(this.context, R.style.RoundedAlertDialog);
     DialogBalanceBinding dialogBinding =
         DialogBalanceBinding.inflate(LayoutInflater.from(this.context));
-    ChemistBookedAmountResponse bookedAmountData = viewModel.getBookedAmount().e();
+    ChemistBookedAmountResponse bookedAmountData = viewModel.getBookedAmount().getValue();
     Double bookedAmount = 0D;
     if (bookedAmountData != null && bookedAmountData.getBookedAmount() != null) {
       bookedAmount = bookedAmountData.getBookedAmount();
     }
-    CampaignSummary chemist = viewModel.getChemistLocation().e();
+    CampaignSummary chemist = viewModel.getChemistLocation().getValue();
     Double pendingAmount = 0D;
     if (chemist != null) {
       if (chemist.getPendingAmount() != null) {
@@ -243,7 +243,7 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
 
   private void loadChemistImage(CampaignSummary chemist) {
     if (chemist != null) {
-      Picasso.h()
+      Picasso.get()
           .m(CollectionUtils.getImageUrl(chemist.getImage()))
           .l(R.drawable.ic_chemist)
           .e(R.drawable.ic_chemist)
@@ -283,8 +283,8 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
    */
   private void requestBalanceChange(Boolean add) {
     BalanceChangeRequest request = new BalanceChangeRequest(this.context, this);
-    if (viewModel.getChemistLocation().e() != null) {
-      request.execute(viewModel.getChemistLocation().e().getId(), add);
+    if (viewModel.getChemistLocation().getValue() != null) {
+      request.execute(viewModel.getChemistLocation().getValue().getId(), add);
     }
   }
 
@@ -300,8 +300,8 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
 
   private void requestApproval() {
     ChemistSaveRequest request = new ChemistSaveRequest(this.context, this);
-    if (viewModel.getChemistLocation().e() != null) {
-      request.execute(viewModel.getChemistLocation().e().getId());
+    if (viewModel.getChemistLocation().getValue() != null) {
+      request.execute(viewModel.getChemistLocation().getValue().getId());
     }
   }
 
@@ -338,9 +338,9 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
    */
   private void refreshDetails() {
     viewModel.setBalanceDetails(null);
-    if (viewModel.getChemistLocation().e() != null
-        && viewModel.getChemistLocation().e().getId() != null) {
-      Long chemistId = viewModel.getChemistLocation().e().getId();
+    if (viewModel.getChemistLocation().getValue() != null
+        && viewModel.getChemistLocation().getValue().getId() != null) {
+      Long chemistId = viewModel.getChemistLocation().getValue().getId();
       // Amounts are cleared before both requests, so results that arrive later are not mixed with
       // stale values.
       viewModel.clearAmounts();
@@ -355,12 +355,12 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
     // loaded chemist.
     bundle.putInt("TYPE", 1);
     bundle.putLong("CHEMIST_ID", viewModel.getChemistId());
-    NavController controller = r_2.b(binding.getRoot());
-    controller.o(R.id.dest_chemist_manage, bundle);
+    NavController controller = Navigation.findNavController(binding.getRoot());
+    controller.navigate(R.id.dest_chemist_manage, bundle);
   }
 
   private void openPhone() {
-    CampaignSummary chemist = viewModel.getChemistLocation().e();
+    CampaignSummary chemist = viewModel.getChemistLocation().getValue();
     String phone = null;
     if (chemist != null) {
       phone = chemist.getPhone();
@@ -406,11 +406,11 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
     if (CollectionUtils.isEqual(
         serviceResponse.getTag(), ChemistSaveRequest.TAG_FETCH_CHEMIST)) {
       try {
-        if (serviceResponse.getResult() instanceof ServiceError) {
+        if (serviceResponse.getData() instanceof ServiceError) {
           throw new Exception();
         }
-        if (serviceResponse.getResult() instanceof ChemistDTO) {
-          ChemistDTO chemist = (ChemistDTO) serviceResponse.getResult();
+        if (serviceResponse.getData() instanceof ChemistDTO) {
+          ChemistDTO chemist = (ChemistDTO) serviceResponse.getData();
           DalveNoApplication application =
               (DalveNoApplication) requireActivity().getApplication();
           ChemistRepository2 chemistRepository =
@@ -425,7 +425,7 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
     } else if (CollectionUtils.isEqual(
         serviceResponse.getTag(), BalanceChangeRequest.TAG_BALANCE_CHANGE)) {
       try {
-        if (serviceResponse.getResult() instanceof ServiceError) {
+        if (serviceResponse.getData() instanceof ServiceError) {
           throw new Exception();
         }
         // The chemist is re-fetched as soon as the change call returns without an error, before
@@ -434,7 +434,7 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
         boolean success = false;
         // Null gives the generic success message. Any result that is not a Boolean throws
         // ClassCastException and is only printed.
-        Boolean result = (Boolean) serviceResponse.getResult();
+        Boolean result = (Boolean) serviceResponse.getData();
         if (CollectionUtils.isTrue(result)) {
           success = true;
         }
@@ -463,10 +463,10 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
     } else if (CollectionUtils.isEqual(
         serviceResponse.getTag(), BalanceDetailsRequest.TAG_BALANCE_DETAILS)) {
       try {
-        if (serviceResponse.getResult() instanceof ServiceError) {
+        if (serviceResponse.getData() instanceof ServiceError) {
           throw new Exception();
         }
-        ChemistBalanceDetailsDto balance = (ChemistBalanceDetailsDto) serviceResponse.getResult();
+        ChemistBalanceDetailsDto balance = (ChemistBalanceDetailsDto) serviceResponse.getData();
         viewModel.setBalanceDetails(balance);
       } catch (Exception exception) {
         exception.printStackTrace();
@@ -474,9 +474,9 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
     } else if (CollectionUtils.isEqual(
         serviceResponse.getTag(), BookedAmountRequest.TAG_BOOKED_AMOUNT)) {
       try {
-        Object result = serviceResponse.getResult();
+        Object result = serviceResponse.getData();
         // An unexpected result type is ignored, leaving the booked amount unchanged.
-        if (serviceResponse.getResult() instanceof ServiceError) {
+        if (serviceResponse.getData() instanceof ServiceError) {
           throw new Exception();
         }
         if (result instanceof ChemistBookedAmountResponse) {
@@ -504,9 +504,9 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
         MenuFragment.newInstance(
             (ArrayList) MenuItemsBuilder.build(getContext(), viewModel.getChemistId(), summaryDto));
     FragmentManager fragmentManager = getChildFragmentManager();
-    FragmentTransaction fragmentTransaction = fragmentManager.m();
-    fragmentTransaction.r(
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+    fragmentTransaction.replace(
         R.id.menu_fragment_container, menuFragment);
-    fragmentTransaction.i();
+    fragmentTransaction.commit();
   }
 }

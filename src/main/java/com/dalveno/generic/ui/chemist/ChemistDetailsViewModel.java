@@ -20,7 +20,7 @@ import entity.ChemistStock;
 
 import java.util.List;
 
-import helper.PermissionUtils;
+import permission.PermissionChecker;
 
 import app.repository.ChemistRepository2;
 import app.repository.ChemistRepository3;
@@ -63,7 +63,7 @@ public class ChemistDetailsViewModel extends AndroidViewModel {
         this.chemistId = chemistId;
         // The permission is read once at construction and is not refreshed for the life of the
         // view model.
-        viewAllowed = PermissionUtils.hasPermission(application.getApplicationContext(), PermissionKey.VIEW_CHEMIST);
+        viewAllowed = PermissionChecker.hasPermission(application.getApplicationContext(), PermissionKey.VIEW_CHEMIST);
         AppDatabase database = ((DalveNoApplication) application).getDatabase();
         chemist = ChemistRepository2.getInstance(database).getById(chemistId);
         chemistStocks = ChemistRepository3.getInstance(database).getByChemistId(chemistId);

@@ -1,8 +1,8 @@
 package com.dalveno.generic.ui.chemist;
 
-import a4.ChemistInsertRequest;
-import a4.ChemistSaveRequest;
-import a4.ChemistUpdateRequest;
+import app.chemist.request.ChemistInsertRequest;
+import app.chemist.request.ChemistSaveRequest;
+import app.chemist.request.ChemistUpdateRequest;
 
 import android.Manifest;
 import android.app.Activity;
@@ -70,16 +70,16 @@ import entity.SubSegmentItem;
 import entity.UserSubSegment;
 
 import mapper.MarketMapper;
-import f3.ProductLineMapper;
+import mapper.ProductLineMapper;
 import mapper.SubSegmentMapper;
 import mapper.ChemistTypeMapper;
 import mapper.DistributionRouteMapper;
 import mapper.SalesCenterMapper;
 
-import fa.SubSegmentFragment;
+import app.segment.SubSegmentFragment;
 
-import o3.ImagePickerCallback;
-import o3.ImagePickerHelper;
+import helper.ImagePickerCallback;
+import helper.ImagePickerHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -892,10 +892,10 @@ public class ChemistManageFragment extends Fragment
   public void onConnected(@Nullable Bundle bundle) {
     // Updates are requested only if fine or coarse location permission is granted. Without it, no
     // coordinates are recorded.
-    if (androidx.core.content.a_2.checkSelfPermission(
+    if (androidx.core.content.ContextCompat.checkSelfPermission(
                 context, Manifest.permission.ACCESS_FINE_LOCATION)
             == PackageManager.PERMISSION_GRANTED
-        || androidx.core.content.a_2.checkSelfPermission(
+        || androidx.core.content.ContextCompat.checkSelfPermission(
                 context, Manifest.permission.ACCESS_COARSE_LOCATION)
             == PackageManager.PERMISSION_GRANTED) {
       locationClient = LocationServices.getFusedLocationProviderClient(context);
@@ -952,8 +952,8 @@ public class ChemistManageFragment extends Fragment
         MarketFragment.newInstance(viewModel.getMarketLevel(), marketInputObject);
     fragment.setOnMarketSelectedListener(this::onMarketSelected);
     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-    ft.r(R.id.market_fragment_container, fragment);
-    ft.i();
+    ft.replace(R.id.market_fragment_container, fragment);
+    ft.commit();
   }
 
   private void showSubSegmentFragment() {
@@ -976,8 +976,8 @@ public class ChemistManageFragment extends Fragment
           }
         });
     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-    ft.r(R.id.segment_sub_segment_fragment_container, fragment);
-    ft.i();
+    ft.replace(R.id.segment_sub_segment_fragment_container, fragment);
+    ft.commit();
   }
 
   private void updateToolbarTitle() {

@@ -20,7 +20,7 @@ import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.seliconPlus.globePharma.R;
 
-import a4.ChemistUpdateRequest;
+import app.chemist.request.ChemistUpdateRequest;
 
 import entity.ChemistStock;
 import entity.SubSegmentItem;
@@ -28,7 +28,7 @@ import entity.UserSubSegment;
 
 import mapper.SubSegmentMapper;
 
-import fa.SubSegmentFragment;
+import app.segment.SubSegmentFragment;
 
 import java.util.List;
 
@@ -106,8 +106,8 @@ public class ChemistSubSegmentManageFragment
    */
   private boolean validate() {
     if (viewModel.isSegmentEnabled() && viewModel.isSubSegmentEnabled()) {
-      List<SubSegmentItem> segmentList = viewModel.getChemists().e();
-      List<UserSubSegment> subSegmentListAll = viewModel.getRegions().e();
+      List<SubSegmentItem> segmentList = viewModel.getChemists().getValue();
+      List<UserSubSegment> subSegmentListAll = viewModel.getRegions().getValue();
       int subSegmentCount = CollectionUtils.sizeOf(subSegmentListAll);
       int segmentCount = CollectionUtils.sizeOf(segmentList);
       // Fewer sub-segment entries than segments fails validation early, which also keeps get(i)
@@ -127,7 +127,7 @@ public class ChemistSubSegmentManageFragment
           UserSubSegment userSubSegment = subSegmentListAll.get(i);
           // Names the first segment, by position, whose sub-segment is unset. If the segment is
           // null, a null name is formatted into the message.
-          if (userSubSegment == null || userSubSegment.getSubSegment() == null) {
+          if (userSubSegment == null || userSubSegment.getSubSegmentId() == null) {
             UiHelper.showToast(
                 this.context,
                 UiHelper.formatResourceWithString(
@@ -181,7 +181,7 @@ public class ChemistSubSegmentManageFragment
   private void showSegmentPicker() {
     SubSegmentFragment fragment =
         SubSegmentFragment.newInstance(
-            false, true, SubSegmentMapper.toSelectionList(viewModel.getCustomers().e()), false);
+            false, true, SubSegmentMapper.toSelectionList(viewModel.getCustomers().getValue()), false);
     fragment.setListener(
         new SubSegmentFragment.SubSegmentListener() {
           @Override
@@ -195,10 +195,10 @@ public class ChemistSubSegmentManageFragment
           }
         });
     FragmentManager fragmentManager = getChildFragmentManager();
-    FragmentTransaction fragmentTransaction = fragmentManager.m();
-    fragmentTransaction.r(
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+    fragmentTransaction.replace(
         R.id.segment_sub_segment_fragment_container, fragment);
-    fragmentTransaction.i();
+    fragmentTransaction.commit();
   }
 
   private void openPicker() {
@@ -209,9 +209,9 @@ public class ChemistSubSegmentManageFragment
     // A fresh DTO is sent carrying only the guid, the id and the sub-segment list.
     ChemistDTO dto = new ChemistDTO();
     dto.setGuid(this.guid);
-    dto.setId(viewModel.getSelectedId().e());
+    dto.setId(viewModel.getSelectedId().getValue());
     dto.setChemistSubSegmentList(
-        SubSegmentMapper.toDtoList(viewModel.getRegions().e()));
+        SubSegmentMapper.toChemistSubSegmentList(viewModel.getRegions().getValue()));
     ChemistUpdateRequest request =
         new ChemistUpdateRequest(this.context, this);
     request.execute(dto);
@@ -245,7 +245,7 @@ public class ChemistSubSegmentManageFragment
     if (CollectionUtils.isEqual(
         serviceResponse.getTag(), ChemistUpdateRequest.TAG_UPDATE)) {
       try {
-        if (serviceResponse.getResult() instanceof ServiceError) {
+        if (serviceResponse.getData() instanceof ServiceError) {
           throw new Exception();
         }
         // Setting the flag triggers the details screen to fetch the chemist again, and its

@@ -54,7 +54,7 @@ import databinding.UpdateChemistLocationFragmentBinding;
 import app.chemist.filter.ChemistLocationViewModel;
 import app.model.ChemistImage;
 import app.repository.ChemistRepository2;
-import util.CommonUtils;
+import utils.CommonUtils;
 import app.ui.helpers.UiHelper;
 
 import api.LocationUpdateTask;
@@ -98,7 +98,7 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
                         selectedImage.setType(mediaType);
                         binding.setImageSelected(true);
                         binding.imagePreview.setImageBitmap(bitmap);
-                        viewModel.setImage(selectedImage);
+                        viewModel.setLocation(selectedImage);
                     }
                 }
             } catch (Exception ex) {
@@ -217,7 +217,7 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
                     Long id = (Long) object;
                     selectedImage.setId(id);
                     // Assign image to view model
-                    viewModel.setImage(selectedImage);
+                    viewModel.setLocation(selectedImage);
                     submitLocation();
                 }
             }
@@ -246,8 +246,8 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
         dto.setAddress(CommonUtils.normalizeAddress((String) viewModel.getAddress().getValue()));
         // With no image the request goes out without an image id. After an upload this holds the
         // server id set in onImageUploaded.
-        if (viewModel.getImage() != null) {
-            dto.setImageId(viewModel.getImage().getId());
+        if (viewModel.getLocation() != null) {
+            dto.setImageId(viewModel.getLocation().getId());
         }
         new LocationUpdateTask(this.context, this).execute(dto);
     }
@@ -269,12 +269,12 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
     }
 
     private void openImagePreview() {
-        ChemistImage chemistImage = viewModel.getImage();
+        ChemistImage chemistImage = viewModel.getLocation();
         if (chemistImage != null) {
             // Start image preview activity
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), binding.imagePreview, "imageTransition");
             // The shared element name must match the transition name used by the preview screen.
-            ImagePreviewHelper.openImage(context, viewModel.getImage().getPath(), options.toBundle());
+            ImagePreviewHelper.openImage(context, viewModel.getLocation().getPath(), options.toBundle());
         }
     }
 
@@ -284,12 +284,12 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
     private void uploadImageAndSubmit() {
         // The location is submitted only after the upload callback returns a Long id. An error
         // response or any other data type stops the flow silently, so nothing is submitted.
-        if (viewModel.getImage() == null) {
+        if (viewModel.getLocation() == null) {
             // If no image selected then submit directly
             submitLocation();
         } else {
             // Upload image and then proceed to submit
-            ChemistImage chemistImage = viewModel.getImage();
+            ChemistImage chemistImage = viewModel.getLocation();
             new ImageUploadTask(context, serviceResponse -> onImageUploaded(chemistImage, serviceResponse))
                     .setUploadType(UploadType.CHEMIST_IMAGE.getValue())
                     .execute(MultipartHelper.createPart(new File(chemistImage.getPath()), context));
@@ -303,7 +303,7 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
         if (viewModel.getLatitude() == null || viewModel.getLongitude() == null || CommonUtils.isEqual(viewModel.getLatitude(), 0.0) || CommonUtils.isEqual(viewModel.getLongitude(), 0.0)) {
             // If location is invalid
             UiHelper.showToastRes(context, R.string.user_attendance_location_validation);
-        } else if (viewModel.isImageRequired() && (viewModel.getImage() == null || CommonUtils.isBlank(viewModel.getImage().getPath()))) {
+        } else if (viewModel.isImageRequired() && (viewModel.getLocation() == null || CommonUtils.isBlank(viewModel.getLocation().getPath()))) {
             // If image is mandatory
             UiHelper.showToastRes(context, R.string.image_validation);
         } else if (viewModel.getChemistId() == null) {
@@ -327,8 +327,7 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
         if (serviceResponse == null) {
             return;
         }
-        String type = serviceResponse.getType();
-        if (CommonUtils.isEqualString(type, LocationUpdateTask.UPDATE_TYPE)) {
+        if (CommonUtils.isEqual(serviceResponse.getTag(), LocationUpdateTask.UPDATE_TYPE)) {
             try {
                 if (serviceResponse.getData() instanceof ServiceError) {
                     throw new Exception();

@@ -1,0 +1,14 @@
+package constants;
+
+/**
+ * Names of the organization settings the app reads.
+ */
+public enum SettingKey {
+    AUTO_GENERATE_CHEMIST_CODE,
+    CHEMIST_TYPE_IS_REQUIRED,
+    SHOW_CUSTOMER_CREDIT_LIMIT,
+    CREDIT_LIMIT_REQUIRED_FOR_CUSTOMER,
+    CHEMIST_IMAGE_REQUIRED,
+    CHEMIST_MARKET_LEVEL,
+    DISTRICT_DIVISION_ETC_WILL_BE_IGNORED_FOR_CHEMIST
+}
