@@ -3,12 +3,15 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 
-/** Binding for layout/spinner_layout.xml: the views its screen uses. */
+/** Binding for layout/spinner_layout.xml: the views its screen uses, and its variables. */
 public class SpinnerLayoutBinding extends PlainLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -19,12 +22,72 @@ public class SpinnerLayoutBinding extends PlainLayoutBinding {
     @NonNull
     public final Spinner spinner;
 
+    @NonNull
+    private final TextView mboundView2;
+
+    @Nullable
+    private String mTitle;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
     public SpinnerLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private SpinnerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.spinner = (Spinner) bindings[1];
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, mTitle);
+        }
     }
 }

@@ -49,10 +49,10 @@ public class AlphaOrderDetailsViewModel extends AndroidViewModel {
   }
 
   public void setDetails(AlphaOrderDetailsDto details) {
-    this.details.o(details);
+    this.details.setValue(details);
   }
 
   public void setNetPayable(Double netPayable) {
-    this.netPayable.l(netPayable);
+    this.netPayable.postValue(netPayable);
   }
 }

@@ -7,6 +7,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import utils.DateTimeUtils;
+
 /** Static setters the binding classes call to put values on views. */
 public final class BindingAdapters {
     private BindingAdapters() {
@@ -41,5 +43,15 @@ public final class BindingAdapters {
 
     public static void setAmount(TextView view, double amount, String format) {
         view.setText(String.format(Locale.US, format, String.format(Locale.US, "%,.2f", amount)));
+    }
+
+    /** A null flag hides the view. */
+    public static void setVisible(View view, Boolean visible) {
+        setVisible(view, visible != null && visible);
+    }
+
+    /** A server date-time text ("yyyy-MM-dd HH:mm:ss") shown as a date. */
+    public static void setDate(TextView view, String dateTime) {
+        setDate(view, DateTimeUtils.getCalendar(dateTime));
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.dalveno.generic.BR;
 import com.dalveno.generic.dto.alphaOrder.AlphaOrderDetailsDto;
 import com.dalveno.seliconPlus.globePharma.R;
 
@@ -190,6 +191,21 @@ public class AlphaOrderDetailsBinding extends ApproveBaseBinding {
       }
       notifyPropertyChanged(273);
       super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      if (BR.orderedBy == variableId) {
+          setOrderedBy((String) variable);
+      } else if (BR.remarks == variableId) {
+          setRemarks((String) variable);
+      } else if (BR.viewModel == variableId) {
+          setViewModel((AlphaOrderDetailsViewModel) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override

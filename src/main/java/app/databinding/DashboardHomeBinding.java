@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -150,6 +151,15 @@ public class DashboardHomeBinding extends HomeBaseBinding {
         }
         notifyPropertyChanged(274);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.attendanceViewModel == variableId) {
+            setAttendanceViewModel((AttendanceViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

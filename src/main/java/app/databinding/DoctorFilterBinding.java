@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.filter.SearchFilterState;
+import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 import doctor.viewmodel.DoctorListViewModel;
 
@@ -230,6 +231,15 @@ public class DoctorFilterBinding extends DoctorFilterBaseBinding {
         }
         notifyPropertyChanged(273);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((DoctorListViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

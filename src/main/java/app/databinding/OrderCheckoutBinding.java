@@ -26,7 +26,7 @@ import androidx.lifecycle.LiveData;
 
 import alphaorder.viewmodel.AlphaOrderViewModel;
 import app.common.BindingAdapters;
-import app.model.Chemist;
+import entity.CampaignSummary;
 import model.Market;
 import app.product.ProductItem;
 import app.ui.helpers.CollectionUtils;
@@ -34,6 +34,7 @@ import app.ui.helpers.UiHelper;
 
 import com.dalveno.generic.dto.AvailableOptionalSpecialCampaignDto;
 import com.dalveno.generic.dto.alphaOrder.AlphaOrderPreviewDto;
+import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -182,7 +183,7 @@ public class OrderCheckoutBinding extends OrderCheckoutBaseBinding {
         boolean viewModelReference = false;
         switch (localFieldId) {
             case 0:
-                viewModelReference = onChangeViewModelChemist((LiveData<Chemist>) object, fieldId);
+                viewModelReference = onChangeViewModelChemist((LiveData<CampaignSummary>) object, fieldId);
                 break;
             case 1:
                 viewModelReference = onChangeViewModelAddProductEnabled((LiveData<Boolean>) object, fieldId);
@@ -230,7 +231,7 @@ public class OrderCheckoutBinding extends OrderCheckoutBaseBinding {
         return viewModelReference;
     }
 
-    private boolean onChangeViewModelChemist(LiveData<Chemist> object, int field) {
+    private boolean onChangeViewModelChemist(LiveData<CampaignSummary> object, int field) {
         if (field == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -403,6 +404,19 @@ public class OrderCheckoutBinding extends OrderCheckoutBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AlphaOrderViewModel) variable);
+        } else if (BR.amount == variableId) {
+            setAmount((Double) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
@@ -420,7 +434,7 @@ public class OrderCheckoutBinding extends OrderCheckoutBaseBinding {
         String description;
         Calendar deliveryDate;
         String remarks;
-        Chemist chemist;
+        CampaignSummary chemist;
         boolean showMarket;
         boolean hasProducts;
         Boolean showExtraInfo;
@@ -432,7 +446,7 @@ public class OrderCheckoutBinding extends OrderCheckoutBaseBinding {
             // Each source mask pairs its own bit with 0x10000 (view model replaced) and 0x20000
             // (full invalidation), so a new view model or invalidateAll rereads every source.
             if ((dirtyFlags & 0x30001L) != 0) {
-                LiveData<Chemist> chemistData;
+                LiveData<CampaignSummary> chemistData;
                 if (viewModel != null) {
                     chemistData = viewModel.getChemist();
                 } else {

@@ -86,4 +86,9 @@ public class CollectionUtils {
         }
         return ids;
     }
+
+    /** Whether a list has anything to show. */
+    public static boolean shouldShow(List<?> list) {
+        return list != null && !list.isEmpty();
+    }
 }

@@ -4,6 +4,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import utils.DateTimeUtils;
+
 /**
  * Date formatting in the form the server takes ({@code yyyy-MM-dd}).
  */
@@ -13,5 +15,15 @@ public class DateUtils {
     public static String formatDate(Calendar calendar) {
         if (calendar == null) return null;
         return new SimpleDateFormat(API_DATE_PATTERN, Locale.US).format(calendar.getTime());
+    }
+
+    /** The calendar for a server date-time text ("yyyy-MM-dd HH:mm:ss"), or null. */
+    public static Calendar toCalendar(String dateTime) {
+        return DateTimeUtils.getCalendar(dateTime);
+    }
+
+    /** A date and time for display, or an empty text when there is none. */
+    public static String formatDateTime(Calendar calendar) {
+        return DateTimeUtils.getDateText(calendar);
     }
 }

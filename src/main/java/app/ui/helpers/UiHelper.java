@@ -22,6 +22,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.core.view.ViewCompat;
 import androidx.navigation.Navigation;
 
@@ -764,5 +765,17 @@ public class UiHelper {
         setVisibility(view, visible ? View.VISIBLE : View.GONE);
     }
 
+    /** The amount with two decimals put into a pattern such as "Tk %1$s". */
+    public static String formatAmount(Context context, String pattern, double amount) {
+        return String.format(Locale.US, pattern, String.format(Locale.US, "%,.2f", amount));
+    }
 
+    /** The text read as HTML with the given HtmlCompat flags. */
+    public static CharSequence getStyledText(Context context, String text, int flags) {
+        return text == null ? null : HtmlCompat.fromHtml(text, flags);
+    }
+
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
 }

@@ -74,4 +74,9 @@ public class BR {
     public static final int value = 94;
     public static final int viewModel = 273;
     public static final int visible = 249;
+    public static final int date = 331;
+    public static final int chemist = 332;
+    public static final int filterVisible = 333;
+    public static final int addProductEnabled = 334;
+    public static final int hasProducts = 335;
 }
