@@ -7,6 +7,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import utils.DateTimeUtils;
+
 /** Static setters the binding classes call to put values on views. */
 public final class BindingAdapters {
     private BindingAdapters() {
@@ -51,5 +53,15 @@ public final class BindingAdapters {
             text += " - " + format.format(end.getTime());
         }
         view.setText(text);
+    }
+
+    /** A null flag hides the view. */
+    public static void setVisible(View view, Boolean visible) {
+        setVisible(view, visible != null && visible);
+    }
+
+    /** A server date-time text ("yyyy-MM-dd HH:mm:ss") shown as a date. */
+    public static void setDate(TextView view, String dateTime) {
+        setDate(view, DateTimeUtils.getCalendar(dateTime));
     }
 }
