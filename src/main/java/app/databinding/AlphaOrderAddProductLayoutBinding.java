@@ -9,10 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 import databinding.PlainLayoutBinding;
+import java.util.Locale;
 
-/** Binding for layout/alpha_order_add_product_layout.xml: the views its screen uses. */
+/** Binding for layout/alpha_order_add_product_layout.xml: the views its screen uses, and its variables. */
 public class AlphaOrderAddProductLayoutBinding extends PlainLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,7 +47,15 @@ public class AlphaOrderAddProductLayoutBinding extends PlainLayoutBinding {
     public final TextView tvProductList;
 
     @NonNull
-    private final LinearLayout mboundView1;
+    private final TextView mboundView1;
+
+    private boolean mAddProductEnabled;
+
+    private boolean mHasProducts;
+
+    private double mAmount;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AlphaOrderAddProductLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -58,7 +69,85 @@ public class AlphaOrderAddProductLayoutBinding extends PlainLayoutBinding {
         this.llItemSummary = (LinearLayout) bindings[7];
         this.llOrderItems = (LinearLayout) bindings[5];
         this.tvProductList = (TextView) bindings[4];
-        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x7L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.addProductEnabled == variableId) {
+            setAddProductEnabled((Boolean) variable);
+        } else if (BR.hasProducts == variableId) {
+            setHasProducts((Boolean) variable);
+        } else if (BR.amount == variableId) {
+            setAmount((Double) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setAddProductEnabled(boolean addProductEnabled) {
+        this.mAddProductEnabled = addProductEnabled;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.addProductEnabled);
+        super.requestRebind();
+    }
+
+    public void setHasProducts(boolean hasProducts) {
+        this.mHasProducts = hasProducts;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.hasProducts);
+        super.requestRebind();
+    }
+
+    public void setAmount(double amount) {
+        this.mAmount = amount;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.amount);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.btnAddProduct.setEnabled(mAddProductEnabled);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setVisibility(mHasProducts ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, String.format(Locale.US, "%,.2f", mAmount));
+        }
     }
 }

@@ -136,4 +136,9 @@ public class CollectionUtils {
     public static String getImageUri(String image) {
         return getImageUrl(image);
     }
+
+    /** Whether a list has anything to show. */
+    public static boolean shouldShow(List<?> list) {
+        return list != null && !list.isEmpty();
+    }
 }

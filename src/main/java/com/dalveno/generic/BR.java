@@ -77,4 +77,9 @@ public class BR {
     public static final int total = 331;
     public static final int expenseType = 332;
     public static final int customer = 333;
+    public static final int date = 336;
+    public static final int chemist = 337;
+    public static final int filterVisible = 338;
+    public static final int addProductEnabled = 339;
+    public static final int hasProducts = 340;
 }
