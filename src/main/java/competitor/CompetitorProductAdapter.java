@@ -9,7 +9,7 @@ import android.widget.Filterable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.CompetitorProductItemBinding;
+import databinding.CompetitorProductListItemBinding;
 import entity.CompetitorProduct;
 import app.ui.helpers.CollectionUtils;
 
@@ -49,14 +49,14 @@ public class CompetitorProductAdapter extends RecyclerView.Adapter<CompetitorPro
     {
         CompetitorProduct item = items.get(position);
         holder.binding.setProduct(item);
-        holder.binding.o();
+        holder.binding.executePendingBindings();
     }
 
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        CompetitorProductItemBinding binding = DataBindingUtil.inflate(layoutInflater,// inflater,
+        CompetitorProductListItemBinding binding = DataBindingUtil.inflate(layoutInflater,// inflater,
                 R.layout.competitor_product_list_item,// layoutId,
                 parent,// parent,
                 false// attachToParent
@@ -154,9 +154,9 @@ public class CompetitorProductAdapter extends RecyclerView.Adapter<CompetitorPro
      */
     public class ProductViewHolder extends RecyclerView.ViewHolder
     {
-        CompetitorProductItemBinding binding;
+        CompetitorProductListItemBinding binding;
 
-        public ProductViewHolder(CompetitorProductItemBinding binding)
+        public ProductViewHolder(CompetitorProductListItemBinding binding)
         {
             super(binding.getRoot());
             this.binding = binding;

@@ -2,6 +2,8 @@ package databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.chemist.filter.SetupViewModel;
 import androidx.appcompat.widget.SearchView;
 
 /** Binding for layout/chemist_list_dialog_fragment.xml: the views its screen uses. */
@@ -12,6 +14,9 @@ public abstract class ChemistListDialogFragmentBinding extends PlainLayoutBindin
     @NonNull
     public final SearchView searchView;
 
+    @Nullable
+    protected SetupViewModel mSetupViewModel;
+
     protected ChemistListDialogFragmentBinding(Object component, View root,
             DialogTopLayoutBinding header,
             SearchView searchView) {
@@ -19,4 +24,6 @@ public abstract class ChemistListDialogFragmentBinding extends PlainLayoutBindin
         this.header = header;
         this.searchView = searchView;
     }
+
+    public abstract void setSetupViewModel(@Nullable SetupViewModel setupViewModel);
 }

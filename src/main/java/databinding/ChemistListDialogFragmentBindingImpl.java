@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.dalveno.generic.BR;
+import app.chemist.filter.SetupViewModel;
 import com.dalveno.seliconPlus.globePharma.R;
 
 /** Binding for layout/chemist_list_dialog_fragment.xml, as the mapper builds it. */
@@ -69,5 +71,20 @@ public class ChemistListDialogFragmentBindingImpl extends ChemistListDialogFragm
     @Override
     protected void executeBindings() {
         executeBindingsOn(header);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.setupViewModel == variableId) {
+            setSetupViewModel((SetupViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setSetupViewModel(@Nullable SetupViewModel setupViewModel) {
+        this.mSetupViewModel = setupViewModel;
     }
 }

@@ -2,6 +2,8 @@ package databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.chemist.filter.ChemistFilterViewModel;
 import app.databinding.FilterButtonsLayoutBinding;
 
 /** Binding for layout/chemist_list_filter_dialog_fragment.xml: the views its screen uses. */
@@ -15,6 +17,9 @@ public abstract class ChemistListFilterDialogFragmentBinding extends PlainLayout
     @NonNull
     public final SpinnerLayoutBinding layoutType;
 
+    @Nullable
+    protected ChemistFilterViewModel mViewModel;
+
     protected ChemistListFilterDialogFragmentBinding(Object component, View root,
             FilterButtonsLayoutBinding layoutButtons,
             SpinnerLayoutBinding layoutStatus,
@@ -24,4 +29,6 @@ public abstract class ChemistListFilterDialogFragmentBinding extends PlainLayout
         this.layoutStatus = layoutStatus;
         this.layoutType = layoutType;
     }
+
+    public abstract void setViewModel(@Nullable ChemistFilterViewModel viewModel);
 }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.dalveno.generic.BR;
+import app.chemist.filter.ChemistFilterViewModel;
 import app.databinding.FilterButtonsLayoutBinding;
 import com.dalveno.seliconPlus.globePharma.R;
 
@@ -77,5 +79,20 @@ public class ChemistListFilterDialogFragmentBindingImpl extends ChemistListFilte
     protected void executeBindings() {
         executeBindingsOn(layoutType);
         executeBindingsOn(layoutStatus);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ChemistFilterViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ChemistFilterViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 }

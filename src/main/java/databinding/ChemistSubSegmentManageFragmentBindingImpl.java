@@ -6,6 +6,8 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.chemist.filter.SegmentListViewModel;
+import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 
 /** Binding for layout/chemist_sub_segment_manage_fragment.xml, as the mapper builds it. */
@@ -23,5 +25,20 @@ public class ChemistSubSegmentManageFragmentBindingImpl extends ChemistSubSegmen
     private ChemistSubSegmentManageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (Button) bindings[1]);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SegmentListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(@Nullable SegmentListViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 }

@@ -5,9 +5,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import app.chemist.filter.ChemistLocationViewModel;
 
 /** Binding for layout/update_chemist_location_fragment.xml: the views its screen uses, and its variables. */
-public abstract class UpdateChemistLocationFragmentBinding extends PlainLayoutBinding {
+public abstract class UpdateChemistLocationFragmentBinding extends ViewDataBinding {
     @NonNull
     public final Button addressButton;
 
@@ -27,13 +30,16 @@ public abstract class UpdateChemistLocationFragmentBinding extends PlainLayoutBi
 
     protected boolean mLocationSelected;
 
+    @Nullable
+    protected ChemistLocationViewModel mViewModel;
+
     protected UpdateChemistLocationFragmentBinding(Object component, View root,
             Button addressButton,
             EditText addressField,
             Button captureImageButton,
             ImageView imagePreview,
             Button submitButton) {
-        super(component, root);
+        super(component, root, 1);
         this.addressButton = addressButton;
         this.addressField = addressField;
         this.captureImageButton = captureImageButton;
@@ -44,4 +50,6 @@ public abstract class UpdateChemistLocationFragmentBinding extends PlainLayoutBi
     public abstract void setImageSelected(boolean imageSelected);
 
     public abstract void setLocationSelected(boolean locationSelected);
+
+    public abstract void setViewModel(@Nullable ChemistLocationViewModel viewModel);
 }

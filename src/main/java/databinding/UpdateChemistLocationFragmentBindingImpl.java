@@ -8,6 +8,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import app.chemist.filter.ChemistLocationViewModel;
+import java.util.Objects;
 import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 
@@ -24,6 +29,16 @@ public class UpdateChemistLocationFragmentBindingImpl extends UpdateChemistLocat
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    /** Writes the typed address into viewModel.address. */
+    private InverseBindingListener addressFieldandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mViewModel != null) {
+                mViewModel.setAddress(addressField.getText().toString());
+            }
+        }
+    };
 
     public UpdateChemistLocationFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -42,7 +57,7 @@ public class UpdateChemistLocationFragmentBindingImpl extends UpdateChemistLocat
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x3L;
+            mDirtyFlags = 0x1fL;
         }
         requestRebind();
     }
@@ -63,6 +78,8 @@ public class UpdateChemistLocationFragmentBindingImpl extends UpdateChemistLocat
             setImageSelected((Boolean) variable);
         } else if (BR.locationSelected == variableId) {
             setLocationSelected((Boolean) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((ChemistLocationViewModel) variable);
         } else {
             return false;
         }
@@ -90,6 +107,27 @@ public class UpdateChemistLocationFragmentBindingImpl extends UpdateChemistLocat
     }
 
     @Override
+    public void setViewModel(@Nullable ChemistLocationViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -101,6 +139,17 @@ public class UpdateChemistLocationFragmentBindingImpl extends UpdateChemistLocat
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.submitButton.setEnabled(mLocationSelected);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            LiveData<String> address = mViewModel != null ? mViewModel.getAddress() : null;
+            updateLiveDataRegistration(0, address);
+            String text = address != null ? address.getValue() : null;
+            if (!Objects.equals(text, this.addressField.getText().toString())) {
+                TextViewBindingAdapter.setText(this.addressField, text);
+            }
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.addressField, null, null, null, addressFieldandroidTextAttrChanged);
         }
     }
 }

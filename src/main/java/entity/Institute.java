@@ -22,6 +22,10 @@ public class Institute implements Serializable {
 
     private Double longitude;
 
+    private String image;
+
+    private String location;
+
     public Long getId() {
         return id;
     }
@@ -60,5 +64,21 @@ public class Institute implements Serializable {
 
     public void setLongitude(Double longitude) {
         this.longitude = longitude;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
     }
 }

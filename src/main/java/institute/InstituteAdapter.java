@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.InstituteItemBinding;
+import app.databinding.InstituteListItemBinding;
 import entity.Institute;
 import app.ui.helpers.CircleTransform;
 import app.ui.helpers.CollectionUtils;
@@ -70,13 +70,13 @@ public class InstituteAdapter extends RecyclerView.Adapter<InstituteAdapter.Inst
     {
         Institute institute = institutes.get(position);
         holder.binding.setInstitute(institute);
-        holder.binding.o();
+        holder.binding.executePendingBindings();
 
         // Loads the institute image through Picasso, using ic_institute for the placeholder and
         // error image, and crops it to a circle.
         Picasso.get().load(CollectionUtils.getImageUri(institute.getImage())) //
-                .l(R.drawable.ic_institute) //
-                .e(R.drawable.ic_institute) //
+                .placeholder(R.drawable.ic_institute) //
+                .error(R.drawable.ic_institute) //
                 .transform(new CircleTransform()) //
                 .into(holder.binding.image);
 
@@ -105,7 +105,7 @@ public class InstituteAdapter extends RecyclerView.Adapter<InstituteAdapter.Inst
     public InstituteViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        InstituteItemBinding binding = InstituteItemBinding.inflate(layoutInflater, parent,
+        InstituteListItemBinding binding = InstituteListItemBinding.inflate(layoutInflater, parent,
                 false);
         return new InstituteViewHolder(binding);
     }
@@ -209,9 +209,9 @@ public class InstituteAdapter extends RecyclerView.Adapter<InstituteAdapter.Inst
      */
     public static class InstituteViewHolder extends RecyclerView.ViewHolder
     {
-        InstituteItemBinding binding;
+        InstituteListItemBinding binding;
 
-        public InstituteViewHolder(InstituteItemBinding binding)
+        public InstituteViewHolder(InstituteListItemBinding binding)
         {
             super(binding.getRoot());
             this.binding = binding;

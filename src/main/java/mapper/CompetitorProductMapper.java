@@ -32,6 +32,8 @@ public final class CompetitorProductMapper {
         entity.setName(dto.getName());
         entity.setCompetitorId(dto.getCompetitorId());
         entity.setProductId(dto.getProductId());
+        entity.setBrandName(dto.getBrandName());
+        entity.setGenericName(dto.getGenericName());
         return entity;
     }
 }

@@ -33,6 +33,8 @@ public final class InstituteEntityMapper {
         entity.setAddress(dto.getAddress());
         entity.setLatitude(dto.getLatitude());
         entity.setLongitude(dto.getLongitude());
+        entity.setImage(dto.getImage());
+        entity.setLocation(dto.getLocation());
         return entity;
     }
 }

@@ -8,6 +8,7 @@ import com.dalveno.generic.response.CampaignListResponseData;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper;
 import com.dalveno.generic.retrofitServiceImpl.BaseRetrofitService;
+import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -22,8 +23,8 @@ import retrofit2.Callback;
 import java.net.HttpURLConnection;
 
 /**
- * Loads active product campaigns through the legacy client; results only ever reach the user as
- * dialogs.
+ * Loads active product campaigns through the legacy client and hands the list to the listener;
+ * errors reach the user as dialogs.
  */
 @Deprecated
 public class LegacyCampaignListRequest extends BaseRetrofitService {
@@ -34,7 +35,7 @@ public class LegacyCampaignListRequest extends BaseRetrofitService {
     }
 
     /**
-     * Every path shows an error dialog and nothing reaches the listener.
+     * The campaign list reaches the listener; a failed reply shows an error dialog.
      */
     private void handleLegacyResponse(CampaignListResponse campaignListResponse) {
         try {
@@ -44,9 +45,13 @@ public class LegacyCampaignListRequest extends BaseRetrofitService {
             if (responseData == null) {
                 throw new MissingDataException("Data");
             }
-            responseData.getContent();
-            // the content is never delivered; every response ends in this error
-            throw new MissingDataException("Campaign List");
+            if (responseData.getContent() == null) {
+                throw new MissingDataException("Campaign List");
+            }
+            if (retrofitResponseListener != null) {
+                retrofitResponseListener.onServiceResponse(
+                        new ServiceResponse(responseData.getContent(), requestCode));
+            }
         } catch (Exception ex) {
             showAlertDialog(R.string.dialog_title_error, ex.getMessage());
         }

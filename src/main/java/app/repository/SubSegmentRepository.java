@@ -67,4 +67,8 @@ public class SubSegmentRepository {
     public LiveData<List<UserSubSegment>> getBySubSegment(final Long subSegmentId) {
         return database.userSubSegmentDao().getBySubSegmentIds(Collections.singletonList(subSegmentId));
     }
+
+    public LiveData<List<UserSubSegment>> getAll() {
+        return database.userSubSegmentDao().getAll();
+    }
 }

@@ -29,7 +29,7 @@ import model.MarketSelection;
 import entity.SubSegmentItem;
 import entity.UserSubSegment;
 
-import app.databinding.ChemistListFilterDialogFragmentBinding;
+import databinding.ChemistListFilterDialogFragmentBinding;
 import app.filter.ChannelFilterState;
 import app.ui.helpers.UiHelper;
 
@@ -74,7 +74,7 @@ public class ChemistFilterDialogFragment extends BottomSheetDialogFragment {
         subSegmentFragment.setListener(
                 new SubSegmentFragment.SubSegmentListener() {
                     @Override
-                    public void onItemsSelected(List<SubSegmentItem> items) {}
+                    public void onSegmentsSelected(List<SubSegmentItem> items) {}
 
                     @Override
                     public void onSubSegmentsSelected(List<UserSubSegment> userSubSegments) {

@@ -82,4 +82,6 @@ public class BR {
     public static final int filterVisible = 338;
     public static final int addProductEnabled = 339;
     public static final int hasProducts = 340;
+    public static final int institute = 1140;
+    public static final int setupViewModel = 1141;
 }

@@ -15,6 +15,10 @@ public class CompetitorProductDTO implements Serializable {
 
     private Long productId;
 
+    private String brandName;
+
+    private String genericName;
+
     public Long getId() {
         return id;
     }
@@ -45,5 +49,21 @@ public class CompetitorProductDTO implements Serializable {
 
     public void setProductId(Long productId) {
         this.productId = productId;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public String getGenericName() {
+        return genericName;
+    }
+
+    public void setGenericName(String genericName) {
+        this.genericName = genericName;
     }
 }

@@ -21,4 +21,7 @@ public interface UserSubSegmentDao {
 
     @Query("SELECT * FROM sub_segments WHERE subSegmentId IN (:ids)")
     LiveData<List<UserSubSegment>> getBySubSegmentIds(List<Long> ids);
+
+    @Query("SELECT * FROM sub_segments ORDER BY name")
+    LiveData<List<UserSubSegment>> getAll();
 }

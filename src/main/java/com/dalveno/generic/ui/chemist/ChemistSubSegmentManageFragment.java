@@ -32,7 +32,7 @@ import app.segment.SubSegmentFragment;
 
 import java.util.List;
 
-import app.databinding.ChemistSubSegmentManageFragmentBinding;
+import databinding.ChemistSubSegmentManageFragmentBinding;
 
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.UiHelper;

@@ -20,6 +20,8 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalveno.generic.DalveNoApplication;
@@ -335,11 +337,17 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
                     // Fill chemist location
                     ChemistRepository2 repository = ChemistRepository2.getInstance(((DalveNoApplication) this
                             .requireActivity().getApplication()).getDatabase());
-                    // The observer is tied to the view lifecycle, and a later emission for the
-                    // same chemist would save it again. The success dialog is shown right away and
-                    // does not wait for the local save.
-                    repository.getById(viewModel.getChemistId())
-                            .observe(getViewLifecycleOwner(), chemist -> fillChemistLocation(repository, chemist));
+                    // The chemist is read once and saved; the observer goes before the save, so the
+                    // row the save changes is not saved again. The success dialog is shown right
+                    // away and does not wait for the local save.
+                    LiveData<CampaignSummary> chemistLive = repository.getById(viewModel.getChemistId());
+                    chemistLive.observe(getViewLifecycleOwner(), new Observer<CampaignSummary>() {
+                        @Override
+                        public void onChanged(CampaignSummary chemist) {
+                            chemistLive.removeObserver(this);
+                            fillChemistLocation(repository, chemist);
+                        }
+                    });
                     // Show popup
                     UiHelper.showBackDialog(context, binding.getRoot(), R.string.dialog_title_success, R.string.submit_successful);
                 }

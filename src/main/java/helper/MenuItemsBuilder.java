@@ -1,0 +1,30 @@
+package helper;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.dalveno.seliconPlus.globePharma.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.MenuItem;
+import entity.CampaignSummary;
+
+/**
+ * The action menu of one chemist: its sub-segments, its location and its campaigns.
+ */
+public class MenuItemsBuilder {
+
+    public static List<MenuItem> build(Context context, long chemistId, CampaignSummary chemist) {
+        Bundle args = new Bundle();
+        args.putLong("CHEMIST_ID", chemistId);
+        Bundle campaignArgs = new Bundle(args);
+        campaignArgs.putInt("TYPE", 1);
+        List<MenuItem> items = new ArrayList<>();
+        items.add(new MenuItem(R.string.navigation_chemist_sub_segments, R.id.dest_chemist_sub_segment_manage, args));
+        items.add(new MenuItem(R.string.navigation_chemist_location, R.id.dest_update_chemist_location, args));
+        items.add(new MenuItem(R.string.navigation_campaign_list, R.id.dest_campaign_list, campaignArgs));
+        return items;
+    }
+}
