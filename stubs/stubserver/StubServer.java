@@ -155,6 +155,7 @@ public class StubServer {
             return;
         }
         if (report(ex, path, in, userId)) return;
+        if (issue9(ex, path, in, userId)) return;
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
             case "list":
@@ -413,6 +414,22 @@ public class StubServer {
     }
 
     // ---- end of the order summary and prescription reports ----
+
+    // ---- issue 9: product returns, DMS sales returns and the sales report ----
+
+    /** Answers the return lists, the DMS sales returns and the sales report; false for any other path. */
+    private boolean issue9(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        if (path.equals("distributorReturn/list") || path.equals("customerReturn/list")) {
+            Predicate<JsonObject> match = criteria(in, userId);
+            String status = has(in, "returnStatusFilter") ? in.get("returnStatusFilter").getAsString() : "ALL";
+            if (!status.equals("ALL")) match = match.and(row -> status.equals(row.get("returnStatus").getAsString()));
+            ok(ex, paged(path.split("/")[0], match, in, "content"));
+            return true;
+        }
+        return false;
+    }
+
+    // ---- end of issue 9 ----
 
     private void dmsPaymentList(HttpExchange ex, JsonObject c) throws IOException {
         Predicate<JsonObject> match = approval(has(c, "approvalFilter") ? c.get("approvalFilter").getAsString() : null).and(dates(c));

@@ -1,5 +1,8 @@
 package enums;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Approval states of a record, as the server names them.
  */
@@ -9,5 +12,23 @@ public enum ApprovalStatus {
     APPROVED,
     REJECTED,
     WAITING_FOR_APPROVAL,
-    FORWARDED
+    FORWARDED;
+
+    /** The name the server takes (ALL: no filter). */
+    public String getName() {
+        return name();
+    }
+
+    public static List<String> getNameList(List<ApprovalStatus> list) {
+        List<String> names = new ArrayList<>();
+        for (ApprovalStatus status : list) names.add(status.getName());
+        return names;
+    }
+
+    /** Labels for a spinner, e.g. "Waiting for approval". */
+    public static List<String> getDisplayList(List<ApprovalStatus> list) {
+        List<String> labels = new ArrayList<>();
+        for (ApprovalStatus status : list) labels.add(ReturnStatus.toLabel(status.name()));
+        return labels;
+    }
 }

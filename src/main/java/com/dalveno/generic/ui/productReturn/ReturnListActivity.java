@@ -11,7 +11,7 @@ import com.dalveno.generic.response.CustomerReturnListResponse;
 import com.dalveno.generic.response.CustomerReturnListResponseData;
 import com.dalveno.generic.response.DistributorReturnListResponse;
 import com.dalveno.generic.response.DistributorReturnListResponseData;
-import com.dalveno.generic.retrofitServiceImpl.TokenRefreshHelper;
+import com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -26,14 +26,14 @@ import enums.ApprovalStatus;
 
 import exception.MissingDataException;
 
-import helper.RetrofitProvider;
+import core.RetrofitProvider;
 
 import app.filter.SerializableDateRange;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiClient;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import service.CustomerReturnService;
 import service.DistributorReturnService;
@@ -133,7 +133,7 @@ public class ReturnListActivity extends BaseListActivity {
         Calendar calendar = Calendar.getInstance();
         String approvalFilter = null;
         int numberOfDays = -14;
-        if(CollectionUtils.isEqual(returnType, "PENDING_RETURN_LIST")){
+        if(CollectionUtils.areEqual(returnType, "PENDING_RETURN_LIST")){
             approvalFilter = ApprovalStatus.PENDING.getName();
             numberOfDays = -7;
         }
@@ -164,7 +164,7 @@ public class ReturnListActivity extends BaseListActivity {
     }
 
     private void fetchDistributorReturns() {
-        ApiClient retrofit = RetrofitProvider.getClient(this);
+        Retrofit retrofit = RetrofitProvider.getClient(this);
         DistributorReturnService service = retrofit.create(DistributorReturnService.class);
         SearchCriteriaDTO criteria = new SearchCriteriaDTO();
         if (filter != null) {
@@ -173,17 +173,17 @@ public class ReturnListActivity extends BaseListActivity {
             criteria.setFromDate(DateUtils.formatDate(filter.getStartDate()));
             criteria.setToDate(DateUtils.formatDate(filter.getEndDate()));
         }
-        ApiCall<DistributorReturnListResponse> call = service.getReturnList(criteria);
+        Call<DistributorReturnListResponse> call = service.getReturnList(criteria);
         showProgress();
-        call.enqueue(new ApiCallback<DistributorReturnListResponse>() {
+        call.enqueue(new Callback<DistributorReturnListResponse>() {
             @Override
-            public void onResponse(ApiCall<DistributorReturnListResponse> call, ApiResponse<DistributorReturnListResponse> response) {
+            public void onResponse(Call<DistributorReturnListResponse> call, Response<DistributorReturnListResponse> response) {
                 hideProgress();
                 // A 401 only refreshes the token and tells the user; the list is not refetched, so
                 // the user must reload.
                 if (response.code() == 401) {
                     try {
-                        TokenRefreshHelper.refreshToken(context);
+                        AuthTokenHelper.refreshToken(context);
                         showResourceMessageDialog(R.string.dialog_title_error, R.string.common_refresh_token_updated);
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -205,7 +205,7 @@ public class ReturnListActivity extends BaseListActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<DistributorReturnListResponse> call, Throwable t) {
+            public void onFailure(Call<DistributorReturnListResponse> call, Throwable t) {
                 hideProgress();
                 showMessageDialog(R.string.dialog_title_error, t.getMessage());
             }
@@ -235,7 +235,7 @@ public class ReturnListActivity extends BaseListActivity {
     }
 
     private void fetchCustomerReturns() {
-        ApiClient retrofit = RetrofitProvider.getClient(this);
+        Retrofit retrofit = RetrofitProvider.getClient(this);
         CustomerReturnService service = retrofit.create(CustomerReturnService.class);
         SearchCriteriaDTO criteria = new SearchCriteriaDTO();
         if (filter != null) {
@@ -244,15 +244,15 @@ public class ReturnListActivity extends BaseListActivity {
             criteria.setFromDate(DateUtils.formatDate(filter.getStartDate()));
             criteria.setToDate(DateUtils.formatDate(filter.getEndDate()));
         }
-        ApiCall<CustomerReturnListResponse> call = service.getReturnList(criteria);
+        Call<CustomerReturnListResponse> call = service.getReturnList(criteria);
         showProgress();
-        call.enqueue(new ApiCallback<CustomerReturnListResponse>() {
+        call.enqueue(new Callback<CustomerReturnListResponse>() {
             @Override
-            public void onResponse(ApiCall<CustomerReturnListResponse> call, ApiResponse<CustomerReturnListResponse> response) {
+            public void onResponse(Call<CustomerReturnListResponse> call, Response<CustomerReturnListResponse> response) {
                 hideProgress();
                 if (response.code() == 401) {
                     try {
-                        TokenRefreshHelper.refreshToken(context);
+                        AuthTokenHelper.refreshToken(context);
                         showResourceMessageDialog(R.string.dialog_title_error, R.string.common_refresh_token_updated);
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -272,7 +272,7 @@ public class ReturnListActivity extends BaseListActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<CustomerReturnListResponse> call, Throwable t) {
+            public void onFailure(Call<CustomerReturnListResponse> call, Throwable t) {
                 hideProgress();
                 showMessageDialog(R.string.dialog_title_error, t.getMessage());
             }

@@ -118,7 +118,7 @@ public class ReturnListFilterActivity extends BaseFilterActivity implements Filt
         super.bindViews();
         statusSpinner = findViewById(R.id.spinner_status);
         approvalSpinner = findViewById(R.id.spinner_approval_status);
-        dateRangeFragment = (FilterDateRangeFragment) v().g0(R.id.fragment_filter_date_range);
+        dateRangeFragment = (FilterDateRangeFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_filter_date_range);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ReturnListFilterActivity extends BaseFilterActivity implements Filt
         if (filter != null) {
             // The stored approval name is matched against names, not display text, to restore the
             // selection.
-            int position = UiHelper.indexOf(nameList, filter.getName());
+            int position = UiHelper.getIndexOfValue(nameList, filter.getName());
             approvalSpinner.setSelection(position);
         }
     }
@@ -161,7 +161,7 @@ public class ReturnListFilterActivity extends BaseFilterActivity implements Filt
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, displayList);
         statusSpinner.setAdapter(adapter);
         if (filter != null) {
-            int position = UiHelper.indexOf(nameList, filter.getCode());
+            int position = UiHelper.getIndexOfValue(nameList, filter.getCode());
             statusSpinner.setSelection(position);
         }
     }

@@ -1,0 +1,7 @@
+package com.dalveno.generic.response;
+
+/**
+ * Reply to the distributor return list.
+ */
+public class DistributorReturnListResponse extends BaseResponse<DistributorReturnListResponseData> {
+}
