@@ -91,4 +91,10 @@ public class CollectionUtils {
     public static boolean shouldShow(List<?> list) {
         return list != null && !list.isEmpty();
     }
+
+    /** A server path made absolute with the base URL (system property {@code app.baseUrl}); absolute URLs stay. */
+    public static String toFullUrl(String path) {
+        if (path == null || path.startsWith("http")) return path;
+        return System.getProperty("app.baseUrl", "http://api.invalid/") + path;
+    }
 }

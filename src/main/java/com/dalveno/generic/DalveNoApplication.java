@@ -6,6 +6,7 @@ import androidx.room.Room;
 
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.sync.MasterDataSync;
+import com.squareup.picasso.Picasso;
 
 import scheduler.SchedulerProvider;
 import session.SessionUtils;
@@ -26,6 +27,13 @@ public class DalveNoApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Picasso's own context provider is not merged into the manifest: the app hands it the
+        // context (once per process; a test host may create the application again).
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        } catch (IllegalStateException alreadySet) {
+            // kept from the first start
+        }
         startSyncService();
     }
 

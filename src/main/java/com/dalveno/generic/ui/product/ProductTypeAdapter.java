@@ -48,9 +48,9 @@ public class ProductTypeAdapter extends ArrayAdapter<String> {
         if (this.typeNames == null) {
             this.typeNames = new ArrayList<>();
         }
-        // Sorts the caller's list in place, case-insensitively, so "tablet" and "Syrup" order as
-        // Syrup, tablet; a null element would throw here.
-        Collections.sort(typeNames, new Comparator<String>() {
+        // Sorts the list in place, case-insensitively, so "tablet" and "Syrup" order as Syrup,
+        // tablet; a null element would throw here.
+        Collections.sort(this.typeNames, new Comparator<String>() {
             @Override
             public int compare(String i1, String i2) {
                 return i1.compareToIgnoreCase(i2);
@@ -84,8 +84,8 @@ public class ProductTypeAdapter extends ArrayAdapter<String> {
             // The product icon shows while loading and on failure, and every image is cropped to a
             // circle.
             Picasso.get().load(s3Link)
-                    .m(context.getResources().getDrawable(R.drawable.ic_product))
-                    .f(context.getResources().getDrawable(R.drawable.ic_product))
+                    .placeholder(context.getResources().getDrawable(R.drawable.ic_product))
+                    .error(context.getResources().getDrawable(R.drawable.ic_product))
                     .transform(new CircleTransform()).into(ivProduct);
             // The click hands the product itself to the listener; the clicked view is ignored.
             view.setOnClickListener(x -> notifyProductSelected(p, x));
@@ -136,7 +136,7 @@ public class ProductTypeAdapter extends ArrayAdapter<String> {
         // set values
         holder.nameView.setVisibility(View.GONE);
         holder.productList.setVisibility(View.GONE);
-        if (CollectionUtils.hasText(name)) {
+        if (CollectionUtils.isNotBlank(name)) {
             holder.nameView.setVisibility(View.VISIBLE);
             holder.nameView.setText(String.format("%s", name));
         }
