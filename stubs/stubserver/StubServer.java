@@ -426,7 +426,39 @@ public class StubServer {
             ok(ex, paged(path.split("/")[0], match, in, "content"));
             return true;
         }
+        if (path.startsWith("api/v1/sales-return/")) {
+            String last = path.substring(path.lastIndexOf('/') + 1);
+            if (last.equals("add")) {
+                salesReturnAdd(ex, in, userId);
+            } else if (last.equals("list")) {
+                Predicate<JsonObject> match = dates(in);
+                if (has(in, "chemistId")) match = match.and(row -> row.get("chemistId").equals(in.get("chemistId")));
+                ok(ex, paged("salesReturn", match, in, "list"));
+            } else {
+                ok(ex, store.getOrDefault("salesReturn", new HashMap<>()).get(Long.valueOf(last)));
+            }
+            return true;
+        }
         return false;
+    }
+
+    /**
+     * Stores a sales return with the chemist's name and code, the user, and each product's name,
+     * code and reason text looked up from the stored chemist, user, product and returnReason records.
+     */
+    private void salesReturnAdd(HttpExchange ex, JsonObject in, long userId) throws IOException {
+        JsonObject chemist = ref("chemist", in.get("chemistId"));
+        in.add("chemistName", chemist.get("name"));
+        in.add("chemistCode", chemist.get("code"));
+        in.add("user", ref("user", new com.google.gson.JsonPrimitive(userId)));
+        for (JsonElement e : in.has("products") ? in.getAsJsonArray("products") : new JsonArray()) {
+            JsonObject line = e.getAsJsonObject();
+            line.add("product", ref("product", line.get("productId")));
+            JsonObject reason = ref("returnReason", line.get("reasonId"));
+            reason.add("reason", reason.get("name"));
+            line.add("returnReason", reason);
+        }
+        created(ex, "salesReturn", in, userId);
     }
 
     // ---- end of issue 9 ----

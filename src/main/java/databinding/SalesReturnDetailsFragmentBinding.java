@@ -1,5 +1,6 @@
 package databinding;
 
+import salesreturn.SalesReturnDetailsViewModel;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
@@ -20,4 +21,11 @@ public abstract class SalesReturnDetailsFragmentBinding extends PlainLayoutBindi
     }
 
     public abstract void setUserName(@Nullable String userName);
+
+    @Nullable
+    protected SalesReturnDetailsViewModel mViewModel;
+
+    public void setViewModel(@Nullable SalesReturnDetailsViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import salesreturn.SalesReturnListViewModel;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,5 +15,12 @@ public abstract class SalesReturnListFragmentBinding extends PlainLayoutBinding 
             RecyclerView recyclerView) {
         super(component, root);
         this.recyclerView = recyclerView;
+    }
+
+    @Nullable
+    protected SalesReturnListViewModel mViewModel;
+
+    public void setViewModel(@Nullable SalesReturnListViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 }

@@ -82,4 +82,16 @@ public class BR {
     public static final int filterVisible = 338;
     public static final int addProductEnabled = 339;
     public static final int hasProducts = 340;
+    // issue 9
+    public static final int batchNo = 1241;
+    public static final int productName = 1242;
+    public static final int productCode = 1243;
+    public static final int returnReason = 1244;
+    public static final int itemValue = 1245;
+    public static final int qty = 1246;
+    public static final int bonus = 1247;
+    public static final int activityViewModel = 1248;
+    public static final int item = 1249;
+    public static final int user = 1250;
+    public static final int sharedViewModel = 1251;
 }

@@ -89,8 +89,8 @@ public class SalesReturnDetailsFragment extends Fragment implements ApiCallbackL
     }
 
     private void showDetails(SalesReturnDto details) {
-        // Product rows are added to the container and never removed here. Each call appends
-        // another set of rows.
+        // The container is emptied first, so a refresh or re-observe shows each product once.
+        binding.productsContainer.removeAllViews();
         addProductViews(details);
 
         String userName = formatUserName(context, details.getUser());
@@ -168,7 +168,7 @@ public class SalesReturnDetailsFragment extends Fragment implements ApiCallbackL
         }
         // A ServiceError is turned into an exception so it joins the cast failures in one catch.
         // Either way the previous details stay in place.
-        if (CollectionUtils.isEqual(SalesReturnDetailsTask.TYPE, response.getType())) {
+        if (SalesReturnDetailsTask.TYPE.equals(response.getTag())) {
             try {
                 if (response.getData() instanceof ServiceError) {
                     throw new Exception();

@@ -166,7 +166,7 @@ public class SalesReturnListFragment extends Fragment implements ApiCallbackList
         if (response == null) {
             return;
         }
-        if (CollectionUtils.isEqual(response.getType(), SalesReturnListTask.TYPE)) {
+        if (SalesReturnListTask.TYPE.equals(response.getTag())) {
             try {
                 if (response.getData() instanceof ServiceError) {
                     throw new Exception();
@@ -212,7 +212,7 @@ public class SalesReturnListFragment extends Fragment implements ApiCallbackList
         SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Submitting a query filters only the items already loaded in the adapter and
                 // sends no new request. Returning false leaves the default SearchView handling in
                 // place.
@@ -223,7 +223,7 @@ public class SalesReturnListFragment extends Fragment implements ApiCallbackList
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
