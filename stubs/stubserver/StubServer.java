@@ -155,6 +155,7 @@ public class StubServer {
             return;
         }
         if (report(ex, path, in, userId)) return;
+        if (issue9(ex, path, in, userId)) return;
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
             case "list":
@@ -413,6 +414,54 @@ public class StubServer {
     }
 
     // ---- end of the order summary and prescription reports ----
+
+    // ---- issue 9: product returns, DMS sales returns and the sales report ----
+
+    /** Answers the return lists, the DMS sales returns and the sales report; false for any other path. */
+    private boolean issue9(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        if (path.equals("distributorReturn/list") || path.equals("customerReturn/list")) {
+            Predicate<JsonObject> match = criteria(in, userId);
+            String status = has(in, "returnStatusFilter") ? in.get("returnStatusFilter").getAsString() : "ALL";
+            if (!status.equals("ALL")) match = match.and(row -> status.equals(row.get("returnStatus").getAsString()));
+            ok(ex, paged(path.split("/")[0], match, in, "content"));
+            return true;
+        }
+        if (path.startsWith("api/v1/sales-return/")) {
+            String last = path.substring(path.lastIndexOf('/') + 1);
+            if (last.equals("add")) {
+                salesReturnAdd(ex, in, userId);
+            } else if (last.equals("list")) {
+                Predicate<JsonObject> match = dates(in);
+                if (has(in, "chemistId")) match = match.and(row -> row.get("chemistId").equals(in.get("chemistId")));
+                ok(ex, paged("salesReturn", match, in, "list"));
+            } else {
+                ok(ex, store.getOrDefault("salesReturn", new HashMap<>()).get(Long.valueOf(last)));
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Stores a sales return with the chemist's name and code, the user, and each product's name,
+     * code and reason text looked up from the stored chemist, user, product and returnReason records.
+     */
+    private void salesReturnAdd(HttpExchange ex, JsonObject in, long userId) throws IOException {
+        JsonObject chemist = ref("chemist", in.get("chemistId"));
+        in.add("chemistName", chemist.get("name"));
+        in.add("chemistCode", chemist.get("code"));
+        in.add("user", ref("user", new com.google.gson.JsonPrimitive(userId)));
+        for (JsonElement e : in.has("products") ? in.getAsJsonArray("products") : new JsonArray()) {
+            JsonObject line = e.getAsJsonObject();
+            line.add("product", ref("product", line.get("productId")));
+            JsonObject reason = ref("returnReason", line.get("reasonId"));
+            reason.add("reason", reason.get("name"));
+            line.add("returnReason", reason);
+        }
+        created(ex, "salesReturn", in, userId);
+    }
+
+    // ---- end of issue 9 ----
 
     private void dmsPaymentList(HttpExchange ex, JsonObject c) throws IOException {
         Predicate<JsonObject> match = approval(has(c, "approvalFilter") ? c.get("approvalFilter").getAsString() : null).and(dates(c));

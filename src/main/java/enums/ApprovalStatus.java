@@ -14,20 +14,21 @@ public enum ApprovalStatus {
     WAITING_FOR_APPROVAL,
     FORWARDED;
 
-    /** The names the server takes, in the order given. */
+    /** The name the server takes (ALL: no filter). */
+    public String getName() {
+        return name();
+    }
+
     public static List<String> getNameList(List<ApprovalStatus> list) {
         List<String> names = new ArrayList<>();
-        for (ApprovalStatus status : list) names.add(status.name());
+        for (ApprovalStatus status : list) names.add(status.getName());
         return names;
     }
 
     /** Labels for a spinner, e.g. "Waiting for approval". */
     public static List<String> getDisplayList(List<ApprovalStatus> list) {
         List<String> labels = new ArrayList<>();
-        for (ApprovalStatus status : list) {
-            String text = status.name().replace('_', ' ').toLowerCase();
-            labels.add(Character.toUpperCase(text.charAt(0)) + text.substring(1));
-        }
+        for (ApprovalStatus status : list) labels.add(ReturnStatus.toLabel(status.name()));
         return labels;
     }
 }
