@@ -105,6 +105,10 @@ public class StubServer {
                 reply(ex, 401, envelope(false, "Unauthorized", null));
                 return;
             }
+            if (path.startsWith("image/upload/")) { // issue 8: a multipart photo, not JSON
+                imageUpload(ex, path, body, userId);
+                return;
+            }
             JsonObject in = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             route(ex, path, in, userId);
         } catch (RuntimeException e) {
@@ -156,6 +160,7 @@ public class StubServer {
         }
         if (report(ex, path, in, userId)) return;
         if (issue9(ex, path, in, userId)) return;
+        if (issue8(ex, path, in, userId)) return;
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
             case "list":
@@ -525,6 +530,120 @@ public class StubServer {
         data.add("summary", summary);
         ok(ex, data);
     }
+
+    // ---- issue 8: chemists (add, update, one, balance, booked amount, location) and photo uploads ----
+
+    /**
+     * Answers the chemist endpoints other than approve (which the generic approve serves); false
+     * for any other path. A stored chemist keeps what was posted, plus what the app reads back
+     * flat: its markets as {@code marketId}/{@code allMarketIdList} and its first sub-segment as
+     * {@code segmentId}/{@code subSegmentId} with their names.
+     */
+    private boolean issue8(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        if (!path.startsWith("chemist/") || path.equals("chemist/approve") || path.equals("chemist/list")) return false;
+        String[] p = path.split("/");
+        Map<Long, JsonObject> chemists = store.computeIfAbsent("chemist", k -> new LinkedHashMap<>());
+        if (path.equals("chemist/add") || path.equals("chemist/update")) {
+            boolean add = path.equals("chemist/add");
+            JsonObject row = add ? new JsonObject() : chemists.get(has(in, "id") ? in.get("id").getAsLong() : -1L);
+            if (row == null) {
+                ok(ex, false, "Chemist not found");
+                return true;
+            }
+            for (Map.Entry<String, JsonElement> field : in.entrySet()) {
+                if (!field.getValue().isJsonNull() && !field.getKey().equals("id")) row.add(field.getKey(), field.getValue());
+            }
+            if (!has(row, "name")) {
+                ok(ex, false, "Name is required");
+                return true;
+            }
+            flatten(row);
+            if (add) row.addProperty("createdBy", userId);
+            JsonObject data = new JsonObject();
+            data.addProperty("id", add ? add("chemist", row) : row.get("id").getAsLong());
+            ok(ex, data);
+            return true;
+        }
+        if (path.equals("chemist/updateLocation")) {
+            JsonObject row = chemists.get(has(in, "chemistId") ? in.get("chemistId").getAsLong() : -1L);
+            if (row == null) {
+                ok(ex, false, "Chemist not found");
+                return true;
+            }
+            for (String key : new String[]{"latitude", "longitude", "address", "imageId"}) {
+                if (has(in, key)) row.add(key, in.get(key));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("id", row.get("id").getAsLong());
+            ok(ex, data);
+            return true;
+        }
+        JsonObject row = chemists.get(Long.valueOf(p[p.length - 1]));
+        if (row == null) {
+            ok(ex, false, "Chemist not found");
+        } else if (p[1].equals("balance")) {
+            // paid in, less the approved orders
+            JsonObject data = new JsonObject();
+            data.addProperty("balance", sum("payment", row, "amount", null) - sum("order", row, "totalAmount", true));
+            ok(ex, data);
+        } else if (p[1].equals("bookedAmount")) {
+            // orders not yet approved
+            JsonObject data = new JsonObject();
+            data.addProperty("bookedAmount", sum("order", row, "totalAmount", false));
+            ok(ex, data);
+        } else {
+            ok(ex, row);
+        }
+        return true;
+    }
+
+    private void flatten(JsonObject row) {
+        if (has(row, "chemistMarketList")) {
+            StringBuilder ids = new StringBuilder(",");
+            for (JsonElement e : row.getAsJsonArray("chemistMarketList")) {
+                JsonElement id = e.getAsJsonObject().getAsJsonObject("market").get("id");
+                if (!has(row, "marketId")) row.add("marketId", id);
+                ids.append(id.getAsLong()).append(',');
+            }
+            row.addProperty("allMarketIdList", ids.toString());
+        }
+        if (has(row, "chemistSubSegmentList") && row.getAsJsonArray("chemistSubSegmentList").size() > 0) {
+            JsonObject first = row.getAsJsonArray("chemistSubSegmentList").get(0).getAsJsonObject();
+            row.add("segmentId", first.get("segmentId"));
+            row.add("subSegmentId", first.get("subSegmentId"));
+            row.add("subSegmentName", first.get("name"));
+            JsonObject segment = ref("segment", first.get("segmentId"));
+            if (segment != null) row.add("segmentName", segment.get("name"));
+        }
+    }
+
+    /** The sum of a field over a chemist's records of a kind; approved: only (true) or only not yet (false) approved; null: all. */
+    private double sum(String kind, JsonObject chemist, String field, Boolean approved) {
+        double total = 0;
+        for (JsonObject row : all(kind)) {
+            if (!chemist.get("id").equals(row.get("chemistId")) || !has(row, field)) continue;
+            if (approved != null && approved != bool(row, "isApproved")) continue;
+            total += row.get(field).getAsDouble();
+        }
+        return total;
+    }
+
+    private void ok(HttpExchange ex, boolean status, String message) throws IOException {
+        reply(ex, 200, envelope(status, message, null));
+    }
+
+    /** Stores an uploaded photo's type and size; answers its id. */
+    private void imageUpload(HttpExchange ex, String path, String body, long userId) throws IOException {
+        JsonObject image = new JsonObject();
+        image.addProperty("type", path.substring("image/upload/".length()));
+        image.addProperty("size", body.length());
+        image.addProperty("createdBy", userId);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", add("image", image));
+        ok(ex, data);
+    }
+
+    // ---- end of issue 8 ----
 
     private static boolean has(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull();

@@ -1,0 +1,85 @@
+package com.dalveno.generic.ui.chemist;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ActivityScenario;
+
+import com.dalveno.generic.network.StubServerTest;
+import com.dalveno.generic.ui.HomeActivity;
+import com.dalveno.seliconPlus.globePharma.R;
+import com.google.gson.Gson;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the chemist screen tests: the stand-in server with user 7 signed in, the local
+ * database, opening a destination of HomeActivity and waiting for what the screens do in the
+ * background.
+ */
+public abstract class ChemistScreenTest extends StubServerTest {
+  protected final Gson gson = new Gson();
+  protected ActivityScenario<HomeActivity> scenario;
+  protected HomeActivity home;
+
+  /**
+   * The lifecycle library keeps its first AndroidViewModel factory, with the first test's
+   * application; each test starts a new application, so the factory is dropped.
+   */
+  @org.junit.Before
+  public void forgetViewModelFactory() throws Exception {
+    java.lang.reflect.Field factory =
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+    factory.setAccessible(true);
+    factory.set(null, null);
+  }
+
+  protected void signIn(String... permissions) throws Exception {
+    server.addUser("chemist", "pw", 7, java.util.Arrays.asList(7L), permissions);
+    assertTrue(com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper.login(context, "chemist", "pw"));
+  }
+
+  protected com.dalveno.generic.database.AppDatabase db() {
+    return ((com.dalveno.generic.DalveNoApplication) context).getDatabase();
+  }
+
+  protected <T> T dto(Class<T> type, Object... keysAndValues) {
+    return gson.fromJson(record(keysAndValues), type);
+  }
+
+  protected void launch() {
+    scenario = ActivityScenario.launch(HomeActivity.class);
+    scenario.onActivity(activity -> home = activity);
+  }
+
+  protected Fragment open(int destination, Bundle args) {
+    Navigation.findNavController(home, R.id.my_nav_host_fragment).navigate(destination, args);
+    idle();
+    return current();
+  }
+
+  protected Fragment current() {
+    return home.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /** Runs what is due on the main looper, frame callbacks (data binding) included. */
+  protected static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+  }
+
+  /** Runs the main looper until the condition holds (10 s at most) and asserts it. */
+  protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+      idle();
+      Thread.sleep(5);
+    }
+    assertTrue(what, condition.getAsBoolean());
+  }
+}
