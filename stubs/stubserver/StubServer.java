@@ -154,6 +154,11 @@ public class StubServer {
             ok(ex, data);
             return;
         }
+        // issue 10: the tour plan endpoints (block "tour plan calendar" below)
+        if (path.startsWith("tourPlan/")) {
+            tourPlan(ex, path, in, userId);
+            return;
+        }
         if (report(ex, path, in, userId)) return;
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
@@ -476,6 +481,183 @@ public class StubServer {
         data.add("summary", summary);
         ok(ex, data);
     }
+
+    // ---- issue 10: tour plan calendar (tourPlan/list, v2/list, v2/manage, approve, resetStatus) ----
+    // Kinds: "tourPlan" (routes), "tourPlanAccompanyWith", "tourPlanStartEndPoint" (rows with a
+    // tourDate and a user), "tourPlanMonth" (a user's month: locked once submitted, the decision and
+    // its history). The options offered are the stored "market" rows (each may carry its doctorList
+    // and chemistList) and the stored "user" rows (people who may accompany).
+
+    private static final String[] TOUR_PLAN_KINDS = {"tourPlan", "tourPlanAccompanyWith", "tourPlanStartEndPoint"};
+
+    private void tourPlan(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        if (last.equals("manage")) {
+            tourPlanManage(ex, in);
+        } else if (last.equals("approve") || last.equals("resetStatus")) {
+            tourPlanDecide(ex, in, userId, last.equals("approve"));
+        } else if (last.equals("list")) {
+            long owner = has(in, "userId") ? in.get("userId").getAsLong() : userId;
+            String from = has(in, "fromDate") ? in.get("fromDate").getAsString() : "0000-00-00";
+            String to = has(in, "toDate") ? in.get("toDate").getAsString() : "9999-99-99";
+            if (path.equals("tourPlan/list")) {
+                ok(ex, pageOf(tourPlanRows("tourPlan", owner, from, to), in, "content"));
+            } else {
+                ok(ex, tourPlanMonth(owner, from, to));
+            }
+        } else {
+            reply(ex, 404, envelope(false, "No endpoint " + path, null));
+        }
+    }
+
+    private List<JsonObject> tourPlanRows(String kind, long owner, String from, String to) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : all(kind)) {
+            String day = row.get("tourDate").getAsString().substring(0, 10);
+            if (row.getAsJsonObject("user").get("id").getAsLong() == owner
+                    && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) rows.add(row);
+        }
+        return rows;
+    }
+
+    private JsonObject tourPlanMonthRow(long owner, String date) {
+        for (JsonObject row : all("tourPlanMonth")) {
+            if (row.get("userId").getAsLong() == owner && row.get("month").getAsString().equals(date.substring(0, 7))) return row;
+        }
+        return null;
+    }
+
+    private JsonObject tourPlanMonth(long owner, String from, String to) {
+        JsonObject data = new JsonObject();
+        List<JsonObject> routes = tourPlanRows("tourPlan", owner, from, to);
+        data.add("tourPlanList", gson.toJsonTree(routes));
+        data.add("accompanyWithList", gson.toJsonTree(tourPlanRows("tourPlanAccompanyWith", owner, from, to)));
+        data.add("startEndPointList", gson.toJsonTree(tourPlanRows("tourPlanStartEndPoint", owner, from, to)));
+        JsonObject month = tourPlanMonthRow(owner, from);
+        boolean locked = month != null && bool(month, "locked");
+        JsonElement approved = month != null && has(month, "approved") ? month.get("approved") : null;
+        data.addProperty("locked", locked);
+        data.add("approved", approved);
+        data.addProperty("canAmend", !locked && (approved == null || !approved.getAsBoolean()));
+        int doctors = 0, chemists = 0;
+        java.util.Set<String> days = new java.util.TreeSet<>();
+        for (JsonObject route : routes) {
+            days.add(route.get("tourDate").getAsString().substring(0, 10));
+            doctors += has(route, "doctorList") ? route.getAsJsonArray("doctorList").size() : 0;
+            chemists += has(route, "chemistList") ? route.getAsJsonArray("chemistList").size() : 0;
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("Days planned", days.size());
+        summary.addProperty("Routes", routes.size());
+        summary.addProperty("Doctors", doctors);
+        summary.addProperty("Chemists", chemists);
+        summary.addProperty("Status", approved != null ? (approved.getAsBoolean() ? "Approved" : "Rejected")
+                : locked ? "Submitted" : "Draft");
+        data.add("summary", summary);
+        JsonObject others = new JsonObject();
+        others.add("approvalList", month != null && has(month, "approvalList") ? month.get("approvalList") : new JsonArray());
+        JsonArray options = new JsonArray();
+        for (JsonObject market : all("market")) {
+            JsonObject option = new JsonObject();
+            JsonObject m = new JsonObject();
+            m.add("id", market.get("id"));
+            m.add("name", market.get("name"));
+            option.add("market", m);
+            option.add("doctorList", has(market, "doctorList") ? market.get("doctorList") : new JsonArray());
+            option.add("chemistList", has(market, "chemistList") ? market.get("chemistList") : new JsonArray());
+            options.add(option);
+        }
+        others.add("routeList", options);
+        others.add("userList", gson.toJsonTree(all("user")));
+        data.add("others", others);
+        return data;
+    }
+
+    /** Stores the posted days; a day of a submitted (locked) or approved month is refused whole. */
+    private void tourPlanManage(HttpExchange ex, JsonObject in) throws IOException {
+        String[] lists = {"tourPlanList", "accompanyWithList", "startEndPointList"};
+        for (String list : lists) {
+            if (!has(in, list)) continue;
+            for (JsonElement e : in.getAsJsonArray(list)) {
+                JsonObject row = e.getAsJsonObject();
+                if (!has(row, "tourDate") || !has(row, "user")) {
+                    reply(ex, 200, envelope(false, "A tour plan needs a date and a user", null));
+                    return;
+                }
+                JsonObject month = tourPlanMonthRow(row.getAsJsonObject("user").get("id").getAsLong(), row.get("tourDate").getAsString());
+                if (month != null && (bool(month, "locked") || bool(month, "approved"))) {
+                    reply(ex, 200, envelope(false, "The tour plan of " + month.get("month").getAsString() + " is locked", null));
+                    return;
+                }
+            }
+        }
+        for (int i = 0; i < lists.length; i++) {
+            if (!has(in, lists[i])) continue;
+            Map<Long, JsonObject> rows = store.computeIfAbsent(TOUR_PLAN_KINDS[i], k -> new LinkedHashMap<>());
+            for (JsonElement e : in.getAsJsonArray(lists[i])) {
+                JsonObject row = e.getAsJsonObject();
+                if (i == 2) {
+                    // one start/end point a user and day: the posted one replaces the stored one
+                    rows.values().removeIf(old -> old.get("tourDate").equals(row.get("tourDate"))
+                            && old.getAsJsonObject("user").get("id").equals(row.getAsJsonObject("user").get("id")));
+                    row.remove("id");
+                } else if (has(row, "id") && bool(row, "deleted")) {
+                    rows.remove(row.get("id").getAsLong());
+                    continue;
+                }
+                add(TOUR_PLAN_KINDS[i], row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("success", true);
+        ok(ex, data);
+    }
+
+    /**
+     * Submits a month (resetStatus: locked, waiting for a decision; refused for an empty month) or
+     * decides on it (approve: only a submitted month; a rejected month is open again).
+     */
+    private void tourPlanDecide(HttpExchange ex, JsonObject in, long userId, boolean decide) throws IOException {
+        long owner = in.getAsJsonObject("user").get("id").getAsLong();
+        String date = String.format("%04d-%02d-01", in.get("year").getAsInt(), in.get("month").getAsInt());
+        JsonObject month = tourPlanMonthRow(owner, date);
+        if (decide) {
+            if (month == null || !bool(month, "locked")) {
+                reply(ex, 200, envelope(false, "The tour plan of " + date.substring(0, 7) + " is not submitted", null));
+                return;
+            }
+            boolean approved = bool(in, "approved");
+            month.addProperty("approved", approved);
+            month.addProperty("locked", approved);
+            JsonObject step = new JsonObject();
+            JsonObject by = new JsonObject();
+            by.addProperty("id", userId);
+            for (JsonObject user : all("user")) if (user.get("id").getAsLong() == userId) by.add("name", user.get("name"));
+            step.add("approvedBy", by);
+            step.addProperty("approved", approved);
+            step.addProperty("createdAt", now());
+            month.getAsJsonArray("approvalList").add(step);
+        } else {
+            if (tourPlanRows("tourPlan", owner, date, date.substring(0, 7) + "-31").isEmpty()) {
+                reply(ex, 200, envelope(false, "No tour plan in " + date.substring(0, 7), null));
+                return;
+            }
+            if (month == null) {
+                month = new JsonObject();
+                month.addProperty("userId", owner);
+                month.addProperty("month", date.substring(0, 7));
+                month.add("approvalList", new JsonArray());
+                add("tourPlanMonth", month);
+            }
+            month.addProperty("locked", true);
+            month.remove("approved");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("success", true);
+        ok(ex, data);
+    }
+
+    // ---- end of issue 10 ----
 
     private static boolean has(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull();

@@ -5,7 +5,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.Nullable;
 import app.databinding.ApproveRejectButtonLayoutBinding;
+import tourplan.TourPlanViewModel;
 
 /** Binding for layout/tour_plan_calendar_fragment.xml: the views its screen uses. */
 public abstract class TourPlanCalendarFragmentBinding extends PlainLayoutBinding {
@@ -32,6 +34,10 @@ public abstract class TourPlanCalendarFragmentBinding extends PlainLayoutBinding
 
     @NonNull
     public final ApproveRejectButtonLayoutBinding approveRejectLayout;
+
+    /** The approval history: its rows are added to {@code approvalContainer} by the screen. */
+    @NonNull
+    public final ApprovalLayout approvalLayout;
 
     @NonNull
     public final RecyclerView dayList;
@@ -87,6 +93,7 @@ public abstract class TourPlanCalendarFragmentBinding extends PlainLayoutBinding
             Button approveOffButton,
             Button approveOnButton,
             ApproveRejectButtonLayoutBinding approveRejectLayout,
+            ApprovalLayout approvalLayout,
             RecyclerView dayList,
             Button endPointButton,
             LinearLayout endPointContainer,
@@ -111,6 +118,7 @@ public abstract class TourPlanCalendarFragmentBinding extends PlainLayoutBinding
         this.approveOffButton = approveOffButton;
         this.approveOnButton = approveOnButton;
         this.approveRejectLayout = approveRejectLayout;
+        this.approvalLayout = approvalLayout;
         this.dayList = dayList;
         this.endPointButton = endPointButton;
         this.endPointContainer = endPointContainer;
@@ -126,5 +134,20 @@ public abstract class TourPlanCalendarFragmentBinding extends PlainLayoutBinding
         this.submitMonthButton = submitMonthButton;
         this.submitTourPlanButton = submitTourPlanButton;
         this.summaryContainer = summaryContainer;
+    }
+
+    @Nullable
+    protected TourPlanViewModel mViewModel;
+
+    public abstract void setViewModel(@Nullable TourPlanViewModel viewModel);
+
+    /** The views of the approval history section. */
+    public static class ApprovalLayout {
+        @NonNull
+        public final LinearLayout approvalContainer;
+
+        public ApprovalLayout(@NonNull LinearLayout approvalContainer) {
+            this.approvalContainer = approvalContainer;
+        }
     }
 }

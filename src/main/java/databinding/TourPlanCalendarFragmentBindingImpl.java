@@ -10,7 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ApproveRejectButtonLayoutBinding;
+import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
+import tourplan.TourPlanViewModel;
 
 /** Binding for layout/tour_plan_calendar_fragment.xml, as the mapper builds it. */
 public class TourPlanCalendarFragmentBindingImpl extends TourPlanCalendarFragmentBinding {
@@ -18,7 +20,7 @@ public class TourPlanCalendarFragmentBindingImpl extends TourPlanCalendarFragmen
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(31);
+        sIncludes = new IncludedLayouts(32);
         sIncludes.setIncludes(0,
             new String[] {"approve_reject_button_layout"},
             new int[] {1},
@@ -46,6 +48,7 @@ public class TourPlanCalendarFragmentBindingImpl extends TourPlanCalendarFragmen
         sViewsWithIds.put(R.id.lock_off_button, 27);
         sViewsWithIds.put(R.id.submit_tour_plan_button, 29);
         sViewsWithIds.put(R.id.submit_month_button, 30);
+        sViewsWithIds.put(R.id.approval_container, 31);
     }
 
     @NonNull
@@ -72,7 +75,7 @@ public class TourPlanCalendarFragmentBindingImpl extends TourPlanCalendarFragmen
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public TourPlanCalendarFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     private TourPlanCalendarFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,6 +88,7 @@ public class TourPlanCalendarFragmentBindingImpl extends TourPlanCalendarFragmen
             (Button) bindings[25],
             (Button) bindings[24],
             (ApproveRejectButtonLayoutBinding) bindings[1],
+            new ApprovalLayout((LinearLayout) bindings[31]),
             (RecyclerView) bindings[2],
             (Button) bindings[9],
             (LinearLayout) bindings[11],
@@ -121,7 +125,7 @@ public class TourPlanCalendarFragmentBindingImpl extends TourPlanCalendarFragmen
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x0L;
+            mDirtyFlags = 0x1L;
         }
         approveRejectLayout.invalidateAll();
         requestRebind();
@@ -147,7 +151,37 @@ public class TourPlanCalendarFragmentBindingImpl extends TourPlanCalendarFragmen
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((TourPlanViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable TourPlanViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    /** The supervisor's view (type 3) shows approve/reject; the user's own plan shows the submit buttons. */
+    @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0 && mViewModel != null) {
+            boolean supervisor = mViewModel.getType() == 3;
+            approveRejectLayout.getRoot().setVisibility(supervisor ? View.VISIBLE : View.GONE);
+            mboundView28.setVisibility(supervisor ? View.GONE : View.VISIBLE);
+        }
         executeBindingsOn(approveRejectLayout);
     }
 }

@@ -5,7 +5,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import com.dalveno.generic.dto.TourPlanDTO;
 
 /** Binding for layout/tour_plan_rout_list_item.xml: the views its screen uses. */
 public abstract class TourPlanRoutListItemBinding extends PlainLayoutBinding {
@@ -57,4 +59,9 @@ public abstract class TourPlanRoutListItemBinding extends PlainLayoutBinding {
         this.routeCard = routeCard;
         this.summaryText = summaryText;
     }
+
+    @Nullable
+    protected TourPlanDTO mTourPlan;
+
+    public abstract void setTourPlan(@Nullable TourPlanDTO tourPlan);
 }

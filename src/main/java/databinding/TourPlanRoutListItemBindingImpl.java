@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dalveno.generic.BR;
+import com.dalveno.generic.dto.TourPlanDTO;
 import com.dalveno.seliconPlus.globePharma.R;
 
 /** Binding for layout/tour_plan_rout_list_item.xml, as the mapper builds it. */
@@ -33,8 +36,13 @@ public class TourPlanRoutListItemBindingImpl extends TourPlanRoutListItemBinding
     @NonNull
     private final LinearLayout mboundView4;
 
+    @NonNull
+    private final TextView mboundView12;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
     public TourPlanRoutListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private TourPlanRoutListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,5 +60,56 @@ public class TourPlanRoutListItemBindingImpl extends TourPlanRoutListItemBinding
         this.mboundView2.setTag(null);
         this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView12 = (TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.tourPlan == variableId) {
+            setTourPlan((TourPlanDTO) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setTourPlan(@Nullable TourPlanDTO tourPlan) {
+        this.mTourPlan = tourPlan;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.tourPlan);
+        super.requestRebind();
+    }
+
+    /** The route's title is its market's name. */
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            String name = mTourPlan != null && mTourPlan.getMarket() != null ? mTourPlan.getMarket().getName() : null;
+            TextViewBindingAdapter.setText(this.mboundView12, name);
+        }
     }
 }

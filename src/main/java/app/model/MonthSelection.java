@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Calendar;
 
 /**
- * A month (1-12) of a year.
+ * A month (1-12) of a year, with a day of it when one is chosen.
  */
 public class MonthSelection implements Serializable {
     private final int month;
@@ -16,7 +16,9 @@ public class MonthSelection implements Serializable {
     }
 
     public static MonthSelection of(Calendar calendar) {
-        return new MonthSelection(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
+        MonthSelection selection = new MonthSelection(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
+        selection.setDay(calendar.get(Calendar.DAY_OF_MONTH));
+        return selection;
     }
 
     public static MonthSelection current() {
@@ -29,5 +31,27 @@ public class MonthSelection implements Serializable {
 
     public int getYear() {
         return year;
+    }
+
+    private Integer day;
+
+    public boolean hasDay() {
+        return day != null;
+    }
+
+    public int getDay() {
+        return day == null ? 1 : day;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+
+    /** The chosen day (the 1st when none) of this month. */
+    public Calendar getCalendar() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, getDay());
+        return calendar;
     }
 }

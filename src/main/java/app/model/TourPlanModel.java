@@ -22,6 +22,9 @@ public class TourPlanModel {
     private TourPlanStartEndPointDTO startEndPoint;
     private Boolean eligible;
     private boolean submitted;
+    private Boolean approved;
+    private Boolean locked;
+    private boolean selected;
 
     public TourPlanModel() {
     }
@@ -31,7 +34,7 @@ public class TourPlanModel {
         this.date = (Calendar) date.clone();
     }
 
-    public List<TourPlanAccompanyWithDTO> getAccompanyList() {
+    public List<TourPlanAccompanyWithDTO> getAccompanyWithList() {
         return accompanyList;
     }
 
@@ -39,7 +42,7 @@ public class TourPlanModel {
         return date;
     }
 
-    public List<TourPlanDTO> getTourPlans() {
+    public List<TourPlanDTO> getTourPlanList() {
         return tourPlans;
     }
 
@@ -52,7 +55,7 @@ public class TourPlanModel {
     }
 
     /**
-     * Counts a plan only when its deleted flag is true; null entries are skipped, and an empty or
+     * Counts a plan only when it is not flagged deleted; null entries are skipped, and an empty or
      * null list gives false.
      */
     public boolean hasActiveTourPlans() {
@@ -62,7 +65,7 @@ public class TourPlanModel {
                 if (tourPlan == null) {
                     continue;
                 }
-                if (CollectionUtils.isTrue(tourPlan.getDeleted())) {
+                if (CollectionUtils.isNotTrue(tourPlan.getDeleted())) {
                     hasTourPlans = true;
                     break;
                 }
@@ -87,13 +90,13 @@ public class TourPlanModel {
         return submitted;
     }
 
-    public void setAccompanyList(List<TourPlanAccompanyWithDTO> accompanyList) {
+    public void setAccompanyWithList(List<TourPlanAccompanyWithDTO> accompanyList) {
         this.accompanyList = accompanyList;
     }
 
-    public void setTourPlans(List<TourPlanDTO> tourPlans) {
+    public void setTourPlanList(List<TourPlanDTO> tourPlans) {
         this.tourPlans = tourPlans;
-        // When no plan passes that check, the accompany list and start/end point are cleared so no
+        // When no plan is left, the accompany list and start/end point are cleared so no
         // stale data stays with the day.
         if (!hasActiveTourPlans()) {
             this.accompanyList = null;
@@ -123,5 +126,29 @@ public class TourPlanModel {
 
     public void setStartEndPoint(TourPlanStartEndPointDTO startEndPoint) {
         this.startEndPoint = startEndPoint;
+    }
+
+    public Boolean getApproved() {
+        return approved;
+    }
+
+    public void setApproved(Boolean approved) {
+        this.approved = approved;
+    }
+
+    public Boolean getLocked() {
+        return locked;
+    }
+
+    public void setLocked(Boolean locked) {
+        this.locked = locked;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -3,9 +3,13 @@ package app.ui.helpers;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
+import android.content.Context;
+
 import app.model.CompetitorProductDTO2;
+import session.SessionUtils;
 
 /**
  * Null-safe checks on collections, strings and Booleans.
@@ -85,5 +89,50 @@ public class CollectionUtils {
             }
         }
         return ids;
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean hasText(String text) {
+        return isNotBlank(text);
+    }
+
+    /** Null or false. */
+    public static boolean isNotTrue(Boolean value) {
+        return !isTrue(value);
+    }
+
+    public static boolean isNotNullTrue(Boolean value) {
+        return isTrue(value);
+    }
+
+    public static boolean hasEntries(Map<?, ?> map) {
+        return map != null && !map.isEmpty();
+    }
+
+    /** The texts joined with ", "; an empty or null list gives "". */
+    public static String join(List<String> texts) {
+        return texts == null ? "" : String.join(", ", texts);
+    }
+
+    /** The image path to load, or null when there is none (Picasso then shows the placeholder). */
+    public static String toImageUrl(String path) {
+        return isBlank(path) ? null : path;
+    }
+
+    /** The signed-in user's id as text, or null. */
+    public static String loadUserId(Context context) {
+        Long id = SessionUtils.getUserId(context);
+        return id == null ? null : String.valueOf(id);
+    }
+
+    /** The old list followed by the added one (a next page); either may be null. */
+    public static <T> List<T> merge(List<T> old, List<T> added) {
+        List<T> merged = new ArrayList<>();
+        if (old != null) merged.addAll(old);
+        if (added != null) merged.addAll(added);
+        return merged;
     }
 }

@@ -14,4 +14,14 @@ public class DateUtils {
         if (calendar == null) return null;
         return new SimpleDateFormat(API_DATE_PATTERN, Locale.US).format(calendar.getTime());
     }
+
+    /** A copy of the calendar at 00:00 of its day. */
+    public static Calendar truncateToDay(Calendar calendar) {
+        Calendar day = (Calendar) calendar.clone();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day;
+    }
 }

@@ -764,5 +764,8 @@ public class UiHelper {
         setVisibility(view, visible ? View.VISIBLE : View.GONE);
     }
 
-
+    /** A message dialog with string resources, shown over the screen of the given view. */
+    public static void showMessageDialog(Context context, View view, int title, int message) {
+        showSafeDialog(context, title, context.getString(message), true, R.string.action_dialog_ok, null);
+    }
 }

@@ -77,4 +77,7 @@ public class BR {
     public static final int total = 331;
     public static final int expenseType = 332;
     public static final int customer = 333;
+    // issue 10 (tour plan calendar)
+    public static final int item = 1000;
+    public static final int tourPlan = 1001;
 }

@@ -196,4 +196,10 @@ public class ChemistDTO implements Serializable {
     public void setSubSegmentId(Long subSegmentId) {
         this.subSegmentId = subSegmentId;
     }
+
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
 }

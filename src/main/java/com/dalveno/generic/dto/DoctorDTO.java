@@ -1,6 +1,7 @@
 package com.dalveno.generic.dto;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A Doctor as the server sends it.
@@ -40,6 +41,10 @@ public class DoctorDTO implements Serializable {
     private Long serial;
 
     private Long productBrandId;
+
+    private String image;
+
+    private List<DoctorDegreeDTO> doctorDegreeList;
 
     public Long getId() {
         return id;
@@ -175,5 +180,13 @@ public class DoctorDTO implements Serializable {
 
     public void setProductBrandId(Long productBrandId) {
         this.productBrandId = productBrandId;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public List<DoctorDegreeDTO> getDoctorDegreeList() {
+        return doctorDegreeList;
     }
 }

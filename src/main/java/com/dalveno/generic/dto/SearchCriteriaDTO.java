@@ -107,4 +107,15 @@ public class SearchCriteriaDTO implements Serializable {
     public void setReturnStatusFilter(String returnStatusFilter) {
         this.returnStatusFilter = returnStatusFilter;
     }
+
+    private Integer type;
+    private Integer viewType;
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+    public void setViewType(Integer viewType) {
+        this.viewType = viewType;
+    }
 }

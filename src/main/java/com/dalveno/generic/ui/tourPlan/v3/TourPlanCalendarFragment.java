@@ -54,15 +54,15 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-import app.databinding.AccompanyWithItemBinding;
-import app.databinding.KeyValueItemBinding;
-import app.databinding.TextItemBinding;
-import app.databinding.TourPlanCalendarBinding;
-import app.databinding.DoctorOrChemistItemBinding;
-import app.databinding.TourPlanRouteItemBinding;
+import app.databinding.AccompanyWithListItemBinding;
+import app.databinding.KeyValueTableItemBinding;
+import databinding.StartingOrEndPointDoctorOrChemistListItemBinding;
+import databinding.TourPlanCalendarFragmentBinding;
+import databinding.TourPlanDoctorOrChemistListItemBinding;
+import databinding.TourPlanRoutListItemBinding;
 
 import common.ApprovalListRenderer;
-import common.SessionUtils;
+import session.SessionUtils;
 
 import tourplan.AccompanyWithDialog;
 import tourplan.RouteManageDialog;
@@ -84,7 +84,7 @@ import androidx.core.content.ContextCompat;
 public class TourPlanCalendarFragment
     extends Fragment implements com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener {
 
-    private TourPlanCalendarBinding binding;
+    private TourPlanCalendarFragmentBinding binding;
     private Context context;
     private TourPlanViewModel viewModel;
 
@@ -133,7 +133,7 @@ public class TourPlanCalendarFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (TourPlanCalendarBinding) DataBindingUtil.inflate(inflater,R.layout.tour_plan_calendar_fragment,container,false);
+        binding = (TourPlanCalendarFragmentBinding) DataBindingUtil.inflate(inflater,R.layout.tour_plan_calendar_fragment,container,false);
 
         binding.setLifecycleOwner(this);
         setHasOptionsMenu(true);
@@ -709,7 +709,7 @@ public class TourPlanCalendarFragment
             message = v.getMarket().getName();
         }
 
-        UiHelper.showDeleteDialog(context,
+        UiHelper.confirmDeleteMessage(context,
                 message,
                 (dialog, which) ->
                         removeTourPlan(
@@ -735,7 +735,7 @@ public class TourPlanCalendarFragment
             message = v.getAccompanyWith().getName();
         }
 
-        UiHelper.showDeleteDialog(context,
+        UiHelper.confirmDeleteMessage(context,
                 message,
                 (dialog, which) ->
                         removeAccompanyWith(
@@ -754,7 +754,7 @@ public class TourPlanCalendarFragment
 
         if (!editState) return true;
 
-        UiHelper.showDeleteDialog(context,
+        UiHelper.confirmDeleteMessage(context,
                 name,
                 (dialog, which) ->
                         clearStartEndPoint(
@@ -833,17 +833,13 @@ public class TourPlanCalendarFragment
 
 
     /**
-     * Only the day of month is copied into a calendar based on the current date, so month and year
-     * come from today, not from the day model.
+     * The day model's own date is selected, so month and year stay those of the month shown.
      */
     private void selectDay(TourPlanModel dayDto) {
 
         if (dayDto == null) return;
         if (dayDto.getDate() != null) {
-            int day = dayDto.getDate().get(Calendar.DAY_OF_MONTH);
-            Calendar c = Calendar.getInstance();
-            c.set(Calendar.DAY_OF_MONTH, day);
-            viewModel.setSelectedCalendar(c);
+            viewModel.setSelectedCalendar(dayDto.getDate());
         }
         viewModel.setSelectedDay(dayDto);
         viewModel.updateDay(dayDto);
@@ -872,8 +868,8 @@ public class TourPlanCalendarFragment
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        TextItemBinding itemBinding =
-                (TextItemBinding) DataBindingUtil.inflate(
+        StartingOrEndPointDoctorOrChemistListItemBinding itemBinding =
+                (StartingOrEndPointDoctorOrChemistListItemBinding) DataBindingUtil.inflate(
                         inflater,
                         R.layout.starting_or_end_point_doctor_or_chemist_list_item,
                         null,
@@ -907,8 +903,8 @@ public class TourPlanCalendarFragment
 
         Picasso.get()
                 .load(CollectionUtils.toImageUrl(image))
-                .l(placeholder)
-                .e(R.drawable.baseline_sync_problem_24)
+                .placeholder(placeholder)
+                .error(R.drawable.baseline_sync_problem_24)
                 .transform(new CircleTransform())
                 .into(itemBinding.icon);
 
@@ -950,8 +946,8 @@ public class TourPlanCalendarFragment
 
                     isEmpty = false;
 
-                    AccompanyWithItemBinding itemBinding =
-                            (AccompanyWithItemBinding) DataBindingUtil.inflate(
+                    AccompanyWithListItemBinding itemBinding =
+                            (AccompanyWithListItemBinding) DataBindingUtil.inflate(
                                     LayoutInflater.from(context),
                                     R.layout.accompany_with_list_item,
                                     null,
@@ -994,8 +990,8 @@ public class TourPlanCalendarFragment
                 // likewise the index in the full list.
                 if (!CollectionUtils.isNotTrue(v.getDeleted())) continue;
 
-                TourPlanRouteItemBinding itemBinding =
-                        (TourPlanRouteItemBinding) DataBindingUtil.inflate(
+                TourPlanRoutListItemBinding itemBinding =
+                        (TourPlanRoutListItemBinding) DataBindingUtil.inflate(
                                 LayoutInflater.from(context),
                                 R.layout.tour_plan_rout_list_item,
                                 null,
@@ -1129,8 +1125,8 @@ public class TourPlanCalendarFragment
             String imageUrl,
             boolean isDoctor) {
 
-        DoctorOrChemistItemBinding itemBinding =
-                (DoctorOrChemistItemBinding) DataBindingUtil.inflate(
+        TourPlanDoctorOrChemistListItemBinding itemBinding =
+                (TourPlanDoctorOrChemistListItemBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(context),
                         R.layout.tour_plan_doctor_or_chemist_list_item,
                         null,
@@ -1140,8 +1136,8 @@ public class TourPlanCalendarFragment
 
         Picasso.get()
                 .load(CollectionUtils.toImageUrl(imageUrl))
-                .l(placeholder)
-                .e(R.drawable.baseline_sync_problem_24)
+                .placeholder(placeholder)
+                .error(R.drawable.baseline_sync_problem_24)
                 .transform(new CircleTransform())
                 .into(itemBinding.image);
 
@@ -1241,8 +1237,8 @@ public class TourPlanCalendarFragment
 
             for (String key : summaryMap.keySet()) {
 
-                KeyValueItemBinding itemBinding =
-                        (KeyValueItemBinding) DataBindingUtil.inflate(
+                KeyValueTableItemBinding itemBinding =
+                        (KeyValueTableItemBinding) DataBindingUtil.inflate(
                                 LayoutInflater.from(context),
                                 R.layout.key_value_table_item,
                                 null,
