@@ -1,5 +1,7 @@
 package app.product;
 
-/** A product line of an order or form (TwoButtonFormBinding's model variable). */
-public class ProductItem {
+import java.io.Serializable;
+
+/** One product line of an order. */
+public class ProductItem implements Serializable {
 }

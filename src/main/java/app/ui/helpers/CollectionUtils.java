@@ -135,4 +135,9 @@ public class CollectionUtils {
         if (added != null) merged.addAll(added);
         return merged;
     }
+
+    /** Whether a list has anything to show. */
+    public static boolean shouldShow(List<?> list) {
+        return list != null && !list.isEmpty();
+    }
 }

@@ -22,6 +22,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.core.view.ViewCompat;
 import androidx.navigation.Navigation;
 
@@ -767,5 +768,19 @@ public class UiHelper {
     /** A message dialog with string resources, shown over the screen of the given view. */
     public static void showMessageDialog(Context context, View view, int title, int message) {
         showSafeDialog(context, title, context.getString(message), true, R.string.action_dialog_ok, null);
+    }
+
+    /** The amount with two decimals put into a pattern such as "Tk %1$s". */
+    public static String formatAmount(Context context, String pattern, double amount) {
+        return String.format(Locale.US, pattern, String.format(Locale.US, "%,.2f", amount));
+    }
+
+    /** The text read as HTML with the given HtmlCompat flags. */
+    public static CharSequence getStyledText(Context context, String text, int flags) {
+        return text == null ? null : HtmlCompat.fromHtml(text, flags);
+    }
+
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
     }
 }

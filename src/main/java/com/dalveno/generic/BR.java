@@ -77,6 +77,11 @@ public class BR {
     public static final int total = 331;
     public static final int expenseType = 332;
     public static final int customer = 333;
+    public static final int date = 336;
+    public static final int chemist = 337;
+    public static final int filterVisible = 338;
+    public static final int addProductEnabled = 339;
+    public static final int hasProducts = 340;
     // issue 10 (tour plan calendar)
     public static final int item = 1000;
     public static final int tourPlan = 1001;

@@ -6,6 +6,7 @@ import androidx.room.Room;
 
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.sync.MasterDataSync;
+import com.squareup.picasso.Picasso;
 
 import scheduler.SchedulerProvider;
 import session.SessionUtils;
@@ -26,6 +27,13 @@ public class DalveNoApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Picasso's start-up provider comes from its library manifest, which is not merged: the
+        // app sets Picasso up (once a process).
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        } catch (IllegalStateException alreadySet) {
+            // set by an earlier start in this process
+        }
         startSyncService();
     }
 
