@@ -94,4 +94,6 @@ public class BR {
     public static final int item = 1249;
     public static final int user = 1250;
     public static final int sharedViewModel = 1251;
+    // issue 10 (tour plan calendar)
+    public static final int tourPlan = 1001;
 }
