@@ -19,9 +19,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -154,6 +156,7 @@ public class StubServer {
             ok(ex, data);
             return;
         }
+        if (dashboard(ex, path, in, userId)) return; // issue 6
         if (report(ex, path, in, userId)) return;
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
@@ -318,6 +321,82 @@ public class StubServer {
         data.addProperty("size", size);
         return data;
     }
+
+    // ---- issue 6: the dashboard worker's counts and the approval lists it asks for ----
+
+    /**
+     * The dashboard counts summed up from the stored records: {@code rx|dcr|order/mobile/dashboard/
+     * self|team/...} over prescriptions, DCRs and orders, {@code dmsOrder/countAndAmount} over DMS
+     * orders (orderType 1 self, 0 team, echoed as type); "team" is the user's team without the user.
+     * And the lists that filter on more than the usual criteria: visits by visitType, survey
+     * answers by surveyType, user vehicles by status, the subordinates' daily-allowance claims and
+     * the alpha orders waiting for approval.
+     */
+    private boolean dashboard(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        String[] p = path.split("/");
+        JsonObject data = new JsonObject();
+        if (path.contains("/mobile/dashboard/") || path.equals("dmsOrder/countAndAmount")) {
+            boolean dms = p[0].equals("dmsOrder");
+            boolean self = dms ? in.get("orderType").getAsInt() == 1 : p[3].equals("self");
+            List<JsonObject> rows = ofUsers(all(p[0].equals("rx") ? "prescription" : p[0]), userId, self);
+            Set<JsonElement> doctors = new HashSet<>();
+            double amount = 0;
+            for (JsonObject row : rows) {
+                if (has(row, "doctorId")) doctors.add(row.get("doctorId"));
+                amount += has(row, "totalAmount") ? row.get("totalAmount").getAsDouble() : 0;
+            }
+            if (dms) {
+                data.addProperty("count", rows.size());
+                data.addProperty("amount", amount);
+                data.addProperty("type", self ? 1 : 0);
+            } else if (p[0].equals("order")) {
+                data.addProperty("orderFrom", rows.size());
+                data.addProperty("amount", amount);
+            } else {
+                data.addProperty(p[0].equals("dcr") ? "dcrCount" : "rxCount", rows.size());
+                data.addProperty(p[0].equals("dcr") ? "doctorCount" : "prescriberCount", doctors.size());
+            }
+            ok(ex, data);
+            return true;
+        }
+        String field = path.equals("visit/list") ? "visitType" : path.equals("surveyAnswer/list") ? "surveyType" : null;
+        if (field != null) {
+            Predicate<JsonObject> match = criteria(in, userId).and(row -> row.get(field).equals(in.get(field)));
+            ok(ex, paged(p[0], match, in, "content"));
+            return true;
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        if (path.equals("userVehicle/list")) {
+            for (JsonObject row : all("userVehicle")) if (row.get("status").equals(in.get("statusFilter"))) rows.add(row);
+        } else if (path.equals("dailyAllowance/subordinateClaims")) {
+            rows = ofUsers(all("dailyAllowance"), userId, false);
+            rows.removeIf(dates(in).negate());
+        } else if (path.equals("api/v2/order/list/waiting-for-approval")) {
+            rows = ofUsers(all("alphaOrder"), userId, false);
+            rows.removeIf(dates(in).negate().or(approval("WAITING_FOR_APPROVAL").negate()));
+        } else {
+            return false;
+        }
+        ok(ex, pageOf(rows, in, "content"));
+        return true;
+    }
+
+    /** The rows the user created (self) or the user's team created (not self). */
+    private List<JsonObject> ofUsers(List<JsonObject> rows, long userId, boolean self) {
+        List<Long> team = new ArrayList<>();
+        for (JsonObject u : users.values()) {
+            if (u.get("user_id").getAsLong() == userId) {
+                for (JsonElement e : u.getAsJsonArray("user_context")) team.add(e.getAsLong());
+            }
+        }
+        rows.removeIf(row -> {
+            long by = row.get("createdBy").getAsLong();
+            return self ? by != userId : by == userId || !team.contains(by);
+        });
+        return rows;
+    }
+
+    // ---- end of issue 6 ----
 
     // ---- order summary by chemist and the prescription reports, summed up from the stored records ----
 

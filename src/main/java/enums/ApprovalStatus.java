@@ -9,5 +9,10 @@ public enum ApprovalStatus {
     APPROVED,
     REJECTED,
     WAITING_FOR_APPROVAL,
-    FORWARDED
+    FORWARDED;
+
+    /** The state's name as the server takes it. */
+    public String getName() {
+        return name();
+    }
 }

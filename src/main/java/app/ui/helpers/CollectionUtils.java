@@ -86,4 +86,9 @@ public class CollectionUtils {
         }
         return ids;
     }
+
+    /** Whether a response's tag is the given service's tag (both may be null). */
+    public static boolean matches(Integer tag, Integer serviceTag) {
+        return tag == null ? serviceTag == null : tag.equals(serviceTag);
+    }
 }

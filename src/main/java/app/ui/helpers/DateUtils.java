@@ -14,4 +14,14 @@ public class DateUtils {
         if (calendar == null) return null;
         return new SimpleDateFormat(API_DATE_PATTERN, Locale.US).format(calendar.getTime());
     }
+
+    /** A copy of the calendar at 00:00:00.000 of its day. */
+    public static Calendar atStartOfDay(Calendar calendar) {
+        Calendar start = (Calendar) calendar.clone();
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        return start;
+    }
 }

@@ -2,19 +2,31 @@ package com.dalveno.generic;
 
 import android.app.Application;
 
+import androidx.annotation.NonNull;
 import androidx.room.Room;
+import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.sync.MasterDataSync;
+import com.dalveno.generic.workmanager.DashboardApiWorker;
+
+import java.util.concurrent.TimeUnit;
 
 import scheduler.SchedulerProvider;
 import session.SessionUtils;
 
 /**
  * The app's Application class (named in the manifest); screens and services cast their
- * application context to it. It holds the one local database and starts the master-data sync.
+ * application context to it. It holds the one local database, starts the master-data sync and
+ * gives WorkManager its configuration (library manifests are not merged, so WorkManager starts
+ * on first use from here).
  */
-public class DalveNoApplication extends Application {
+public class DalveNoApplication extends Application implements Configuration.Provider {
 
     static final String DATABASE_NAME = "dalveno.db";
 
@@ -53,5 +65,19 @@ public class DalveNoApplication extends Application {
     public void startSyncService() {
         if (!SessionUtils.isLoggedIn(this)) return;
         SchedulerProvider.io().scheduleDirect(new MasterDataSync(this, getDatabase()));
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+
+    /** Refreshes the dashboard figures every 15 minutes while a network is there. */
+    public void scheduleWorkers() {
+        PeriodicWorkRequest dashboardWork = new PeriodicWorkRequest.Builder(DashboardApiWorker.class, 15L, TimeUnit.MINUTES)
+                .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .build();
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("dashboard_api", ExistingPeriodicWorkPolicy.REPLACE, dashboardWork);
     }
 }

@@ -70,8 +70,8 @@ import dashboard.TeamRxCountRequest;
 
 import vehicle.UserVehicleListRequest;
 
-import util.PermissionChecker;
-import util.SessionUtils;
+import permission.PermissionChecker;
+import session.SessionUtils;
 
 import app.repository.SettingRepository2;
 
@@ -93,8 +93,8 @@ import tourplan.TourPlanListRequest;
 
 import alphaorder.AlphaOrderApprovalRequest;
 
-import constants.ApprovalStatus;
-import constants.PermissionKey;
+import enums.ApprovalStatus;
+import enums.PermissionKey;
 
 import model.ApprovalCountData;
 
@@ -189,6 +189,7 @@ public class DashboardApiWorker extends Worker implements ApiCallbackListener {
             requestDTO.setToDate(DateUtils.formatDate(endDate));
             request.setProgressDialogVisibility(false);
             request.setRequestDto(requestDTO);
+            request.request();
         }
     }
 
@@ -209,6 +210,7 @@ public class DashboardApiWorker extends Worker implements ApiCallbackListener {
             requestData.setStatusFilter("PENDING");
             request.setProgressDialogVisibility(false);
             request.setSearchCriteria(requestData);
+            request.request();
         }
     }
 
@@ -270,6 +272,7 @@ public class DashboardApiWorker extends Worker implements ApiCallbackListener {
             // Order type 1 asks for the user's own DMS figures and 0 for the team's.
             // handleResponse uses the type echoed back in the response to choose the key.
             request.setOrderType(1);
+            request.request();
         }
     }
 
@@ -278,6 +281,7 @@ public class DashboardApiWorker extends Worker implements ApiCallbackListener {
             DmsOrderCountRequest request = new DmsOrderCountRequest(context, this);
             request.setProgressDialogVisibility(false);
             request.setOrderType(0);
+            request.request();
         }
     }
 
@@ -370,6 +374,7 @@ public class DashboardApiWorker extends Worker implements ApiCallbackListener {
             service.setRecordPerPage(1);
             service.setFullResponse(true);
             service.setRequestDto(filter);
+            service.request();
         } else if ((PermissionChecker.hasPermission(context, PermissionKey.VIEW_ORDER_DMS) && PermissionChecker.hasPermission(context, PermissionKey.APPROVE_ORDER_DMS)) && authenticatedUser) {
             StoreFilterState filter = new StoreFilterState();
             filter.setSearchText(ApprovalStatus.PENDING.getName());

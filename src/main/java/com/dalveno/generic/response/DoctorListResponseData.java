@@ -1,0 +1,9 @@
+package com.dalveno.generic.response;
+
+import com.dalveno.generic.dto.DoctorDTO;
+
+/**
+ * One page of the DoctorList reply.
+ */
+public class DoctorListResponseData extends PageData<DoctorDTO> {
+}
