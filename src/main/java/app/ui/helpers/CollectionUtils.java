@@ -91,4 +91,9 @@ public class CollectionUtils {
     public static boolean matches(Integer tag, Integer serviceTag) {
         return tag == null ? serviceTag == null : tag.equals(serviceTag);
     }
+
+    /** Whether a list has anything to show. */
+    public static boolean shouldShow(List<?> list) {
+        return list != null && !list.isEmpty();
+    }
 }

@@ -4,6 +4,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import utils.DateTimeUtils;
+
 /**
  * Date formatting in the form the server takes ({@code yyyy-MM-dd}).
  */
@@ -23,5 +25,15 @@ public class DateUtils {
         start.set(Calendar.SECOND, 0);
         start.set(Calendar.MILLISECOND, 0);
         return start;
+    }
+
+    /** The calendar for a server date-time text ("yyyy-MM-dd HH:mm:ss"), or null. */
+    public static Calendar toCalendar(String dateTime) {
+        return DateTimeUtils.getCalendar(dateTime);
+    }
+
+    /** A date and time for display, or an empty text when there is none. */
+    public static String formatDateTime(Calendar calendar) {
+        return DateTimeUtils.getDateText(calendar);
     }
 }
