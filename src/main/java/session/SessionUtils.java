@@ -3,6 +3,9 @@ package session;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.dalveno.generic.dto.OrganizationDTO;
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -20,6 +23,8 @@ public class SessionUtils {
     private static final String USER_ID = "user_id";
     private static final String USER_CONTEXT = "user_context";
     private static final String PERMISSIONS = "permissions";
+    private static final String USER_CODE = "user_code";
+    private static final String ORGANIZATION = "organization";
 
     private static SharedPreferences prefs(Context context) {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -56,5 +61,26 @@ public class SessionUtils {
         prefs(context).edit().putLong(USER_ID, userId).putString(USER_CONTEXT, ids.toString())
                 .putStringSet(PERMISSIONS, permissions == null ? Collections.emptySet() : new HashSet<>(permissions))
                 .apply();
+    }
+
+    /** The signed-in user's code, when the session holds one. */
+    public static String getUserCode(Context context) {
+        return prefs(context).getString(USER_CODE, null);
+    }
+
+    /** The user's organization with its published app versions (saved at sign-in or by a push). */
+    public static OrganizationDTO getOrganization(Context context) {
+        String json = prefs(context).getString(ORGANIZATION, null);
+        return json == null ? null : new Gson().fromJson(json, OrganizationDTO.class);
+    }
+
+    public static void saveOrganization(Context context, OrganizationDTO organization) {
+        prefs(context).edit().putString(ORGANIZATION, new Gson().toJson(organization)).apply();
+    }
+
+    /** Ends the session: the user and the tokens are forgotten. */
+    public static void clear(Context context) {
+        prefs(context).edit().clear().apply();
+        TokenManager.clear(context);
     }
 }

@@ -87,9 +87,13 @@ public class CollectionUtils {
         return ids;
     }
 
-    /** Whether a response's tag is the given service's tag (both may be null). */
-    public static boolean matches(Integer tag, Integer serviceTag) {
-        return tag == null ? serviceTag == null : tag.equals(serviceTag);
+    /** Whether a response's tag (or a push type) is the given one (both may be null). */
+    public static boolean matches(Object value, Object expected) {
+        return value == null ? expected == null : value.equals(expected);
+    }
+
+    public static boolean isEqual(Object value, Object expected) {
+        return matches(value, expected);
     }
 
     /** Whether a list has anything to show. */

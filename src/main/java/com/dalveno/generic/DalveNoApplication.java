@@ -1,6 +1,8 @@
 package com.dalveno.generic;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import androidx.annotation.NonNull;
 import androidx.room.Room;
@@ -12,6 +14,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import com.dalveno.generic.database.AppDatabase;
+import com.dalveno.generic.receiver.NetworkStateBroadcastReceiver;
 import com.dalveno.generic.sync.MasterDataSync;
 import com.dalveno.generic.workmanager.DashboardApiWorker;
 
@@ -38,6 +41,8 @@ public class DalveNoApplication extends Application implements Configuration.Pro
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Connectivity broadcasts reach only receivers registered at run time (API 24+).
+        registerReceiver(new NetworkStateBroadcastReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         startSyncService();
     }
 
@@ -79,5 +84,17 @@ public class DalveNoApplication extends Application implements Configuration.Pro
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build();
         WorkManager.getInstance(this).enqueueUniquePeriodicWork("dashboard_api", ExistingPeriodicWorkPolicy.REPLACE, dashboardWork);
+    }
+
+    /** Location tracking: the tree holds no tracking service, so there is nothing to start yet. */
+    public void startTrackingService() {
+    }
+
+    /** Notice polling: the tree holds no notification service (push notices come through FCM). */
+    public void startNotificationService() {
+    }
+
+    /** The location watchdog: the tree holds no watchdog work, so there is nothing to schedule yet. */
+    public void scheduleLocationWatchdog() {
     }
 }

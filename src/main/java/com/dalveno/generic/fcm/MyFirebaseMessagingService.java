@@ -123,20 +123,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             pendingIntent = new NavDeepLinkBuilder(context)
                     .setComponentName(HomeActivity.class)
-                    .h(R.navigation.navigation_graph)
-                    .g(R.id.dest_notice_details)
+                    .setGraph(R.navigation.navigation_graph)
+                    .setDestination(R.id.dest_notice_details)
                     .setArguments(bundle)
-                    .a();
+                    .createPendingIntent();
 
         } else if (CollectionUtils.isEmpty(type) || CollectionUtils.isTrue(CollectionUtils.isNotEmpty(type) && CollectionUtils.matches(type, appUpdateType))) {
 
             bundle = new Bundle();
             pendingIntent = new NavDeepLinkBuilder(context)
                     .setComponentName(HomeActivity.class)
-                    .h(R.navigation.navigation_graph)
-                    .g(R.id.dest_notification)
+                    .setGraph(R.navigation.navigation_graph)
+                    .setDestination(R.id.dest_notification)
                     .setArguments(bundle)
-                    .a();
+                    .createPendingIntent();
 
         } else {
             int flags = PendingIntent.FLAG_UPDATE_CURRENT;
@@ -152,12 +152,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String channelId = "NOTICE_BACKGROUND_PULLER";
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context, channelId)
-                        .v(R.drawable.logo_biz_motion)
-                        .k(title)
-                        .j(messageBody)
-                        .t(0)
-                        .i(pendingIntent)
-                        .f(true);
+                        .setSmallIcon(R.drawable.logo_biz_motion)
+                        .setContentTitle(title)
+                        .setContentText(messageBody)
+                        .setPriority(0)
+                        .setContentIntent(pendingIntent)
+                        .setAutoCancel(true);
 
         // The channel is created before notify because on Android 8+ a notification on a missing
         // channel is not shown.
@@ -165,7 +165,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The current time cast to int serves as the notification id, so messages arriving in
         // different milliseconds do not replace one another.
-        NotificationManagerCompat.from(context).notify((int) System.currentTimeMillis(), notificationBuilder.b());
+        NotificationManagerCompat.from(context).notify((int) System.currentTimeMillis(), notificationBuilder.build());
     }
 
     // Saves the organization info sent in an APP_UPDATE payload
@@ -182,9 +182,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     ? obj.getString("OrganizationCode") : null;
             String androidAppVersion = CollectionUtils.isNotEmpty(obj.getString("AndroidAppVersion"))
                     ? obj.getString("AndroidAppVersion") : null;
-            // This condition is inverted from the others: the URL is kept only when empty,
-            // otherwise null.
-            String url = CollectionUtils.isEmpty(obj.getString("AndroidAppUrl"))
+            String url = CollectionUtils.isNotEmpty(obj.getString("AndroidAppUrl"))
                     ? obj.getString("AndroidAppUrl") : null;
             String minimumAndroidAppVersion = CollectionUtils.isNotEmpty(obj.getString("MinimumAndroidAppVersion"))
                     ? obj.getString("MinimumAndroidAppVersion") : null;
@@ -212,8 +210,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         @Override
-        public ListenableWorker.Result s() {
-            return ListenableWorker.Result.c();
+        public ListenableWorker.Result doWork() {
+            return ListenableWorker.Result.success();
         }
     }
 }

@@ -62,9 +62,9 @@ public class GpsStateBroadcastReceiver extends BroadcastReceiver {
 	private void launchBlankActivity(Context context) {
 		Intent launch = new Intent(context, BlankActivity.class);
 		launch.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		// setFlags replaces the CLEAR_TOP added above, leaving only NEW_TASK, which a non-activity
-		// context requires.
-		launch.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		// NEW_TASK, which a non-activity context requires, is added to CLEAR_TOP, so repeated
+		// broadcasts reuse the one BlankActivity.
+		launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(launch);
 	}
 }
