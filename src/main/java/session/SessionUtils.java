@@ -77,10 +77,4 @@ public class SessionUtils {
     public static void saveOrganization(Context context, OrganizationDTO organization) {
         prefs(context).edit().putString(ORGANIZATION, new Gson().toJson(organization)).apply();
     }
-
-    /** Ends the session: the user and the tokens are forgotten. */
-    public static void clear(Context context) {
-        prefs(context).edit().clear().apply();
-        TokenManager.clear(context);
-    }
 }
