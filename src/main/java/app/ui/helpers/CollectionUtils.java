@@ -136,6 +136,11 @@ public class CollectionUtils {
         return merged;
     }
 
+    /** Whether a response's tag (or a push type) is the given one (both may be null). */
+    public static boolean matches(Object value, Object expected) {
+        return value == null ? expected == null : value.equals(expected);
+    }
+
     /** Whether a list has anything to show. */
     public static boolean shouldShow(List<?> list) {
         return list != null && !list.isEmpty();

@@ -27,6 +27,10 @@ public class DateUtils {
         return day;
     }
 
+    public static Calendar atStartOfDay(Calendar calendar) {
+        return truncateToDay(calendar);
+    }
+
     /** The calendar for a server date-time text ("yyyy-MM-dd HH:mm:ss"), or null. */
     public static Calendar toCalendar(String dateTime) {
         return DateTimeUtils.getCalendar(dateTime);
