@@ -115,6 +115,7 @@ public class StubServer {
     private void route(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
         String[] p = path.split("/");
         String last = p[p.length - 1];
+        if (alphaOrder(ex, path, in, userId)) return; // issue 7: alpha orders, invoices, depot stock
         if (path.startsWith("api/v1/payment/")) {
             if (last.equals("list")) {
                 dmsPaymentList(ex, in);
@@ -504,5 +505,158 @@ public class StubServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---- issue 7: alpha orders (api/v2/order/*), their invoices (api/v2/invoice/*) and depot stock ----
+
+    /**
+     * Prices an order (preview), stores it (create, edit), lists it page by page under "list"
+     * filtered by dates, user, chemist name/code and pending state, answers its details and takes
+     * its approval; invoices ("alphaInvoice") and depot stock rows ("depotStock", by marketId) are
+     * reference data added with {@link #add}. Returns false for any other path.
+     */
+    private boolean alphaOrder(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        if (path.equals("api/v1/depot_stock/listByMarket")) {
+            String query = ex.getRequestURI().getQuery();
+            String marketId = query == null ? "" : query.replaceAll(".*marketId=([0-9]+).*", "$1");
+            JsonArray rows = new JsonArray();
+            for (JsonObject row : all("depotStock")) {
+                if (has(row, "marketId") && row.get("marketId").getAsString().equals(marketId)) rows.add(row);
+            }
+            ok(ex, rows);
+            return true;
+        }
+        if (!path.startsWith("api/v2/order/") && !path.startsWith("api/v2/invoice/")) return false;
+        String kind = path.startsWith("api/v2/order/") ? "alphaOrder" : "alphaInvoice";
+        String action = path.split("/", 4)[3];
+        Map<Long, JsonObject> rows = store.computeIfAbsent(kind, k -> new LinkedHashMap<>());
+        if (action.equals("preview")) {
+            ok(ex, priced(in));
+        } else if (action.equals("create") || action.equals("edit")) {
+            JsonObject old = has(in, "id") ? rows.get(in.get("id").getAsLong()) : null;
+            if (action.equals("edit") && old == null) {
+                reply(ex, 404, envelope(false, "order not found", null));
+                return true;
+            }
+            JsonObject order = priced(in);
+            for (String key : new String[]{"chemistId", "marketId", "invoiceTypeId", "saleType", "deliveryDate", "optionalCampaignIds"}) {
+                if (has(in, key)) order.add(key, in.get(key));
+            }
+            order.add("chemist", named("chemist", in.get("chemistId")));
+            order.add("market", named("market", in.get("marketId")));
+            order.add("invoiceType", named("invoiceType", in.get("invoiceTypeId")));
+            order.addProperty("netPayable", order.get("totalPayable").getAsDouble());
+            order.addProperty("status", "PENDING");
+            order.addProperty("createdBy", old != null ? old.get("createdBy").getAsLong() : userId);
+            JsonObject user = new JsonObject();
+            for (Map.Entry<String, JsonObject> u : users.entrySet()) {
+                if (u.getValue().get("user_id").getAsLong() == order.get("createdBy").getAsLong()) {
+                    user.addProperty("name", u.getKey());
+                    user.addProperty("code", String.valueOf(u.getValue().get("user_id").getAsLong()));
+                }
+            }
+            order.add("user", user);
+            order.addProperty("createdAt", old != null ? old.get("createdAt").getAsString()
+                    : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            if (old != null) order.addProperty("id", old.get("id").getAsLong());
+            JsonObject data = new JsonObject();
+            data.addProperty("id", add(kind, order));
+            ok(ex, data);
+        } else if (action.startsWith("list")) {
+            boolean waiting = action.endsWith("waiting-for-approval");
+            Predicate<JsonObject> match = dates(in).and(row -> !waiting || "PENDING".equals(text(row, "status")));
+            if (has(in, "userId")) match = match.and(row -> row.get("createdBy").equals(in.get("userId")));
+            if (has(in, "searchText")) match = match.and(row -> contains(row, "name", in.get("searchText").getAsString()));
+            if (has(in, "code")) match = match.and(row -> contains(row, "code", in.get("code").getAsString()));
+            ok(ex, paged(kind, match, in, "list"));
+        } else if (action.equals("approve")) {
+            JsonObject row = rows.get(in.get("id").getAsLong());
+            if (row == null || !"PENDING".equals(text(row, "status"))) {
+                reply(ex, 400, envelope(false, row == null ? "order not found" : "order already decided", null));
+                return true;
+            }
+            boolean approved = bool(in, "approved");
+            row.addProperty("approved", approved);
+            row.addProperty("status", approved ? "APPROVED" : "REJECTED");
+            row.addProperty("approvedAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            JsonObject data = new JsonObject();
+            data.addProperty("success", true);
+            ok(ex, data);
+        } else if (action.matches("\\d+") && rows.containsKey(Long.valueOf(action))) {
+            JsonObject row = rows.get(Long.valueOf(action)).deepCopy();
+            boolean pending = "PENDING".equals(text(row, "status"));
+            row.addProperty("canEdit", pending && row.get("createdBy").getAsLong() == userId);
+            row.addProperty("canApprove", pending);
+            ok(ex, row);
+        } else {
+            reply(ex, 404, envelope(false, "No " + kind + " " + action, null));
+        }
+        return true;
+    }
+
+    /** The order's lines priced from the stored products, less the optional campaigns' discount. */
+    private JsonObject priced(JsonObject in) {
+        JsonObject data = new JsonObject();
+        JsonArray lines = new JsonArray();
+        double subtotal = 0;
+        if (has(in, "lineItems")) {
+            for (JsonElement e : in.getAsJsonArray("lineItems")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject product = store.getOrDefault("product", new HashMap<>()).get(item.get("productId").getAsLong());
+                if (product == null) throw new IllegalArgumentException("unknown product " + item.get("productId"));
+                double quantity = has(item, "quantity") ? item.get("quantity").getAsDouble() : 0;
+                double price = has(product, "price") ? product.get("price").getAsDouble() : 0;
+                JsonObject line = new JsonObject();
+                line.add("id", item.get("id"));
+                line.add("product", product);
+                line.addProperty("quantity", quantity);
+                line.addProperty("unitPrice", price);
+                line.addProperty("price", quantity * price);
+                line.addProperty("totalAmount", quantity * price);
+                lines.add(line);
+                subtotal += quantity * price;
+            }
+        }
+        JsonArray discounts = new JsonArray();
+        double total = subtotal;
+        if (has(in, "optionalCampaignIds")) {
+            for (JsonElement id : in.getAsJsonArray("optionalCampaignIds")) {
+                JsonObject campaign = store.getOrDefault("optionalCampaign", new HashMap<>()).get(id.getAsLong());
+                if (campaign == null) continue;
+                double discount = subtotal * campaign.get("discountPercent").getAsDouble() / 100;
+                JsonObject row = new JsonObject();
+                row.add("name", campaign.get("campaignName"));
+                row.addProperty("discount", discount);
+                discounts.add(row);
+                total -= discount;
+            }
+        }
+        data.add("lineItems", lines);
+        data.add("generalDiscounts", discounts);
+        data.addProperty("totalPayable", total);
+        return data;
+    }
+
+    /** {id, name, code} of a stored record, or just the id when none is stored. */
+    private JsonObject named(String kind, JsonElement id) {
+        JsonObject o = new JsonObject();
+        if (!has(id)) return o;
+        o.add("id", id);
+        JsonObject row = store.getOrDefault(kind, new HashMap<>()).get(id.getAsLong());
+        if (row != null) {
+            o.add("name", row.get("name"));
+            o.add("code", row.get("code"));
+        }
+        return o;
+    }
+
+    private static String text(JsonObject o, String key) {
+        return has(o, key) ? o.get(key).getAsString() : null;
+    }
+
+    /** Whether the order's chemist's field contains the text, ignoring case. */
+    private static boolean contains(JsonObject order, String key, String text) {
+        JsonObject chemist = has(order, "chemist") ? order.getAsJsonObject("chemist") : new JsonObject();
+        return has(chemist, key) && chemist.get(key).getAsString().toLowerCase().contains(text.toLowerCase());
     }
 }

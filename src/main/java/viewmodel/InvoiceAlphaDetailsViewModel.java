@@ -33,4 +33,12 @@ public class InvoiceAlphaDetailsViewModel extends ViewModel {
     public boolean isRejectEnabled() {
         return rejectEnabled;
     }
+
+    public void setInvoiceDetails(InvoiceAlphaDetailsDto details) {
+        invoiceDetails.setValue(details);
+    }
+
+    public void setTotalPrice(Double total) {
+        totalPrice.setValue(total);
+    }
 }

@@ -55,4 +55,12 @@ public class AlphaOrderDetailsViewModel extends AndroidViewModel {
   public void setNetPayable(Double netPayable) {
     this.netPayable.postValue(netPayable);
   }
+
+  public boolean isCanEdit() {
+    return canEdit;
+  }
+
+  public boolean isCanApprove() {
+    return canApprove;
+  }
 }

@@ -147,7 +147,7 @@ public class AlphaOrderListAdapter
           return true;
       }
       // created date
-      if (CollectionUtils.matchesText(DateUtils.formatDate(DateUtils.parseDate(order.getCreatedAt())), criteria)) {
+      if (CollectionUtils.matchesText(DateUtils.formatDate(DateUtils.toCalendar(order.getCreatedAt())), criteria)) {
         return true;
       }
       // amount
@@ -224,7 +224,7 @@ public class AlphaOrderListAdapter
     holder.binding.setItem(item);
     // Runs the pending bindings now, so the row shows this item before it is measured, not on a
     // later frame.
-    holder.binding.o();
+    holder.binding.executePendingBindings();
     // status
     String userTxt = getUserLabel(context, item.getUser());
     String statusTxt = getStatusText(context, item);

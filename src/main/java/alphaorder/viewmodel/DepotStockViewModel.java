@@ -51,7 +51,7 @@ public class DepotStockViewModel extends AndroidViewModel {
    * @param stockList the stockList to set
    */
   public void setStockList(List<DepotStockListByMarketDto> stockList) {
-    this.stockList.o(stockList);
+    this.stockList.setValue(stockList);
   }
 
   public void setSelectedMarketId(int id) {

@@ -58,7 +58,7 @@ public class OrderFilterModel extends BaseObservable {
   private Market region;
 
   public void setSearchText(String searchText) {
-    if (!CollectionUtils.equalsString(this.searchText, searchText)) {
+    if (!CollectionUtils.isEqualString(this.searchText, searchText)) {
       this.searchText = searchText;
       // The numbers passed to notifyPropertyChanged are binding field ids. They must match the ids
       // the data-binding layout observes for each property.
@@ -67,7 +67,7 @@ public class OrderFilterModel extends BaseObservable {
   }
 
   public void setUserId(Long userId) {
-    if (!CollectionUtils.equalsLong(this.userId, userId)) {
+    if (!CollectionUtils.areEqualLongs(this.userId, userId)) {
       this.userId = userId;
       notifyPropertyChanged(33);
     }
@@ -104,7 +104,7 @@ public class OrderFilterModel extends BaseObservable {
   }
 
   public void setCode(String code) {
-    if (!CollectionUtils.equalsString(this.code, code)) {
+    if (!CollectionUtils.isEqualString(this.code, code)) {
       this.code = code;
       notifyPropertyChanged(235);
     }

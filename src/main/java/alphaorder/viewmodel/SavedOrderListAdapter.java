@@ -16,15 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalveno.seliconPlus.globePharma.R;
 
-import model.SavedOrder;
+import entity.OrderDetails;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.SavedOrderListItemBinding;
+import app.databinding.AlphaSavedOrderListItemBinding;
 
 import app.ui.helpers.CollectionUtils;
-import app.ui.helpers.DateUtils;
 import helpers.NumberFormatUtils;
 import app.ui.helpers.UiHelper;
 
@@ -35,10 +34,10 @@ import app.ui.helpers.UiHelper;
 public class SavedOrderListAdapter
     extends RecyclerView.Adapter<SavedOrderListAdapter.SavedOrderViewHolder>
     implements Filterable {
-  private List<SavedOrder> items = new ArrayList<>();
+  private List<OrderDetails> items = new ArrayList<>();
   // List for saving all the items being displayed. This is required for filtering
   // the items
-  private List<SavedOrder> allItems = new ArrayList<>();
+  private List<OrderDetails> allItems = new ArrayList<>();
   // context (i.e the page where the adapter is used)
   private Context context;
 
@@ -51,10 +50,10 @@ public class SavedOrderListAdapter
   }
 
   /**
-   * Opens the add-order screen with TYPE 3 and the whole SavedOrder, which is serialized into the
+   * Opens the add-order screen with TYPE 3 and the whole OrderDetails, which is serialized into the
    * Bundle. Nothing happens when the context is not an Activity.
    */
-  private void openOrder(SavedOrder order, View originView) {
+  private void openOrder(OrderDetails order, View originView) {
     if (context instanceof Activity) {
       Bundle data = new Bundle();
       data.putInt("TYPE", 3);
@@ -80,9 +79,9 @@ public class SavedOrderListAdapter
   }
 
   public static class SavedOrderViewHolder extends RecyclerView.ViewHolder {
-    SavedOrderListItemBinding binding;
+    AlphaSavedOrderListItemBinding binding;
 
-    public SavedOrderViewHolder(SavedOrderListItemBinding binding) {
+    public SavedOrderViewHolder(AlphaSavedOrderListItemBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
     }
@@ -97,23 +96,23 @@ public class SavedOrderListAdapter
    */
   public class SavedOrderFilter extends Filter {
 
-    /* Check whether an SavedOrder object matches the criteria or not */
-    private boolean matches(SavedOrder order, String criteria) {
+    /* Check whether an OrderDetails object matches the criteria or not */
+    private boolean matches(OrderDetails order, String criteria) {
       // Matches on code, the displayed created date and the displayed net payable. The created
       // date is formatted directly, without parsing.
       if (order == null) {
         return false;
       }
       // code
-      if (CollectionUtils.matchesText(order.getCode(), criteria)) {
+      if (CollectionUtils.matchesText(order.getChemistCode(), criteria)) {
         return true;
       }
       // created date
-      if (CollectionUtils.matchesText(DateUtils.formatDate(order.getCreatedAt()), criteria)) {
+      if (CollectionUtils.matchesText(order.getOrderDate(), criteria)) {
         return true;
       }
       // amount
-      if (CollectionUtils.matchesText(NumberFormatUtils.formatAmount(order.getNetPayable()), criteria)) {
+      if (CollectionUtils.matchesText(NumberFormatUtils.formatAmount(order.getTotalPayable()), criteria)) {
         return true;
       }
       // else no match
@@ -124,7 +123,7 @@ public class SavedOrderListAdapter
     protected FilterResults performFiltering(CharSequence constraint) {
       FilterResults results = new FilterResults();
       int count = 0;
-      List<SavedOrder> list;
+      List<OrderDetails> list;
       // An empty constraint publishes the full list itself.
       if (constraint == null || constraint.length() == 0) {
         results.values = allItems;
@@ -133,7 +132,7 @@ public class SavedOrderListAdapter
         list = new ArrayList<>();
         String keyword = constraint.toString();
 
-        for (SavedOrder growthRecoveryReportDto : allItems) {
+        for (OrderDetails growthRecoveryReportDto : allItems) {
           if (matches(growthRecoveryReportDto, keyword)) {
             list.add(growthRecoveryReportDto);
           }
@@ -147,15 +146,15 @@ public class SavedOrderListAdapter
 
     @Override
     protected void publishResults(CharSequence constraint, FilterResults results) {
-      // The unchecked cast holds because only List<SavedOrder> values are produced.
-      setItems((List<SavedOrder>) results.values);
+      // The unchecked cast holds because only List<OrderDetails> values are produced.
+      setItems((List<OrderDetails>) results.values);
     }
   }
 
   /**
    * @param items the items to set
    */
-  private void setItems(List<SavedOrder> items) {
+  private void setItems(List<OrderDetails> items) {
     // Null becomes an empty list, so item count and binding stay valid.
     this.items = items;
     if (items == null) {
@@ -167,7 +166,7 @@ public class SavedOrderListAdapter
   @Override
   public SavedOrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-    SavedOrderListItemBinding binding = DataBindingUtil.inflate(layoutInflater,
+    AlphaSavedOrderListItemBinding binding = DataBindingUtil.inflate(layoutInflater,
         R.layout.alpha_saved_order_list_item, parent, false);
     SavedOrderViewHolder alphaOrderViewHolder = new SavedOrderViewHolder(binding);
     return alphaOrderViewHolder;
@@ -177,11 +176,11 @@ public class SavedOrderListAdapter
   public void onBindViewHolder(SavedOrderViewHolder holder, int position) {
     updateBottomMargin(position, holder);
     // get the data from item list of current position
-    SavedOrder order = items.get(position);
+    OrderDetails order = items.get(position);
     // add the data to the view holder
     holder.binding.setOrder(order);
     // Bind at once, so the recycled row shows the new order right away.
-    holder.binding.o();
+    holder.binding.executePendingBindings();
     // handle click listener
     holder.itemView.setOnClickListener(view -> {
       openOrder(order, view);
@@ -196,7 +195,7 @@ public class SavedOrderListAdapter
   /**
    * @param allItems the allItems to set
    */
-  public void setOriginalItems(List<SavedOrder> allItems) {
+  public void setOriginalItems(List<OrderDetails> allItems) {
     // A new list replaces the filtered view with everything.
     this.allItems = allItems;
     if (allItems == null) {

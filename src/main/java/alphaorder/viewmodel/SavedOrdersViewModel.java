@@ -7,27 +7,27 @@ import androidx.lifecycle.LiveData;
 
 import com.dalveno.generic.DalveNoApplication;
 
-import model.SavedOrder;
+import entity.OrderDetails;
 
 import java.util.List;
 
-import app.repository.ProductRepository2;
+import app.repository.RecordRepository;
 
 /**
  * Exposes every saved order from the app database as LiveData.
  */
 public class SavedOrdersViewModel extends AndroidViewModel {
-  private LiveData<List<SavedOrder>> savedOrders;
+  private LiveData<List<OrderDetails>> savedOrders;
 
   public SavedOrdersViewModel(Application application) {
     super(application);
     // The cast requires the application to be a DalveNoApplication. The query LiveData is
     // fetched once, and later database changes reach observers through it.
-    ProductRepository2 repository = ProductRepository2.getInstance(((DalveNoApplication) getApplication()).getDatabase());
+    RecordRepository repository = RecordRepository.getInstance(((DalveNoApplication) getApplication()).getDatabase());
     savedOrders = repository.getAll();
   }
 
-  public LiveData<List<SavedOrder>> getSavedOrders() {
+  public LiveData<List<OrderDetails>> getSavedOrders() {
     return savedOrders;
   }
 }

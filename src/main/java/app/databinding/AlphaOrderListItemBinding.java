@@ -9,15 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalveno.generic.BR;
+import com.dalveno.generic.dto.alphaOrder.AlphaOrderListDto;
 import com.dalveno.seliconPlus.globePharma.R;
 import databinding.PlainLayoutBinding;
+import helpers.NumberFormatUtils;
 
 /** Binding for layout/alpha_order_list_item.xml: the views its screen uses, and its variables. */
 public class AlphaOrderListItemBinding extends PlainLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
     }
 
     @NonNull
@@ -29,6 +30,15 @@ public class AlphaOrderListItemBinding extends PlainLayoutBinding {
     @NonNull
     private final TextView mboundView3;
 
+    @NonNull
+    private final TextView mboundView4;
+
+    @NonNull
+    private final TextView mboundView5;
+
+    @Nullable
+    private AlphaOrderListDto mItem;
+
     @Nullable
     private String mStatusText;
 
@@ -38,23 +48,28 @@ public class AlphaOrderListItemBinding extends PlainLayoutBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AlphaOrderListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private AlphaOrderListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
-        this.container = (LinearLayout) bindings[1];
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x3L;
+            mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -73,6 +88,8 @@ public class AlphaOrderListItemBinding extends PlainLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.statusText == variableId) {
             setStatusText((String) variable);
+        } else if (BR.item == variableId) {
+            setItem((AlphaOrderListDto) variable);
         } else if (BR.userLabel == variableId) {
             setUserLabel((String) variable);
         } else {
@@ -99,6 +116,15 @@ public class AlphaOrderListItemBinding extends PlainLayoutBinding {
         super.requestRebind();
     }
 
+    public void setItem(@Nullable AlphaOrderListDto item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -111,6 +137,12 @@ public class AlphaOrderListItemBinding extends PlainLayoutBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, mUserLabel);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            AlphaOrderListDto.ChemistDto chemist = mItem != null ? mItem.getChemist() : null;
+            TextViewBindingAdapter.setText(this.mboundView4, chemist != null ? chemist.getName() : null);
+            TextViewBindingAdapter.setText(this.mboundView5,
+                    mItem != null ? NumberFormatUtils.formatAmount(mItem.getNetPayable()) : null);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.helpers;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import app.model.CompetitorProductDTO2;
@@ -90,5 +91,19 @@ public class CollectionUtils {
     /** Whether a list has anything to show. */
     public static boolean shouldShow(List<?> list) {
         return list != null && !list.isEmpty();
+    }
+
+    /** Whether the text contains the criteria, ignoring case; null text never matches. */
+    public static boolean matchesText(String text, String criteria) {
+        return text != null && criteria != null
+                && text.toLowerCase(Locale.US).contains(criteria.toLowerCase(Locale.US));
+    }
+
+    /** The first list followed by the second, in a new list; a null list counts as empty. */
+    public static <T> List<T> combineLists(List<T> first, List<T> second) {
+        List<T> combined = new ArrayList<>();
+        if (first != null) combined.addAll(first);
+        if (second != null) combined.addAll(second);
+        return combined;
     }
 }

@@ -79,4 +79,6 @@ public class BR {
     public static final int filterVisible = 333;
     public static final int addProductEnabled = 334;
     public static final int hasProducts = 335;
+    public static final int item = 1035;
+    public static final int order = 1036;
 }

@@ -1,7 +1,10 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.dms.DepotStockListByMarketDto;
+import java.util.List;
+
 /**
  * Reply envelope of the DepotStockListByMarket call.
  */
-public class DepotStockListByMarketResponse extends BaseResponse<Object> {
+public class DepotStockListByMarketResponse extends BaseResponse<List<DepotStockListByMarketDto>> {
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 /** An order's details as the server sends them. */
 public class AlphaOrderDetailsDto implements Serializable {
+    private Long id;
     private double netPayable;
     private String createdAt;
     private String deliveryDate;
@@ -20,6 +21,10 @@ public class AlphaOrderDetailsDto implements Serializable {
     private InvoiceTypeDto invoiceType;
     private List<GeneralDiscountDto> generalDiscounts;
     private List<OptionalCampaign> optionalCampaignList;
+
+    public Long getId() {
+        return id;
+    }
 
     public double getNetPayable() {
         return netPayable;
@@ -86,6 +91,10 @@ public class AlphaOrderDetailsDto implements Serializable {
     public static class NamedDto implements Serializable {
         private long id;
         private String name;
+
+        public Long getId() {
+            return id;
+        }
 
         public String getName() {
             return name;

@@ -5,6 +5,7 @@ import java.util.List;
 
 /** An invoice's details as the server sends them. */
 public class InvoiceAlphaDetailsDto implements Serializable {
+    private Long id;
     private Double netPayable;
     private Double dueAmount;
     private double additionalDiscountPercent;
@@ -19,6 +20,10 @@ public class InvoiceAlphaDetailsDto implements Serializable {
     private InvoiceTypeDto invoiceType;
     private List<InvoiceAlphaGeneralDiscountDto> generalDiscountList;
     private List<InvoiceAlphaOptionalCampaignDto> optionalCampaignList;
+
+    public Long getId() {
+        return id;
+    }
 
     public Double getNetPayable() {
         return netPayable;
