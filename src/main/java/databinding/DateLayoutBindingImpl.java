@@ -2,12 +2,14 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalveno.generic.BR;
+import com.dalveno.seliconPlus.globePharma.R;
 import java.text.DateFormat;
 import java.util.Calendar;
 
@@ -16,26 +18,25 @@ public class DateLayoutBindingImpl extends DateLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.btn_date, 3);
     }
 
     @NonNull
     private final TextView mboundView1;
 
-    @NonNull
-    private final TextView mboundView2;
-
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DateLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private DateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root,
+            (Button) bindings[3],
+            (TextView) bindings[2]);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
         invalidateAll();
     }
 
@@ -112,10 +113,11 @@ public class DateLayoutBindingImpl extends DateLayoutBinding {
             TextViewBindingAdapter.setText(this.mboundView1, mTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, mDate == null ? null : DateFormat.getDateInstance().format(mDate.getTime()));
+            TextViewBindingAdapter.setText(this.tvDate, mDate == null ? null : DateFormat.getDateInstance().format(mDate.getTime()));
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView2.setEnabled(mEditable);
+            this.tvDate.setEnabled(mEditable);
+            this.btnDate.setEnabled(mEditable);
         }
     }
 }

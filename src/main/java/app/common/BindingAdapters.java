@@ -45,6 +45,16 @@ public final class BindingAdapters {
         view.setText(String.format(Locale.US, format, String.format(Locale.US, "%,.2f", amount)));
     }
 
+    /** "start - end", each as setDate writes it; an unset end leaves the start alone. */
+    public static void setDateRange(TextView view, Calendar start, Calendar end) {
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.US);
+        String text = start != null ? format.format(start.getTime()) : "";
+        if (end != null) {
+            text += " - " + format.format(end.getTime());
+        }
+        view.setText(text);
+    }
+
     /** A null flag hides the view. */
     public static void setVisible(View view, Boolean visible) {
         setVisible(view, visible != null && visible);

@@ -2,7 +2,9 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,14 +20,34 @@ public class AlphaOrderAddProductLayoutBinding extends PlainLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_add_product, 1);
+        sViewsWithIds.put(R.id.actv_product_search, 2);
+        sViewsWithIds.put(R.id.btn_add_product, 3);
+        sViewsWithIds.put(R.id.tv_product_list, 4);
+        sViewsWithIds.put(R.id.ll_order_items, 5);
+        sViewsWithIds.put(R.id.ll_general_discounts, 6);
+        sViewsWithIds.put(R.id.ll_item_summary, 7);
     }
+
+    @NonNull
+    public final AutoCompleteTextView actvProductSearch;
 
     @NonNull
     public final Button btnAddProduct;
 
     @NonNull
-    private final TextView mboundView2;
+    public final LinearLayout llGeneralDiscounts;
+
+    @NonNull
+    public final LinearLayout llItemSummary;
+
+    @NonNull
+    public final LinearLayout llOrderItems;
+
+    @NonNull
+    public final TextView tvProductList;
+
+    @NonNull
+    private final TextView mboundView1;
 
     private boolean mAddProductEnabled;
 
@@ -36,14 +58,19 @@ public class AlphaOrderAddProductLayoutBinding extends PlainLayoutBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AlphaOrderAddProductLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private AlphaOrderAddProductLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
-        this.btnAddProduct = (Button) bindings[1];
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.actvProductSearch = (AutoCompleteTextView) bindings[2];
+        this.btnAddProduct = (Button) bindings[3];
+        this.llGeneralDiscounts = (LinearLayout) bindings[6];
+        this.llItemSummary = (LinearLayout) bindings[7];
+        this.llOrderItems = (LinearLayout) bindings[5];
+        this.tvProductList = (TextView) bindings[4];
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         invalidateAll();
     }
 
@@ -117,10 +144,10 @@ public class AlphaOrderAddProductLayoutBinding extends PlainLayoutBinding {
             this.btnAddProduct.setEnabled(mAddProductEnabled);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView2.setVisibility(mHasProducts ? View.VISIBLE : View.GONE);
+            this.mboundView1.setVisibility(mHasProducts ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, String.format(Locale.US, "%,.2f", mAmount));
+            TextViewBindingAdapter.setText(this.mboundView1, String.format(Locale.US, "%,.2f", mAmount));
         }
     }
 }

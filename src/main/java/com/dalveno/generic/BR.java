@@ -74,11 +74,14 @@ public class BR {
     public static final int value = 94;
     public static final int viewModel = 273;
     public static final int visible = 249;
-    public static final int date = 331;
-    public static final int chemist = 332;
-    public static final int filterVisible = 333;
-    public static final int addProductEnabled = 334;
-    public static final int hasProducts = 335;
-    public static final int item = 1035;
-    public static final int order = 1036;
+    public static final int total = 331;
+    public static final int expenseType = 332;
+    public static final int customer = 333;
+    public static final int date = 336;
+    public static final int chemist = 337;
+    public static final int filterVisible = 338;
+    public static final int addProductEnabled = 339;
+    public static final int hasProducts = 340;
+    public static final int item = 1040;
+    public static final int order = 1041;
 }
