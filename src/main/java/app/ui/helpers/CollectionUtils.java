@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.Locale;
 import java.util.Objects;
 
 import android.content.Context;
@@ -150,5 +151,15 @@ public class CollectionUtils {
     public static String toFullUrl(String path) {
         if (path == null || path.startsWith("http")) return path;
         return System.getProperty("app.baseUrl", "http://api.invalid/") + path;
+    }
+
+    /** Whether the text contains the criteria, ignoring case; null text never matches. */
+    public static boolean matchesText(String text, String criteria) {
+        return text != null && criteria != null
+                && text.toLowerCase(Locale.US).contains(criteria.toLowerCase(Locale.US));
+    }
+
+    public static <T> List<T> combineLists(List<T> first, List<T> second) {
+        return merge(first, second);
     }
 }

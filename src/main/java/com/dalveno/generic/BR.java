@@ -96,4 +96,5 @@ public class BR {
     public static final int sharedViewModel = 1251;
     // issue 10 (tour plan calendar)
     public static final int tourPlan = 1001;
+    public static final int order = 1041;
 }

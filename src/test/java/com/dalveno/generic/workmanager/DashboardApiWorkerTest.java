@@ -100,8 +100,8 @@ public class DashboardApiWorkerTest extends StubServerTest {
         server.add("dailyAllowance", record("createdBy", 7));
         server.add("userVehicle", record("createdBy", 8, "status", "PENDING"));
         server.add("userVehicle", record("createdBy", 8, "status", "Active"));
-        server.add("alphaOrder", record("createdBy", 8));
-        server.add("alphaOrder", record("createdBy", 8, "isApproved", true));
+        server.add("alphaOrder", record("createdBy", 8, "status", "PENDING"));
+        server.add("alphaOrder", record("createdBy", 8, "status", "APPROVED"));
         server.add("doctor", record("createdBy", 7)); // doctors of the user's own list
         server.add("visit", record("createdBy", 8, "visitType", 2));
         server.add("visit", record("createdBy", 8, "visitType", 1));
