@@ -19,9 +19,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -119,6 +121,7 @@ public class StubServer {
     private void route(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
         String[] p = path.split("/");
         String last = p[p.length - 1];
+        if (alphaOrder(ex, path, in, userId)) return; // issue 7: alpha orders, invoices, depot stock
         if (path.startsWith("api/v1/payment/")) {
             if (last.equals("list")) {
                 dmsPaymentList(ex, in);
@@ -158,6 +161,12 @@ public class StubServer {
             ok(ex, data);
             return;
         }
+        // issue 10: the tour plan endpoints (block "tour plan calendar" below)
+        if (path.startsWith("tourPlan/")) {
+            tourPlan(ex, path, in, userId);
+            return;
+        }
+        if (dashboard(ex, path, in, userId)) return; // issue 6
         if (report(ex, path, in, userId)) return;
         if (issue9(ex, path, in, userId)) return;
         if (issue8(ex, path, in, userId)) return;
@@ -324,6 +333,79 @@ public class StubServer {
         data.addProperty("size", size);
         return data;
     }
+
+    // ---- issue 6: the dashboard worker's counts and the approval lists it asks for ----
+
+    /**
+     * The dashboard counts summed up from the stored records: {@code rx|dcr|order/mobile/dashboard/
+     * self|team/...} over prescriptions, DCRs and orders, {@code dmsOrder/countAndAmount} over DMS
+     * orders (orderType 1 self, 0 team, echoed as type); "team" is the user's team without the user.
+     * And the lists that filter on more than the usual criteria: visits by visitType, survey
+     * answers by surveyType, user vehicles by status, the subordinates' daily-allowance claims and
+     * the alpha orders waiting for approval.
+     */
+    private boolean dashboard(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        String[] p = path.split("/");
+        JsonObject data = new JsonObject();
+        if (path.contains("/mobile/dashboard/") || path.equals("dmsOrder/countAndAmount")) {
+            boolean dms = p[0].equals("dmsOrder");
+            boolean self = dms ? in.get("orderType").getAsInt() == 1 : p[3].equals("self");
+            List<JsonObject> rows = ofUsers(all(p[0].equals("rx") ? "prescription" : p[0]), userId, self);
+            Set<JsonElement> doctors = new HashSet<>();
+            double amount = 0;
+            for (JsonObject row : rows) {
+                if (has(row, "doctorId")) doctors.add(row.get("doctorId"));
+                amount += has(row, "totalAmount") ? row.get("totalAmount").getAsDouble() : 0;
+            }
+            if (dms) {
+                data.addProperty("count", rows.size());
+                data.addProperty("amount", amount);
+                data.addProperty("type", self ? 1 : 0);
+            } else if (p[0].equals("order")) {
+                data.addProperty("orderFrom", rows.size());
+                data.addProperty("amount", amount);
+            } else {
+                data.addProperty(p[0].equals("dcr") ? "dcrCount" : "rxCount", rows.size());
+                data.addProperty(p[0].equals("dcr") ? "doctorCount" : "prescriberCount", doctors.size());
+            }
+            ok(ex, data);
+            return true;
+        }
+        String field = path.equals("visit/list") ? "visitType" : path.equals("surveyAnswer/list") ? "surveyType" : null;
+        if (field != null) {
+            Predicate<JsonObject> match = criteria(in, userId).and(row -> row.get(field).equals(in.get(field)));
+            ok(ex, paged(p[0], match, in, "content"));
+            return true;
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        if (path.equals("userVehicle/list")) {
+            for (JsonObject row : all("userVehicle")) if (row.get("status").equals(in.get("statusFilter"))) rows.add(row);
+        } else if (path.equals("dailyAllowance/subordinateClaims")) {
+            rows = ofUsers(all("dailyAllowance"), userId, false);
+            rows.removeIf(dates(in).negate());
+        } else {
+            return false;
+        }
+        ok(ex, pageOf(rows, in, "content"));
+        return true;
+    }
+
+    /** The rows the user created (self) or the user's team created (not self). */
+    private List<JsonObject> ofUsers(List<JsonObject> rows, long userId, boolean self) {
+        List<Long> team = new ArrayList<>();
+        for (JsonObject u : users.values()) {
+            if (u.get("user_id").getAsLong() == userId) {
+                for (JsonElement e : u.getAsJsonArray("user_context")) team.add(e.getAsLong());
+            }
+        }
+        rows.removeIf(row -> {
+            long by = row.get("createdBy").getAsLong();
+            return self ? by != userId : by == userId || !team.contains(by);
+        });
+        return rows;
+    }
+
+    // ---- end of issue 6 ----
 
     // ---- order summary by chemist and the prescription reports, summed up from the stored records ----
 
@@ -645,6 +727,183 @@ public class StubServer {
 
     // ---- end of issue 8 ----
 
+    // ---- issue 10: tour plan calendar (tourPlan/list, v2/list, v2/manage, approve, resetStatus) ----
+    // Kinds: "tourPlan" (routes), "tourPlanAccompanyWith", "tourPlanStartEndPoint" (rows with a
+    // tourDate and a user), "tourPlanMonth" (a user's month: locked once submitted, the decision and
+    // its history). The options offered are the stored "market" rows (each may carry its doctorList
+    // and chemistList) and the stored "user" rows (people who may accompany).
+
+    private static final String[] TOUR_PLAN_KINDS = {"tourPlan", "tourPlanAccompanyWith", "tourPlanStartEndPoint"};
+
+    private void tourPlan(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        if (last.equals("manage")) {
+            tourPlanManage(ex, in);
+        } else if (last.equals("approve") || last.equals("resetStatus")) {
+            tourPlanDecide(ex, in, userId, last.equals("approve"));
+        } else if (last.equals("list")) {
+            long owner = has(in, "userId") ? in.get("userId").getAsLong() : userId;
+            String from = has(in, "fromDate") ? in.get("fromDate").getAsString() : "0000-00-00";
+            String to = has(in, "toDate") ? in.get("toDate").getAsString() : "9999-99-99";
+            if (path.equals("tourPlan/list")) {
+                ok(ex, pageOf(tourPlanRows("tourPlan", owner, from, to), in, "content"));
+            } else {
+                ok(ex, tourPlanMonth(owner, from, to));
+            }
+        } else {
+            reply(ex, 404, envelope(false, "No endpoint " + path, null));
+        }
+    }
+
+    private List<JsonObject> tourPlanRows(String kind, long owner, String from, String to) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : all(kind)) {
+            String day = row.get("tourDate").getAsString().substring(0, 10);
+            if (row.getAsJsonObject("user").get("id").getAsLong() == owner
+                    && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) rows.add(row);
+        }
+        return rows;
+    }
+
+    private JsonObject tourPlanMonthRow(long owner, String date) {
+        for (JsonObject row : all("tourPlanMonth")) {
+            if (row.get("userId").getAsLong() == owner && row.get("month").getAsString().equals(date.substring(0, 7))) return row;
+        }
+        return null;
+    }
+
+    private JsonObject tourPlanMonth(long owner, String from, String to) {
+        JsonObject data = new JsonObject();
+        List<JsonObject> routes = tourPlanRows("tourPlan", owner, from, to);
+        data.add("tourPlanList", gson.toJsonTree(routes));
+        data.add("accompanyWithList", gson.toJsonTree(tourPlanRows("tourPlanAccompanyWith", owner, from, to)));
+        data.add("startEndPointList", gson.toJsonTree(tourPlanRows("tourPlanStartEndPoint", owner, from, to)));
+        JsonObject month = tourPlanMonthRow(owner, from);
+        boolean locked = month != null && bool(month, "locked");
+        JsonElement approved = month != null && has(month, "approved") ? month.get("approved") : null;
+        data.addProperty("locked", locked);
+        data.add("approved", approved);
+        data.addProperty("canAmend", !locked && (approved == null || !approved.getAsBoolean()));
+        int doctors = 0, chemists = 0;
+        java.util.Set<String> days = new java.util.TreeSet<>();
+        for (JsonObject route : routes) {
+            days.add(route.get("tourDate").getAsString().substring(0, 10));
+            doctors += has(route, "doctorList") ? route.getAsJsonArray("doctorList").size() : 0;
+            chemists += has(route, "chemistList") ? route.getAsJsonArray("chemistList").size() : 0;
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("Days planned", days.size());
+        summary.addProperty("Routes", routes.size());
+        summary.addProperty("Doctors", doctors);
+        summary.addProperty("Chemists", chemists);
+        summary.addProperty("Status", approved != null ? (approved.getAsBoolean() ? "Approved" : "Rejected")
+                : locked ? "Submitted" : "Draft");
+        data.add("summary", summary);
+        JsonObject others = new JsonObject();
+        others.add("approvalList", month != null && has(month, "approvalList") ? month.get("approvalList") : new JsonArray());
+        JsonArray options = new JsonArray();
+        for (JsonObject market : all("market")) {
+            JsonObject option = new JsonObject();
+            JsonObject m = new JsonObject();
+            m.add("id", market.get("id"));
+            m.add("name", market.get("name"));
+            option.add("market", m);
+            option.add("doctorList", has(market, "doctorList") ? market.get("doctorList") : new JsonArray());
+            option.add("chemistList", has(market, "chemistList") ? market.get("chemistList") : new JsonArray());
+            options.add(option);
+        }
+        others.add("routeList", options);
+        others.add("userList", gson.toJsonTree(all("user")));
+        data.add("others", others);
+        return data;
+    }
+
+    /** Stores the posted days; a day of a submitted (locked) or approved month is refused whole. */
+    private void tourPlanManage(HttpExchange ex, JsonObject in) throws IOException {
+        String[] lists = {"tourPlanList", "accompanyWithList", "startEndPointList"};
+        for (String list : lists) {
+            if (!has(in, list)) continue;
+            for (JsonElement e : in.getAsJsonArray(list)) {
+                JsonObject row = e.getAsJsonObject();
+                if (!has(row, "tourDate") || !has(row, "user")) {
+                    reply(ex, 200, envelope(false, "A tour plan needs a date and a user", null));
+                    return;
+                }
+                JsonObject month = tourPlanMonthRow(row.getAsJsonObject("user").get("id").getAsLong(), row.get("tourDate").getAsString());
+                if (month != null && (bool(month, "locked") || bool(month, "approved"))) {
+                    reply(ex, 200, envelope(false, "The tour plan of " + month.get("month").getAsString() + " is locked", null));
+                    return;
+                }
+            }
+        }
+        for (int i = 0; i < lists.length; i++) {
+            if (!has(in, lists[i])) continue;
+            Map<Long, JsonObject> rows = store.computeIfAbsent(TOUR_PLAN_KINDS[i], k -> new LinkedHashMap<>());
+            for (JsonElement e : in.getAsJsonArray(lists[i])) {
+                JsonObject row = e.getAsJsonObject();
+                if (i == 2) {
+                    // one start/end point a user and day: the posted one replaces the stored one
+                    rows.values().removeIf(old -> old.get("tourDate").equals(row.get("tourDate"))
+                            && old.getAsJsonObject("user").get("id").equals(row.getAsJsonObject("user").get("id")));
+                    row.remove("id");
+                } else if (has(row, "id") && bool(row, "deleted")) {
+                    rows.remove(row.get("id").getAsLong());
+                    continue;
+                }
+                add(TOUR_PLAN_KINDS[i], row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("success", true);
+        ok(ex, data);
+    }
+
+    /**
+     * Submits a month (resetStatus: locked, waiting for a decision; refused for an empty month) or
+     * decides on it (approve: only a submitted month; a rejected month is open again).
+     */
+    private void tourPlanDecide(HttpExchange ex, JsonObject in, long userId, boolean decide) throws IOException {
+        long owner = in.getAsJsonObject("user").get("id").getAsLong();
+        String date = String.format("%04d-%02d-01", in.get("year").getAsInt(), in.get("month").getAsInt());
+        JsonObject month = tourPlanMonthRow(owner, date);
+        if (decide) {
+            if (month == null || !bool(month, "locked")) {
+                reply(ex, 200, envelope(false, "The tour plan of " + date.substring(0, 7) + " is not submitted", null));
+                return;
+            }
+            boolean approved = bool(in, "approved");
+            month.addProperty("approved", approved);
+            month.addProperty("locked", approved);
+            JsonObject step = new JsonObject();
+            JsonObject by = new JsonObject();
+            by.addProperty("id", userId);
+            for (JsonObject user : all("user")) if (user.get("id").getAsLong() == userId) by.add("name", user.get("name"));
+            step.add("approvedBy", by);
+            step.addProperty("approved", approved);
+            step.addProperty("createdAt", now());
+            month.getAsJsonArray("approvalList").add(step);
+        } else {
+            if (tourPlanRows("tourPlan", owner, date, date.substring(0, 7) + "-31").isEmpty()) {
+                reply(ex, 200, envelope(false, "No tour plan in " + date.substring(0, 7), null));
+                return;
+            }
+            if (month == null) {
+                month = new JsonObject();
+                month.addProperty("userId", owner);
+                month.addProperty("month", date.substring(0, 7));
+                month.add("approvalList", new JsonArray());
+                add("tourPlanMonth", month);
+            }
+            month.addProperty("locked", true);
+            month.remove("approved");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("success", true);
+        ok(ex, data);
+    }
+
+    // ---- end of issue 10 ----
+
     private static boolean has(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull();
     }
@@ -672,5 +931,158 @@ public class StubServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---- issue 7: alpha orders (api/v2/order/*), their invoices (api/v2/invoice/*) and depot stock ----
+
+    /**
+     * Prices an order (preview), stores it (create, edit), lists it page by page under "list"
+     * filtered by dates, user, chemist name/code and pending state, answers its details and takes
+     * its approval; invoices ("alphaInvoice") and depot stock rows ("depotStock", by marketId) are
+     * reference data added with {@link #add}. Returns false for any other path.
+     */
+    private boolean alphaOrder(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        if (path.equals("api/v1/depot_stock/listByMarket")) {
+            String query = ex.getRequestURI().getQuery();
+            String marketId = query == null ? "" : query.replaceAll(".*marketId=([0-9]+).*", "$1");
+            JsonArray rows = new JsonArray();
+            for (JsonObject row : all("depotStock")) {
+                if (has(row, "marketId") && row.get("marketId").getAsString().equals(marketId)) rows.add(row);
+            }
+            ok(ex, rows);
+            return true;
+        }
+        if (!path.startsWith("api/v2/order/") && !path.startsWith("api/v2/invoice/")) return false;
+        String kind = path.startsWith("api/v2/order/") ? "alphaOrder" : "alphaInvoice";
+        String action = path.split("/", 4)[3];
+        Map<Long, JsonObject> rows = store.computeIfAbsent(kind, k -> new LinkedHashMap<>());
+        if (action.equals("preview")) {
+            ok(ex, priced(in));
+        } else if (action.equals("create") || action.equals("edit")) {
+            JsonObject old = has(in, "id") ? rows.get(in.get("id").getAsLong()) : null;
+            if (action.equals("edit") && old == null) {
+                reply(ex, 404, envelope(false, "order not found", null));
+                return true;
+            }
+            JsonObject order = priced(in);
+            for (String key : new String[]{"chemistId", "marketId", "invoiceTypeId", "saleType", "deliveryDate", "optionalCampaignIds"}) {
+                if (has(in, key)) order.add(key, in.get(key));
+            }
+            order.add("chemist", named("chemist", in.get("chemistId")));
+            order.add("market", named("market", in.get("marketId")));
+            order.add("invoiceType", named("invoiceType", in.get("invoiceTypeId")));
+            order.addProperty("netPayable", order.get("totalPayable").getAsDouble());
+            order.addProperty("status", "PENDING");
+            order.addProperty("createdBy", old != null ? old.get("createdBy").getAsLong() : userId);
+            JsonObject user = new JsonObject();
+            for (Map.Entry<String, JsonObject> u : users.entrySet()) {
+                if (u.getValue().get("user_id").getAsLong() == order.get("createdBy").getAsLong()) {
+                    user.addProperty("name", u.getKey());
+                    user.addProperty("code", String.valueOf(u.getValue().get("user_id").getAsLong()));
+                }
+            }
+            order.add("user", user);
+            order.addProperty("createdAt", old != null ? old.get("createdAt").getAsString()
+                    : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            if (old != null) order.addProperty("id", old.get("id").getAsLong());
+            JsonObject data = new JsonObject();
+            data.addProperty("id", add(kind, order));
+            ok(ex, data);
+        } else if (action.startsWith("list")) {
+            boolean waiting = action.endsWith("waiting-for-approval");
+            Predicate<JsonObject> match = dates(in).and(row -> !waiting || "PENDING".equals(text(row, "status")));
+            if (has(in, "userId")) match = match.and(row -> row.get("createdBy").equals(in.get("userId")));
+            if (has(in, "searchText")) match = match.and(row -> contains(row, "name", in.get("searchText").getAsString()));
+            if (has(in, "code")) match = match.and(row -> contains(row, "code", in.get("code").getAsString()));
+            ok(ex, paged(kind, match, in, "list"));
+        } else if (action.equals("approve")) {
+            JsonObject row = rows.get(in.get("id").getAsLong());
+            if (row == null || !"PENDING".equals(text(row, "status"))) {
+                reply(ex, 400, envelope(false, row == null ? "order not found" : "order already decided", null));
+                return true;
+            }
+            boolean approved = bool(in, "approved");
+            row.addProperty("approved", approved);
+            row.addProperty("status", approved ? "APPROVED" : "REJECTED");
+            row.addProperty("approvedAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            JsonObject data = new JsonObject();
+            data.addProperty("success", true);
+            ok(ex, data);
+        } else if (action.matches("\\d+") && rows.containsKey(Long.valueOf(action))) {
+            JsonObject row = rows.get(Long.valueOf(action)).deepCopy();
+            boolean pending = "PENDING".equals(text(row, "status"));
+            row.addProperty("canEdit", pending && row.get("createdBy").getAsLong() == userId);
+            row.addProperty("canApprove", pending);
+            ok(ex, row);
+        } else {
+            reply(ex, 404, envelope(false, "No " + kind + " " + action, null));
+        }
+        return true;
+    }
+
+    /** The order's lines priced from the stored products, less the optional campaigns' discount. */
+    private JsonObject priced(JsonObject in) {
+        JsonObject data = new JsonObject();
+        JsonArray lines = new JsonArray();
+        double subtotal = 0;
+        if (has(in, "lineItems")) {
+            for (JsonElement e : in.getAsJsonArray("lineItems")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject product = store.getOrDefault("product", new HashMap<>()).get(item.get("productId").getAsLong());
+                if (product == null) throw new IllegalArgumentException("unknown product " + item.get("productId"));
+                double quantity = has(item, "quantity") ? item.get("quantity").getAsDouble() : 0;
+                double price = has(product, "price") ? product.get("price").getAsDouble() : 0;
+                JsonObject line = new JsonObject();
+                line.add("id", item.get("id"));
+                line.add("product", product);
+                line.addProperty("quantity", quantity);
+                line.addProperty("unitPrice", price);
+                line.addProperty("price", quantity * price);
+                line.addProperty("totalAmount", quantity * price);
+                lines.add(line);
+                subtotal += quantity * price;
+            }
+        }
+        JsonArray discounts = new JsonArray();
+        double total = subtotal;
+        if (has(in, "optionalCampaignIds")) {
+            for (JsonElement id : in.getAsJsonArray("optionalCampaignIds")) {
+                JsonObject campaign = store.getOrDefault("optionalCampaign", new HashMap<>()).get(id.getAsLong());
+                if (campaign == null) continue;
+                double discount = subtotal * campaign.get("discountPercent").getAsDouble() / 100;
+                JsonObject row = new JsonObject();
+                row.add("name", campaign.get("campaignName"));
+                row.addProperty("discount", discount);
+                discounts.add(row);
+                total -= discount;
+            }
+        }
+        data.add("lineItems", lines);
+        data.add("generalDiscounts", discounts);
+        data.addProperty("totalPayable", total);
+        return data;
+    }
+
+    /** {id, name, code} of a stored record, or just the id when none is stored. */
+    private JsonObject named(String kind, JsonElement id) {
+        JsonObject o = new JsonObject();
+        if (!has(id)) return o;
+        o.add("id", id);
+        JsonObject row = store.getOrDefault(kind, new HashMap<>()).get(id.getAsLong());
+        if (row != null) {
+            o.add("name", row.get("name"));
+            o.add("code", row.get("code"));
+        }
+        return o;
+    }
+
+    private static String text(JsonObject o, String key) {
+        return has(o, key) ? o.get(key).getAsString() : null;
+    }
+
+    /** Whether the order's chemist's field contains the text, ignoring case. */
+    private static boolean contains(JsonObject order, String key, String text) {
+        JsonObject chemist = has(order, "chemist") ? order.getAsJsonObject("chemist") : new JsonObject();
+        return has(chemist, key) && chemist.get(key).getAsString().toLowerCase().contains(text.toLowerCase());
     }
 }

@@ -4,11 +4,30 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalveno.generic.dto.ApprovalDTO;
+
+import java.util.List;
+
+import app.ui.helpers.UiHelper;
+
 /**
- * Shows approval notes (one a line, as the server sends them) as rows of a container.
+ * Draws an approval history into a container: one row per step, "who: status (when)".
  */
 public class ApprovalListRenderer {
 
+    public static void render(Context context, LinearLayout container, List<ApprovalDTO> approvals) {
+        if (approvals == null) return;
+        for (ApprovalDTO approval : approvals) {
+            if (approval == null) continue;
+            String name = approval.getApprovedBy() != null ? approval.getApprovedBy().getName() : "";
+            String when = approval.getCreatedAt() != null ? " (" + approval.getCreatedAt() + ")" : "";
+            TextView row = new TextView(context);
+            row.setText(name + ": " + UiHelper.getApprovalStatusText(context, approval.getApproved()) + when);
+            container.addView(row);
+        }
+    }
+
+    /** Approval notes as one text, one a line (the chemist row keeps them so). */
     public static void render(Context context, LinearLayout container, String approvals) {
         if (approvals == null) return;
         for (String line : approvals.split("\n")) {

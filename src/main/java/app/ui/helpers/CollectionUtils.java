@@ -8,9 +8,14 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
+import java.util.Locale;
 import java.util.Objects;
 
+import android.content.Context;
+
 import app.model.CompetitorProductDTO2;
+import session.SessionUtils;
 
 /**
  * Null-safe checks on collections, strings and Booleans.
@@ -92,10 +97,6 @@ public class CollectionUtils {
         return ids;
     }
 
-    public static boolean isEqual(Integer a, Integer b) {
-        return Objects.equals(a, b);
-    }
-
     public static boolean containsIgnoreCase(String text, String part) {
         return text != null && part != null && text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
     }
@@ -137,6 +138,56 @@ public class CollectionUtils {
         return getImageUrl(image);
     }
 
+    public static boolean isEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean hasText(String text) {
+        return isNotBlank(text);
+    }
+
+    /** Null or false. */
+    public static boolean isNotTrue(Boolean value) {
+        return !isTrue(value);
+    }
+
+    public static boolean isNotNullTrue(Boolean value) {
+        return isTrue(value);
+    }
+
+    public static boolean hasEntries(Map<?, ?> map) {
+        return map != null && !map.isEmpty();
+    }
+
+    /** The texts joined with ", "; an empty or null list gives "". */
+    public static String join(List<String> texts) {
+        return texts == null ? "" : String.join(", ", texts);
+    }
+
+    /** The image path to load, or null when there is none (Picasso then shows the placeholder). */
+    public static String toImageUrl(String path) {
+        return isBlank(path) ? null : path;
+    }
+
+    /** The signed-in user's id as text, or null. */
+    public static String loadUserId(Context context) {
+        Long id = SessionUtils.getUserId(context);
+        return id == null ? null : String.valueOf(id);
+    }
+
+    /** The old list followed by the added one (a next page); either may be null. */
+    public static <T> List<T> merge(List<T> old, List<T> added) {
+        List<T> merged = new ArrayList<>();
+        if (old != null) merged.addAll(old);
+        if (added != null) merged.addAll(added);
+        return merged;
+    }
+
+    /** Whether a response's tag (or a push type) is the given one (both may be null). */
+    public static boolean matches(Object value, Object expected) {
+        return value == null ? expected == null : value.equals(expected);
+    }
+
     /** Whether a list has anything to show. */
     public static boolean shouldShow(List<?> list) {
         return list != null && !list.isEmpty();
@@ -146,5 +197,15 @@ public class CollectionUtils {
     public static String toFullUrl(String path) {
         if (path == null || path.startsWith("http")) return path;
         return System.getProperty("app.baseUrl", "http://api.invalid/") + path;
+    }
+
+    /** Whether the text contains the criteria, ignoring case; null text never matches. */
+    public static boolean matchesText(String text, String criteria) {
+        return text != null && criteria != null
+                && text.toLowerCase(Locale.US).contains(criteria.toLowerCase(Locale.US));
+    }
+
+    public static <T> List<T> combineLists(List<T> first, List<T> second) {
+        return merge(first, second);
     }
 }

@@ -17,6 +17,20 @@ public class DateUtils {
         return new SimpleDateFormat(API_DATE_PATTERN, Locale.US).format(calendar.getTime());
     }
 
+    /** A copy of the calendar at 00:00 of its day. */
+    public static Calendar truncateToDay(Calendar calendar) {
+        Calendar day = (Calendar) calendar.clone();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day;
+    }
+
+    public static Calendar atStartOfDay(Calendar calendar) {
+        return truncateToDay(calendar);
+    }
+
     /** The calendar for a server date-time text ("yyyy-MM-dd HH:mm:ss"), or null. */
     public static Calendar toCalendar(String dateTime) {
         return DateTimeUtils.getCalendar(dateTime);

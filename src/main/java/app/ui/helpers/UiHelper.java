@@ -778,6 +778,11 @@ public class UiHelper {
         return getIndexOfId(ids, id);
     }
 
+    /** A message dialog with string resources, shown over the screen of the given view. */
+    public static void showMessageDialog(Context context, View view, int title, int message) {
+        showSafeDialog(context, title, context.getString(message), true, R.string.action_dialog_ok, null);
+    }
+
     /** The amount with two decimals put into a pattern such as "Tk %1$s". */
     public static String formatAmount(Context context, String pattern, double amount) {
         return String.format(Locale.US, pattern, String.format(Locale.US, "%,.2f", amount));

@@ -94,6 +94,9 @@ public class BR {
     public static final int item = 1249;
     public static final int user = 1250;
     public static final int sharedViewModel = 1251;
+    // issue 10 (tour plan calendar)
+    public static final int tourPlan = 1001;
+    public static final int order = 1041;
     public static final int institute = 1140;
     public static final int setupViewModel = 1141;
 }
