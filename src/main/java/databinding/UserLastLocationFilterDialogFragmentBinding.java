@@ -1,5 +1,8 @@
 package databinding;
 
+import com.dalveno.generic.BR;
+import androidx.annotation.Nullable;
+import app.location.filter.UserLocationFilterViewModel;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -24,5 +27,14 @@ public abstract class UserLastLocationFilterDialogFragmentBinding extends PlainL
         this.layoutButtons = layoutButtons;
         this.layoutUser = layoutUser;
         this.tvDate = tvDate;
+    }
+
+    @Nullable
+    private UserLocationFilterViewModel mViewModel;
+
+    public void setViewModel(@Nullable UserLocationFilterViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 }

@@ -1,5 +1,9 @@
 package databinding;
 
+import com.dalveno.seliconPlus.globePharma.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import androidx.annotation.NonNull;
@@ -49,4 +53,9 @@ public abstract class UserLastLocationUserInfoBottomSheetDialogFragmentBinding e
     public abstract void setDeviceModel(@Nullable String deviceModel);
 
     public abstract void setShowTravelling(boolean showTravelling);
+
+    @NonNull
+    public static UserLastLocationUserInfoBottomSheetDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.user_last_location_user_info_bottom_sheet_dialog_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package databinding;
 
+import com.dalveno.seliconPlus.globePharma.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import androidx.annotation.NonNull;
@@ -40,4 +44,9 @@ public abstract class UserLocationTimeLinePointInfoBottomSheetDialogFragmentBind
     public abstract void setBattery(@Nullable String battery);
 
     public abstract void setDeviceModel(@Nullable String deviceModel);
+
+    @NonNull
+    public static UserLocationTimeLinePointInfoBottomSheetDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.user_location_time_line_point_info_bottom_sheet_dialog_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

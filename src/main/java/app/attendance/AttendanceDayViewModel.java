@@ -20,11 +20,11 @@ import java.util.Locale;
 
 import app.util.AttendanceStore;
 import app.util.ImageRuleProvider;
-import app.util.PermissionChecker;
+import permission.PermissionChecker;
 
 import app.enums.AttendanceType;
 import app.enums.ImageRuleKey;
-import app.enums.PermissionKey;
+import enums.PermissionKey;
 
 import app.repository.DailyShiftRepository;
 import app.ui.helpers.CollectionUtils;
@@ -179,9 +179,7 @@ public class AttendanceDayViewModel extends AndroidViewModel {
      */
 
     public void setAttendanceList(List<UserAttendanceDTO> list) {
-        // postValue updates later, so a selectShift called right after may still read the old
-        // list.
-        this.attendanceList.postValue(list);
+        this.attendanceList.setValue(list);
     }
 
     public void setLoading(boolean loading) {
@@ -222,6 +220,26 @@ public class AttendanceDayViewModel extends AndroidViewModel {
 
     public void setSelectedAttendance(UserAttendanceDTO selectedAttendance) {
         this.selectedAttendance = selectedAttendance;
+    }
+
+    public LiveData<String> getDateText() {
+        return dateText;
+    }
+
+    public LiveData<String> getYearText() {
+        return yearText;
+    }
+
+    public LiveData<String> getTimeText() {
+        return timeText;
+    }
+
+    public LiveData<String> getWeekdayText() {
+        return weekdayText;
+    }
+
+    public LiveData<String> getBranchLive() {
+        return branchLive;
     }
 
     public LiveData<Boolean> getLoadingLive() {

@@ -125,7 +125,7 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<AttendanceListAd
                     return true;
             }
             //Check attendance time
-            if (CollectionUtils.containsIgnoreCase(DateUtils.formatTime(data.getAttendanceTime()), searchText))
+            if (CollectionUtils.containsIgnoreCase(DateUtils.formatTime(DateUtils.parseDate(data.getAttendanceTime())), searchText))
                 return true;
             //Check shift
             if (data.getShift() != null) {

@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.AttendanceSummaryByMarketBinding;
-import app.databinding.AttendanceSummaryByMarketItemBinding;
+import app.databinding.AttendanceSummaryByMarketFragmentBinding;
+import app.databinding.AttendanceSummaryByMarketListItemBinding;
 import app.ui.helpers.CollectionUtils;
 
 import com.dalveno.generic.dto.AttendanceSummaryByMarketDTO;
@@ -26,7 +26,7 @@ import java.util.Locale;
 
 public class AttendanceSummaryByMarketFragment extends Fragment {
 
-  private AttendanceSummaryByMarketBinding binding;
+  private AttendanceSummaryByMarketFragmentBinding binding;
   private Context context;
   private AttendanceSummaryViewModel2 viewModel;
   private AttendanceSummaryViewModel sharedViewModel;
@@ -44,7 +44,7 @@ public class AttendanceSummaryByMarketFragment extends Fragment {
         if (summaryByMarket == null) {
           continue;
         }
-        AttendanceSummaryByMarketItemBinding rowBinding =
+        AttendanceSummaryByMarketListItemBinding rowBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.attendance_summary_by_market_list_item,

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.AttendanceSummaryFilterBinding;
+import app.databinding.AttendanceSummaryFilterDialogFragmentBinding;
 import app.filter.DateRangeFilter;
 
 import com.dalveno.generic.ui.market.MarketFragment;
@@ -32,7 +32,7 @@ import java.util.Calendar;
 /** A simple {@link Fragment} subclass. */
 public class AttendanceSummaryFilterDialog extends BottomSheetDialogFragment {
 
-  private AttendanceSummaryFilterBinding binding;
+  private AttendanceSummaryFilterDialogFragmentBinding binding;
   private Context context;
   private AttendanceSummaryViewModel sharedViewModel;
   private AttendanceSummaryFilterViewModel viewModel;
@@ -49,8 +49,8 @@ public class AttendanceSummaryFilterDialog extends BottomSheetDialogFragment {
             : null;
     MarketFragment marketFragment = MarketFragment.newInstance(selectedMarket);
     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-    transaction.r(R.id.market_fragment_container, marketFragment);
-    transaction.i();
+    transaction.replace(R.id.market_fragment_container, marketFragment);
+    transaction.commit();
     marketFragment.setOnMarketSelectedListener(market -> {
       onMarketSelected(market);
     });

@@ -18,9 +18,9 @@ import app.model.FragmentTabEntry;
 import app.filter.DateRangeFilter;
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.MutableValue;
-import app.util.PermissionChecker;
+import permission.PermissionChecker;
 
-import app.enums.PermissionKey;
+import enums.PermissionKey;
 
 /**
  * Holds the merged attendance summary rows, the date filter event and the progress state for the

@@ -10,4 +10,8 @@ public class CalendarViewModel extends ViewModel {
    * Set to the current time when the view model is created.
    */
   private Calendar calendar = Calendar.getInstance();
+
+  public Calendar getCalendar() {
+    return calendar;
+  }
 }

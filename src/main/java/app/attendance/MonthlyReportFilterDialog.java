@@ -13,9 +13,9 @@ import android.widget.DatePicker;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.MonthlyReportFilterBinding;
+import app.databinding.AttendanceMonthlyReportFilterDialogFragmentBinding;
 import app.filter.DateRangeState;
 import app.ui.helpers.UiHelper;
 
@@ -35,7 +35,7 @@ import enums.ApprovalStatus;
 /** A simple {@link Fragment} subclass. */
 public class MonthlyReportFilterDialog extends BottomSheetDialogFragment {
 
-  private MonthlyReportFilterBinding binding;
+  private AttendanceMonthlyReportFilterDialogFragmentBinding binding;
   private Context context;
   private MonthlyReportFilterViewModel viewModel;
   private AttendanceDetailsViewModel sharedViewModel;
@@ -88,8 +88,8 @@ public class MonthlyReportFilterDialog extends BottomSheetDialogFragment {
     MarketSelection selectedMarket = dateRangeState != null ? dateRangeState.getRegion() : null;
     MarketFragment marketFragment = MarketFragment.newInstance(selectedMarket);
     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-    transaction.r(R.id.market_fragment_container, marketFragment);
-    transaction.i();
+    transaction.replace(R.id.market_fragment_container, marketFragment);
+    transaction.commit();
     marketFragment.setOnMarketSelectedListener(market -> {
       onMarketSelected(market);
     });
@@ -269,9 +269,9 @@ public class MonthlyReportFilterDialog extends BottomSheetDialogFragment {
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // The dialog's own view model must exist before the binding and the setup steps below use it.
-    viewModel = ViewModelProviders.of(this).get(MonthlyReportFilterViewModel.class);
+    viewModel = new ViewModelProvider(this).get(MonthlyReportFilterViewModel.class);
     binding.setViewModel(viewModel);
-    sharedViewModel = ViewModelProviders.of(requireActivity()).get(AttendanceDetailsViewModel.class);
+    sharedViewModel = new ViewModelProvider(requireActivity()).get(AttendanceDetailsViewModel.class);
     // Uses the activity's current selection as the starting filter. This must run before the
     // market fragment setup, which reads its region.
     viewModel.setSelectedFilter(sharedViewModel.getSelectedItem());

@@ -100,12 +100,11 @@ public class UserAttendanceAdapter extends ArrayAdapter<UserDTO> implements Filt
       holder.roleView.setText(
           String.format(context.getResources().getString(R.string.common_user_role_tv), userRole));
 
-      // The time starts as null here, so the in and out times always show the placeholder.
-      String inTime = null;
+      String inTime = item.getInTime();
       inTime = CollectionUtils.isEmpty(inTime) ? context.getResources().getString(R.string.dummy_string) : inTime;
       holder.inTimeView.setText(
           String.format(context.getResources().getString(R.string.attendance_in_time_tv), inTime));
-      String outTime = null;
+      String outTime = item.getOutTime();
       // An out time equal to the in time is also shown as the placeholder.
       outTime = (CollectionUtils.isEmpty(outTime) || CollectionUtils.isEqual(inTime, outTime)) ? context
           .getResources()

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.attendance.MonthlyReportFilterViewModel;
+import com.dalveno.generic.BR;
+import app.filter.DateRangeState;
 import androidx.lifecycle.LifecycleOwner;
 import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
@@ -39,6 +42,9 @@ public class AttendanceMonthlyReportFilterDialogFragmentBinding extends PlainLay
     public final SpinnerLayoutBinding layoutStatus;
 
     private boolean mFlagged;
+
+    @Nullable
+    private MonthlyReportFilterViewModel mViewModel;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -115,12 +121,23 @@ public class AttendanceMonthlyReportFilterDialogFragmentBinding extends PlainLay
         layoutStatus.setLifecycleOwner(lifecycleOwner);
     }
 
+    public void setViewModel(@Nullable MonthlyReportFilterViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DateRangeState filter = mViewModel != null ? mViewModel.getSelectedFilter().getValue() : null;
+        if (filter != null) {
+            layoutDateRange.setStartDate(filter.getStartDate());
+            layoutDateRange.setEndDate(filter.getEndDate());
         }
         executeBindingsOn(layoutDateRange);
         executeBindingsOn(layoutMarket);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dalveno.generic.BR;
+import app.attendance.AttendanceSummaryViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,5 +29,14 @@ public class AttendanceSummaryByMarketFragmentBinding extends PlainLayoutBinding
     private AttendanceSummaryByMarketFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.llContainer = (LinearLayout) bindings[1];
+    }
+
+    @Nullable
+    private AttendanceSummaryViewModel mViewModel;
+
+    public void setViewModel(@Nullable AttendanceSummaryViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 }

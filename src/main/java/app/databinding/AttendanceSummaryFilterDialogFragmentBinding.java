@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.attendance.AttendanceSummaryFilterViewModel;
+import com.dalveno.generic.BR;
+import app.filter.DateRangeFilter;
 import androidx.lifecycle.LifecycleOwner;
 import com.dalveno.seliconPlus.globePharma.R;
 import databinding.PlainLayoutBinding;
@@ -29,6 +32,9 @@ public class AttendanceSummaryFilterDialogFragmentBinding extends PlainLayoutBin
 
     @NonNull
     public final FilterDateRangeLayoutBinding layoutDateRange;
+
+    @Nullable
+    private AttendanceSummaryFilterViewModel mViewModel;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -72,8 +78,20 @@ public class AttendanceSummaryFilterDialogFragmentBinding extends PlainLayoutBin
         layoutDateRange.setLifecycleOwner(lifecycleOwner);
     }
 
+    public void setViewModel(@Nullable AttendanceSummaryFilterViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
+        // The dialog keeps the start in createdDate and the end in startDate.
+        DateRangeFilter filter = mViewModel != null ? mViewModel.getFilter().getValue() : null;
+        if (filter != null) {
+            layoutDateRange.setStartDate(filter.getCreatedDate());
+            layoutDateRange.setEndDate(filter.getStartDate());
+        }
         executeBindingsOn(layoutDateRange);
     }
 }

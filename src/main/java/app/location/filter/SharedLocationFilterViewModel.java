@@ -21,6 +21,6 @@ public class SharedLocationFilterViewModel extends ViewModel {
 
     public void setFilter(UserLocationFilter filter) {
         // The filter is published to any observers.
-        this.filter.o(filter);
+        this.filter.setValue(filter);
     }
 }

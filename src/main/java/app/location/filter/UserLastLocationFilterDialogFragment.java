@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import app.databinding.UserLastLocationFilterDialogFragmentBinding;
+import databinding.UserLastLocationFilterDialogFragmentBinding;
 
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.UiHelper;
@@ -55,7 +55,7 @@ public class UserLastLocationFilterDialogFragment extends BottomSheetDialogFragm
     }
 
     private void onApplyClick(View view) {
-        sharedViewModel.setFilter(viewModel.getFilter().e());
+        sharedViewModel.setFilter(viewModel.getFilter().getValue());
         // Sets loading after the filter so whoever reacts to loading reads the new filter.
         sharedViewModel.setLoading(true);
         this.dismiss();
@@ -103,7 +103,7 @@ public class UserLastLocationFilterDialogFragment extends BottomSheetDialogFragm
         binding.layoutUser.spinner.setAdapter(adapter);
         // set selection
         int position = 0;
-        UserLocationFilter filter = viewModel.getFilter().e();
+        UserLocationFilter filter = viewModel.getFilter().getValue();
         if (filter != null) {
             Subordinate user = filter.getUser();
             String userCode;
@@ -131,12 +131,12 @@ public class UserLastLocationFilterDialogFragment extends BottomSheetDialogFragm
                     @Override
                     public void onItemSelected(
                             AdapterView<?> parent, View view, int position, long id) {
-                        UserLocationFilter filter = viewModel.getFilter().e();
+                        UserLocationFilter filter = viewModel.getFilter().getValue();
                         if (filter == null) {
                             // The filter is created on demand because the first selection callback
                             // can fire before any filter exists.
                             viewModel.setFilter(new UserLocationFilter());
-                            filter = viewModel.getFilter().e();
+                            filter = viewModel.getFilter().getValue();
                         }
                         filter.setUser(items.get(position));
                     }
@@ -147,7 +147,7 @@ public class UserLastLocationFilterDialogFragment extends BottomSheetDialogFragm
     }
 
     private void showDatePicker(int elementId) {
-        UserLocationFilter filter = viewModel.getFilter().e();
+        UserLocationFilter filter = viewModel.getFilter().getValue();
         Calendar date = null;
         if (filter != null) {
             // Only the date view maps to a stored date; any other id opens the picker on today.
@@ -172,10 +172,10 @@ public class UserLastLocationFilterDialogFragment extends BottomSheetDialogFragm
                         date.set(Calendar.MONTH, month);
                         date.set(Calendar.DAY_OF_MONTH, day);
 
-                        UserLocationFilter filter = viewModel.getFilter().e();
+                        UserLocationFilter filter = viewModel.getFilter().getValue();
                         if (filter == null) {
                             viewModel.setFilter(new UserLocationFilter());
-                            filter = viewModel.getFilter().e();
+                            filter = viewModel.getFilter().getValue();
                         }
                         if (elementId == binding.tvDate.getId()) {
                             filter.setDate(date);
@@ -235,6 +235,6 @@ public class UserLastLocationFilterDialogFragment extends BottomSheetDialogFragm
                         false
                 );
         binding.setLifecycleOwner(this);
-        return binding.u();
+        return binding.getRoot();
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Calendar;
 
-import app.databinding.UserLastLocationInfoDialogFragmentBinding;
+import databinding.UserLastLocationUserInfoBottomSheetDialogFragmentBinding;
 
 import app.model.ContactDetails;
 
@@ -29,7 +29,7 @@ import app.ui.helpers.DateUtils;
  * UserLastLocationViewModel.toFilter, whose names do not match their contents.
  */
 public class UserLastLocationInfoDialogFragment extends BottomSheetDialogFragment {
-    private UserLastLocationInfoDialogFragmentBinding binding;
+    private UserLastLocationUserInfoBottomSheetDialogFragmentBinding binding;
     private ContactDetails locationFilter;
 
     private boolean showTravelling;
@@ -174,7 +174,7 @@ public class UserLastLocationInfoDialogFragment extends BottomSheetDialogFragmen
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = UserLastLocationInfoDialogFragmentBinding.inflate(inflater);
-        return binding.u();
+        binding = UserLastLocationUserInfoBottomSheetDialogFragmentBinding.inflate(inflater);
+        return binding.getRoot();
     }
 }

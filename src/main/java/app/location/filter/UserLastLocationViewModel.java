@@ -2,7 +2,7 @@ package app.location.filter;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalveno.generic.dto.UserLastLocationDTO;
 
@@ -16,7 +16,7 @@ import app.model.ContactDetails;
  */
 public class UserLastLocationViewModel extends ViewModel {
     private Long employeeId;
-    private u_2<List<UserLastLocationDTO>> lastLocations = new u_2<>();
+    private MutableLiveData<List<UserLastLocationDTO>> lastLocations = new MutableLiveData<>();
     private Calendar filterDate;
 
     public Long getEmployeeId() {
@@ -56,7 +56,7 @@ public class UserLastLocationViewModel extends ViewModel {
     }
 
     public void setLastLocations(List<UserLastLocationDTO> lastLocations) {
-        this.lastLocations.l(lastLocations);
+        this.lastLocations.setValue(lastLocations);
     }
 
     public void setFilterDate(Calendar filterDate) {

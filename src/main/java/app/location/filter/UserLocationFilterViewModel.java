@@ -42,6 +42,6 @@ public class UserLocationFilterViewModel extends AndroidViewModel {
     }
 
     public void setFilter(final UserLocationFilter filter) {
-        this.selectedFilter.o(filter);
+        this.selectedFilter.setValue(filter);
     }
 }

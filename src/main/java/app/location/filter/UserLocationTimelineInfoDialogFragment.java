@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.databinding.UserLocationTimelineInfoDialogFragmentBinding;
+import databinding.UserLocationTimeLinePointInfoBottomSheetDialogFragmentBinding;
 
 import app.model.ContactDetails;
 
@@ -24,7 +24,7 @@ import app.ui.helpers.DateUtils;
  * their contents.
  */
 public class UserLocationTimelineInfoDialogFragment extends BottomSheetDialogFragment {
-    private UserLocationTimelineInfoDialogFragmentBinding binding;
+    private UserLocationTimeLinePointInfoBottomSheetDialogFragmentBinding binding;
     private ContactDetails locationFilter;
 
     private UserLocationTimelineInfoDialogFragment(ContactDetails filter) {
@@ -144,7 +144,7 @@ public class UserLocationTimelineInfoDialogFragment extends BottomSheetDialogFra
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = UserLocationTimelineInfoDialogFragmentBinding.inflate(inflater);
-        return binding.u();
+        binding = UserLocationTimeLinePointInfoBottomSheetDialogFragmentBinding.inflate(inflater);
+        return binding.getRoot();
     }
 }

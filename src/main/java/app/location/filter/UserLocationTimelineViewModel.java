@@ -2,7 +2,7 @@ package app.location.filter;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalveno.generic.dto.microservice.UserLocationTimeLineDTO;
 
@@ -13,8 +13,8 @@ import java.util.List;
  * filter.
  */
 public class UserLocationTimelineViewModel extends ViewModel {
-    private final u_2<List<UserLocationTimeLineDTO>> timeline = new u_2<>();
-    private final u_2<Boolean> loading = new u_2<>();
+    private final MutableLiveData<List<UserLocationTimeLineDTO>> timeline = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     /**
      * A plain field, not LiveData: setting it notifies no one, and readers must poll it.
      */
@@ -39,7 +39,7 @@ public class UserLocationTimelineViewModel extends ViewModel {
     public void setLoading(Boolean loading) {
         // Sets the value directly rather than posting it, so the call is expected on the main
         // thread.
-        this.loading.l(loading);
+        this.loading.setValue(loading);
     }
 
     public void setFilter(UserLocationFilter filter) {
@@ -47,6 +47,6 @@ public class UserLocationTimelineViewModel extends ViewModel {
     }
 
     public void setTimeline(List<UserLocationTimeLineDTO> timeline) {
-        this.timeline.l(timeline);
+        this.timeline.setValue(timeline);
     }
 }

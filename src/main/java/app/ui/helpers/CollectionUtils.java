@@ -86,4 +86,37 @@ public class CollectionUtils {
         }
         return ids;
     }
+
+    public static boolean isSameId(Long first, Long second) {
+        return first != null && first.equals(second);
+    }
+
+    /** Equal texts, ignoring case. */
+    public static boolean isSameText(String a, String b) {
+        return a != null && a.equalsIgnoreCase(b);
+    }
+
+    public static boolean isEqualText(String a, String b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean contains(String text, String part) {
+        return text != null && part != null && text.contains(part);
+    }
+
+    public static boolean containsIgnoreCase(String text, String part) {
+        return text != null && part != null && text.toLowerCase().contains(part.toLowerCase());
+    }
+
+    /** A new list of the first list's items followed by the second's. */
+    public static <T> List<T> mergeLists(List<T> first, List<T> second) {
+        List<T> merged = new ArrayList<>();
+        if (first != null) merged.addAll(first);
+        if (second != null) merged.addAll(second);
+        return merged;
+    }
 }

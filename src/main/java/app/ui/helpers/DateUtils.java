@@ -1,5 +1,6 @@
 package app.ui.helpers;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -13,5 +14,51 @@ public class DateUtils {
     public static String formatDate(Calendar calendar) {
         if (calendar == null) return null;
         return new SimpleDateFormat(API_DATE_PATTERN, Locale.US).format(calendar.getTime());
+    }
+
+    public static String formatMonthName(Calendar calendar) {
+        return format(calendar, "MMMM");
+    }
+
+    public static String formatHour(Calendar calendar) {
+        return format(calendar, "HH");
+    }
+
+    public static String formatMinute(Calendar calendar) {
+        return format(calendar, "mm");
+    }
+
+    public static String formatWeekday(Calendar calendar) {
+        return format(calendar, "EEEE");
+    }
+
+    public static String formatTime(Calendar calendar) {
+        return format(calendar, "hh:mm a");
+    }
+
+    /** The calendar for a server date-time text ("yyyy-MM-dd'T'HH:mm:ss" or with a space), or null. */
+    public static Calendar parseDate(String text) {
+        if (text == null) return null;
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(text.replace('T', ' ')));
+            return calendar;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /** The text re-written from one pattern to another; empty when it cannot be read. */
+    public static String convertDateFormat(String fromPattern, String toPattern, String text) {
+        if (text == null) return "";
+        try {
+            return new SimpleDateFormat(toPattern, Locale.US).format(new SimpleDateFormat(fromPattern, Locale.US).parse(text));
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+
+    private static String format(Calendar calendar, String pattern) {
+        return calendar == null ? null : new SimpleDateFormat(pattern, Locale.US).format(calendar.getTime());
     }
 }

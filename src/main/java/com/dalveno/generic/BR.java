@@ -77,4 +77,6 @@ public class BR {
     public static final int total = 331;
     public static final int expenseType = 332;
     public static final int customer = 333;
+    public static final int attendance = 1434;
+    public static final int item = 1435;
 }

@@ -76,4 +76,21 @@ public class UserDTO implements Serializable {
     public void setCategoryId(Long categoryId) {
         this.categoryId = categoryId;
     }
+
+    private UserRoleDTO userRole;
+    private String inTime;
+    private String outTime;
+
+    public UserRoleDTO getUserRole() {
+        return userRole;
+    }
+
+    /** Today's check-in time, for the attendance lists. */
+    public String getInTime() {
+        return inTime;
+    }
+
+    public String getOutTime() {
+        return outTime;
+    }
 }

@@ -1,0 +1,32 @@
+package com.dalveno.generic.dto;
+
+/**
+ * A user's last known location as the server reports it.
+ */
+public class UserLastLocationDTO {
+    private UserDTO user;
+    private String batteryStatus;
+    private String tillTime;
+    private String address;
+    private String deviceModel;
+
+    public UserDTO getUser() {
+        return user;
+    }
+
+    public String getBatteryStatus() {
+        return batteryStatus;
+    }
+
+    public String getTillTime() {
+        return tillTime;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getDeviceModel() {
+        return deviceModel;
+    }
+}
