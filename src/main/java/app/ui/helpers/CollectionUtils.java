@@ -87,6 +87,11 @@ public class CollectionUtils {
         return ids;
     }
 
+    /** Whether a list has anything to show. */
+    public static boolean shouldShow(List<?> list) {
+        return list != null && !list.isEmpty();
+    }
+
     public static boolean isSameId(Long first, Long second) {
         return first != null && first.equals(second);
     }
