@@ -154,6 +154,10 @@ public class StubServer {
             ok(ex, data);
             return;
         }
+        if (path.startsWith("attendance/") || path.startsWith("userLocation/")) {
+            attendanceAndLocation(ex, path, in, userId);
+            return;
+        }
         if (report(ex, path, in, userId)) return;
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
@@ -475,6 +479,141 @@ public class StubServer {
         JsonObject data = new JsonObject();
         data.add("summary", summary);
         ok(ex, data);
+    }
+
+    // ---- issue 11: attendance and user locations ----
+
+    /**
+     * {@code attendance/add} stores a check-in/out of the signed-in user (stamped now, approved at
+     * once: there is no approver here) with the user's market and role; {@code attendance/list}
+     * pages the records by user, day range, approval, market and role; {@code
+     * attendance/summaryByMarket} counts each stored market's users and those who checked in within
+     * the range. {@code userLocation/lastLocations} gives each user's newest stored point
+     * ("userLocation": userId, time, place, address, batteryStatus, deviceModel) of the day, and
+     * {@code userLocation/timeline} one user's points of the day joined into stays at one place.
+     */
+    private void attendanceAndLocation(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        switch (path) {
+            case "attendance/add": {
+                JsonObject user = person(userId);
+                in.remove("id");
+                in.addProperty("attendanceTime", now());
+                in.add("createdBy", user);
+                in.addProperty("isApproved", true);
+                for (String key : new String[]{"marketId", "userRoleId"}) if (has(user, key)) in.add(key, user.get(key));
+                JsonObject data = new JsonObject();
+                data.addProperty("id", add("attendance", in));
+                ok(ex, data);
+                return;
+            }
+            case "attendance/list": {
+                List<JsonObject> rows = new ArrayList<>();
+                Predicate<JsonObject> approved = approval(has(in, "approveFilter") ? in.get("approveFilter").getAsString() : null);
+                for (JsonObject row : all("attendance")) {
+                    if (inRange(row, in) && approved.test(row) && matches(row, in, "userRoleId")
+                            && (!has(in, "userId") || row.getAsJsonObject("createdBy").get("id").equals(in.get("userId")))
+                            && (!has(in, "marketIdList") || in.getAsJsonArray("marketIdList").contains(row.get("marketId")))) {
+                        rows.add(row);
+                    }
+                }
+                ok(ex, pageOf(rows, in, "content"));
+                return;
+            }
+            case "attendance/summaryByMarket": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject market : all("market")) {
+                    if (has(in, "marketIdList") && !in.getAsJsonArray("marketIdList").contains(market.get("id"))) continue;
+                    int users = 0;
+                    int attended = 0;
+                    for (JsonObject user : all("user")) {
+                        if (!market.get("id").equals(user.get("marketId"))) continue;
+                        users++;
+                        for (JsonObject row : all("attendance")) {
+                            if (user.get("id").equals(row.getAsJsonObject("createdBy").get("id")) && inRange(row, in)
+                                    && "In".equalsIgnoreCase(row.get("attendanceType").getAsString())) {
+                                attended++;
+                                break;
+                            }
+                        }
+                    }
+                    JsonObject summary = new JsonObject();
+                    summary.add("marketId", market.get("id"));
+                    summary.add("marketName", market.get("name"));
+                    summary.addProperty("userCount", users);
+                    summary.addProperty("attendedCount", attended);
+                    rows.add(summary);
+                }
+                ok(ex, pageOf(rows, in, "content"));
+                return;
+            }
+            case "userLocation/lastLocations":
+            case "userLocation/timeline": {
+                String day = has(in, "fromDate") ? in.get("fromDate").getAsString().substring(0, 10) : null;
+                List<JsonObject> points = new ArrayList<>();
+                for (JsonObject point : all("userLocation")) {
+                    if ((day == null || point.get("time").getAsString().startsWith(day))
+                            && (!has(in, "employeeId") || point.get("userId").equals(in.get("employeeId")))) {
+                        points.add(point);
+                    }
+                }
+                points.sort((a, b) -> a.get("time").getAsString().compareTo(b.get("time").getAsString()));
+                ok(ex, path.endsWith("timeline") ? stays(points) : lastPoints(points));
+                return;
+            }
+            default:
+                reply(ex, 404, envelope(false, "No endpoint " + path, null));
+        }
+    }
+
+    /** The stored user ("user" kind) as a UserDTO, or just the id when none is stored. */
+    private JsonObject person(long userId) {
+        JsonObject user = store.getOrDefault("user", new HashMap<>()).get(userId);
+        if (user != null) return user.deepCopy();
+        JsonObject id = new JsonObject();
+        id.addProperty("id", userId);
+        return id;
+    }
+
+    private static boolean matches(JsonObject row, JsonObject c, String key) {
+        return !has(c, key) || c.get(key).equals(row.get(key));
+    }
+
+    private static boolean inRange(JsonObject row, JsonObject c) {
+        String day = row.get("attendanceTime").getAsString().substring(0, 10);
+        return (!has(c, "fromDate") || day.compareTo(c.get("fromDate").getAsString().substring(0, 10)) >= 0)
+                && (!has(c, "toDate") || day.compareTo(c.get("toDate").getAsString().substring(0, 10)) <= 0);
+    }
+
+    private JsonArray lastPoints(List<JsonObject> points) {
+        Map<JsonElement, JsonObject> last = new LinkedHashMap<>();
+        for (JsonObject point : points) last.put(point.get("userId"), point);
+        JsonArray rows = new JsonArray();
+        for (JsonObject point : last.values()) {
+            JsonObject row = new JsonObject();
+            row.add("user", person(point.get("userId").getAsLong()));
+            row.add("tillTime", point.get("time"));
+            for (String key : new String[]{"address", "batteryStatus", "deviceModel"}) if (has(point, key)) row.add(key, point.get(key));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Consecutive points at the same place (or all without one: travelling) make one segment. */
+    private JsonArray stays(List<JsonObject> points) {
+        JsonArray rows = new JsonArray();
+        JsonObject current = null;
+        for (JsonObject point : points) {
+            JsonElement place = has(point, "place") ? point.get("place") : null;
+            if (current == null || !java.util.Objects.equals(place, current.get("place"))) {
+                current = new JsonObject();
+                current.add("startTime", point.get("time"));
+                if (place != null) current.add("place", place);
+                rows.add(current);
+            }
+            current.add("endTime", point.get("time"));
+            for (String key : new String[]{"address", "batteryStatus", "deviceModel"}) if (has(point, key)) current.add(key, point.get(key));
+        }
+        return rows;
     }
 
     private static boolean has(JsonObject o, String key) {

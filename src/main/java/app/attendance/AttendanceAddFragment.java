@@ -56,8 +56,10 @@ public class AttendanceAddFragment extends Fragment implements ApiCallbackListen
         TextView time = root.findViewById(R.id.tv_time);
         Button checkIn = root.findViewById(R.id.btn_check_in);
         Button checkOut = root.findViewById(R.id.btn_check_out);
-        viewModel.getDateText().observe(getViewLifecycleOwner(), text -> date.setText(text + ", " + viewModel.getYearText().getValue()));
-        viewModel.getTimeText().observe(getViewLifecycleOwner(), text -> time.setText(text + "  " + viewModel.getWeekdayText().getValue()));
+        viewModel.getDateText().observe(getViewLifecycleOwner(), text -> date.setText(text));
+        viewModel.getYearText().observe(getViewLifecycleOwner(), year -> date.setText(viewModel.getDateText().getValue() + ", " + year));
+        viewModel.getTimeText().observe(getViewLifecycleOwner(), time::setText);
+        viewModel.getWeekdayText().observe(getViewLifecycleOwner(), day -> time.setText(viewModel.getTimeText().getValue() + "  " + day));
         viewModel.getBranchLive().observe(getViewLifecycleOwner(), ((TextView) root.findViewById(R.id.tv_branch))::setText);
         viewModel.getCheckInLive().observe(getViewLifecycleOwner(), checkIn::setEnabled);
         viewModel.getCheckOutLive().observe(getViewLifecycleOwner(), checkOut::setEnabled);

@@ -123,6 +123,9 @@ public class AttendanceMonthlyReportFilterDialogFragmentBinding extends PlainLay
 
     public void setViewModel(@Nullable MonthlyReportFilterViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x100L;
+        }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

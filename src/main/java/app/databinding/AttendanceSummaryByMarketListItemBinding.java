@@ -15,18 +15,33 @@ public class AttendanceSummaryByMarketListItemBinding extends PlainLayoutBinding
     @Nullable
     private AttendanceSummaryByMarketDTO mItem;
 
+    private long mDirtyFlags = 0x0L;
+
     public AttendanceSummaryByMarketListItemBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 
     public void setItem(@Nullable AttendanceSummaryByMarketDTO item) {
         this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
         if (mItem == null) {
             return;
         }

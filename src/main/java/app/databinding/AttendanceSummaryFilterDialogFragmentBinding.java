@@ -80,6 +80,9 @@ public class AttendanceSummaryFilterDialogFragmentBinding extends PlainLayoutBin
 
     public void setViewModel(@Nullable AttendanceSummaryFilterViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
