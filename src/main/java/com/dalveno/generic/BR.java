@@ -97,4 +97,5 @@ public class BR {
     // issue 10 (tour plan calendar)
     public static final int tourPlan = 1001;
     public static final int order = 1041;
+    public static final int attendance = 1434;
 }
