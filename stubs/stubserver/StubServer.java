@@ -154,6 +154,7 @@ public class StubServer {
             ok(ex, data);
             return;
         }
+        if (issue12(ex, path, in, userId)) return;
         if (report(ex, path, in, userId)) return;
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
@@ -413,6 +414,73 @@ public class StubServer {
     }
 
     // ---- end of the order summary and prescription reports ----
+
+    // ---- Issue 12: sample stock (allocations, usage report) and sales target vs achievement ----
+
+    /**
+     * Sample stock: the user's stored "sampleStockAllocation" rows of a month (and type), and the
+     * month's usage report summed by product from those and the "sampleStockUsage" rows. Targets:
+     * the stored "salesTarget" rows of the months within fromDate..toDate, summed by market or by
+     * market and product. Returns false for any other path.
+     */
+    private boolean issue12(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        if (path.startsWith("api/v1/sample-stock/")) {
+            Predicate<JsonObject> match = row -> row.get("userId").getAsLong() == userId
+                    && row.get("month").equals(in.get("month")) && row.get("year").equals(in.get("year"))
+                    && (!has(in, "type") || row.get("type").equals(in.get("type")));
+            JsonArray rows = new JsonArray();
+            if (path.endsWith("/allocations")) {
+                for (JsonObject row : all("sampleStockAllocation")) if (match.test(row)) rows.add(row);
+                ok(ex, rows);
+                return true;
+            }
+            Map<String, JsonObject> byProduct = new LinkedHashMap<>();
+            for (String kind : new String[]{"sampleStockAllocation", "sampleStockUsage"}) {
+                String field = kind.endsWith("Usage") ? "usedQuantity" : "allocatedQuantity";
+                for (JsonObject row : all(kind)) {
+                    if (!match.test(row)) continue;
+                    JsonObject g = byProduct.computeIfAbsent(row.get("productName").getAsString() + "/" + row.get("type").getAsString(), k -> {
+                        JsonObject o = new JsonObject();
+                        o.add("productName", row.get("productName"));
+                        o.add("type", row.get("type"));
+                        o.addProperty("allocatedQuantity", 0);
+                        o.addProperty("usedQuantity", 0);
+                        return o;
+                    });
+                    g.addProperty(field, g.get(field).getAsInt() + row.get("quantity").getAsInt());
+                    g.addProperty("balance", g.get("allocatedQuantity").getAsInt() - g.get("usedQuantity").getAsInt());
+                }
+            }
+            for (JsonObject g : byProduct.values()) rows.add(g);
+            ok(ex, rows);
+            return true;
+        }
+        if (!path.startsWith("targetAchievement/")) return false;
+        boolean byMarket = path.endsWith("/salesTargetAchievement");
+        String from = has(in, "fromDate") ? in.get("fromDate").getAsString().substring(0, 7) : "0000-00";
+        String to = has(in, "toDate") ? in.get("toDate").getAsString().substring(0, 7) : "9999-99";
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject row : all("salesTarget")) {
+            String month = String.format("%04d-%02d", row.get("year").getAsInt(), row.get("month").getAsInt());
+            if (month.compareTo(from) < 0 || month.compareTo(to) > 0) continue;
+            String key = row.get("marketName").getAsString() + (byMarket ? "" : "/" + row.get("productName").getAsString());
+            JsonObject g = groups.computeIfAbsent(key, k -> {
+                JsonObject o = new JsonObject();
+                o.add("marketName", row.get("marketName"));
+                if (!byMarket) o.add("productName", row.get("productName"));
+                return o;
+            });
+            for (String figure : new String[]{"targetAmount", "achievedAmount", "targetQuantity", "achievedQuantity"}) {
+                if (has(row, figure)) {
+                    g.addProperty(figure, (has(g, figure) ? g.get(figure).getAsDouble() : 0) + row.get(figure).getAsDouble());
+                }
+            }
+        }
+        ok(ex, gson.toJsonTree(new ArrayList<>(groups.values())));
+        return true;
+    }
+
+    // ---- end of issue 12 ----
 
     private void dmsPaymentList(HttpExchange ex, JsonObject c) throws IOException {
         Predicate<JsonObject> match = approval(has(c, "approvalFilter") ? c.get("approvalFilter").getAsString() : null).and(dates(c));

@@ -1,5 +1,6 @@
 package databinding;
 
+import app.velviren.VelviRenSharedViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -32,5 +33,17 @@ public class MarketProductSalesTargetAchievementWithRemainingFragmentBinding ext
         super(bindingComponent, root);
         this.filterButton = (Button) bindings[1];
         this.itemsContainer = (LinearLayout) bindings[2];
+    }
+
+    @Nullable
+    protected VelviRenSharedViewModel mSharedViewModel;
+
+    public void setSharedViewModel(@Nullable VelviRenSharedViewModel sharedViewModel) {
+        this.mSharedViewModel = sharedViewModel;
+    }
+
+    @Nullable
+    public VelviRenSharedViewModel getSharedViewModel() {
+        return mSharedViewModel;
     }
 }

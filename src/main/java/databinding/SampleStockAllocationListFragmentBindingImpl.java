@@ -1,11 +1,35 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.dalveno.seliconPlus.globePharma.R;
 
-/** Binding for layout/sample_stock_allocation_list_fragment.xml. */
+/** Binding for layout/sample_stock_allocation_list_fragment.xml, as the mapper builds it. */
 public class SampleStockAllocationListFragmentBindingImpl extends SampleStockAllocationListFragmentBinding {
-    public SampleStockAllocationListFragmentBindingImpl(DataBindingComponent component, View root) {
-        super(component, root);
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.month_button, 1);
+        sViewsWithIds.put(R.id.type_button, 2);
+        sViewsWithIds.put(R.id.month_text, 3);
+        sViewsWithIds.put(R.id.items_container, 4);
+    }
+
+    public SampleStockAllocationListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private SampleStockAllocationListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+            (Button) bindings[1],
+            (Button) bindings[2],
+            (TextView) bindings[3],
+            (LinearLayout) bindings[4]);
     }
 }

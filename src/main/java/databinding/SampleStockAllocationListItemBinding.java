@@ -1,10 +1,17 @@
 package databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 
-/** Binding for layout/sample_stock_allocation_list_item.xml. */
+/** Binding for layout/sample_stock_allocation_list_item.xml: the views its screen uses. */
 public abstract class SampleStockAllocationListItemBinding extends PlainLayoutBinding {
-    protected SampleStockAllocationListItemBinding(Object component, View root) {
+    @NonNull
+    public final TextView text;
+
+    protected SampleStockAllocationListItemBinding(Object component, View root,
+            TextView text) {
         super(component, root);
+        this.text = text;
     }
 }

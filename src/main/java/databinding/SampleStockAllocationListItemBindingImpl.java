@@ -1,11 +1,27 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.dalveno.seliconPlus.globePharma.R;
 
-/** Binding for layout/sample_stock_allocation_list_item.xml. */
+/** Binding for layout/sample_stock_allocation_list_item.xml, as the mapper builds it. */
 public class SampleStockAllocationListItemBindingImpl extends SampleStockAllocationListItemBinding {
-    public SampleStockAllocationListItemBindingImpl(DataBindingComponent component, View root) {
-        super(component, root);
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text, 1);
+    }
+
+    public SampleStockAllocationListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private SampleStockAllocationListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+            (TextView) bindings[1]);
     }
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import pelrera.ClaimStateViewModel;
+import androidx.annotation.Nullable;
 import android.view.View;
 import androidx.annotation.NonNull;
 import app.databinding.FilterButtonsLayoutBinding;
@@ -29,5 +31,17 @@ public abstract class TaDaClaimListFilterDialogFragmentBinding extends PlainLayo
         this.layoutMarket = layoutMarket;
         this.layoutMonthYear = layoutMonthYear;
         this.layoutStatus = layoutStatus;
+    }
+
+    @Nullable
+    protected ClaimStateViewModel mClaimViewModel;
+
+    public void setClaimViewModel(@Nullable ClaimStateViewModel claimViewModel) {
+        this.mClaimViewModel = claimViewModel;
+    }
+
+    @Nullable
+    public ClaimStateViewModel getClaimViewModel() {
+        return mClaimViewModel;
     }
 }

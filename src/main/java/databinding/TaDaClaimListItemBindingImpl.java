@@ -1,11 +1,27 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.dalveno.seliconPlus.globePharma.R;
 
-/** Binding for layout/ta_da_claim_list_item.xml. */
+/** Binding for layout/ta_da_claim_list_item.xml, as the mapper builds it. */
 public class TaDaClaimListItemBindingImpl extends TaDaClaimListItemBinding {
-    public TaDaClaimListItemBindingImpl(DataBindingComponent component, View root) {
-        super(component, root);
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text, 1);
+    }
+
+    public TaDaClaimListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private TaDaClaimListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+            (TextView) bindings[1]);
     }
 }

@@ -1,6 +1,7 @@
 package mapper;
 
 import app.entity.Subordinate;
+import app.model.CompetitorProductDTO2;
 import com.dalveno.generic.dto.UserDTO;
 
 import java.util.ArrayList;
@@ -36,5 +37,26 @@ public final class SubordinateMapper {
         entity.setMarketId(dto.getMarketId());
         entity.setCategoryId(dto.getCategoryId());
         return entity;
+    }
+
+    /** The subordinates as picker items (id and name). */
+    public static List<CompetitorProductDTO2> toItems(List<Subordinate> subordinates) {
+        List<CompetitorProductDTO2> items = new ArrayList<>();
+        if (subordinates != null) {
+            for (Subordinate subordinate : subordinates) {
+                CompetitorProductDTO2 item = new CompetitorProductDTO2();
+                item.setId(subordinate.getId());
+                item.setName(subordinate.getName());
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    public static Subordinate fromItem(CompetitorProductDTO2 item) {
+        Subordinate subordinate = new Subordinate();
+        subordinate.setId(item.getId());
+        subordinate.setName(item.getName());
+        return subordinate;
     }
 }

@@ -20,7 +20,7 @@ public class FilterOptionsViewModel extends ViewModel {
 
     public FilterOptionsViewModel() {
         currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        months = Arrays.asList(new DateFormatSymbols().getMonths());
+        months = Arrays.asList(new DateFormatSymbols().getMonths()).subList(0, 12);
         // The order is fixed as previous, current, next. Callers convert a spinner position p to
         // the year currentYear + p − 1.
         years = new ArrayList<>();

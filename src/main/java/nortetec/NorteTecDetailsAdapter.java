@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import app.databinding.DetailsItemBinding;
-import app.databinding.ExpenseItemBinding;
-import app.databinding.ShiftPlaceItemBinding;
+import app.databinding.NorteTecDetailsExpenseItemLayoutBinding;
+import app.databinding.NorteTecDetailsItemLayoutBinding;
+import app.databinding.NorteTecDetailsShiftAndPlaceItemLayoutBinding;
 
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.DateUtils;
@@ -38,7 +38,7 @@ public class NorteTecDetailsAdapter extends RecyclerView.Adapter<NorteTecDetails
     @NonNull
     @Override
     public DetailsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        DetailsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.monthly_allowance_details_item_layout, parent, false);
+        NorteTecDetailsItemLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.monthly_allowance_details_item_layout, parent, false);
         DetailsViewHolder viewHolder = new DetailsViewHolder(binding);
         return viewHolder;
     }
@@ -51,8 +51,10 @@ public class NorteTecDetailsAdapter extends RecyclerView.Adapter<NorteTecDetails
         Calendar calendar = DateUtils.toCalendar(record.getClaimDate());
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         holder.binding.setDay(day);
-        // The child containers are only cleared when there is new content. A recycled holder bound
-        // to a record with no claims or shifts keeps the previous record's child views.
+        // The child containers are cleared for every record, so a recycled holder keeps no rows of
+        // the day it showed before.
+        holder.binding.expenseContainer.removeAllViews();
+        holder.binding.shiftPlaceContainer.removeAllViews();
         if (CollectionUtils.isNotEmpty(record.getDailyExpenseClaims())) {
             bindExpenseClaims(holder, record.getDailyExpenseClaims());
         }
@@ -64,7 +66,7 @@ public class NorteTecDetailsAdapter extends RecyclerView.Adapter<NorteTecDetails
     private void bindShiftAndPlaces(@NonNull DetailsViewHolder holder, List<NorteTecDetailsDTO.ShiftAndPlaceDTO> shiftAndPlaces) {
         holder.binding.shiftPlaceContainer.removeAllViews();
         for (NorteTecDetailsDTO.ShiftAndPlaceDTO dto : shiftAndPlaces) {
-            ShiftPlaceItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.monthly_allowance_details_shift_and_place_item_layout, holder.binding.shiftPlaceContainer, false);
+            NorteTecDetailsShiftAndPlaceItemLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.monthly_allowance_details_shift_and_place_item_layout, holder.binding.shiftPlaceContainer, false);
             binding.setShiftName(dto.getShiftName());
             binding.setPlaceOfWork(dto.getPlaceOfWork());
             holder.binding.shiftPlaceContainer.addView(binding.getRoot());
@@ -75,7 +77,7 @@ public class NorteTecDetailsAdapter extends RecyclerView.Adapter<NorteTecDetails
         if (CollectionUtils.isNotEmpty(dailyExpenseClaims)) {
             holder.binding.expenseContainer.removeAllViews();
             for (NorteTecDetailsDTO.DailyExpenseClaimDto dto : dailyExpenseClaims) {
-                ExpenseItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.monthly_allowance_details_expense_item_layout, holder.binding.expenseContainer, false);
+                NorteTecDetailsExpenseItemLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.monthly_allowance_details_expense_item_layout, holder.binding.expenseContainer, false);
                 // A null claim still adds an inflated but unbound row, so the row count matches
                 // the list size.
                 if (dto != null) {
@@ -105,9 +107,9 @@ public class NorteTecDetailsAdapter extends RecyclerView.Adapter<NorteTecDetails
     }
 
     public static class DetailsViewHolder extends RecyclerView.ViewHolder {
-        DetailsItemBinding binding;
+        NorteTecDetailsItemLayoutBinding binding;
 
-        public DetailsViewHolder(DetailsItemBinding binding) {
+        public DetailsViewHolder(NorteTecDetailsItemLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

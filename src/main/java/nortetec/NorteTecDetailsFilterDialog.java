@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.databinding.DetailsFilterDialogBinding;
+import app.databinding.NorteTecDetailsFilterDialogFragmentBinding;
 
 import app.model.MonthSelection;
 
@@ -26,7 +26,7 @@ public class NorteTecDetailsFilterDialog extends BottomSheetDialogFragment {
 
     private FilterOptionsViewModel viewModel;
     private Context context;
-    private DetailsFilterDialogBinding binding;
+    private NorteTecDetailsFilterDialogFragmentBinding binding;
     private FilterSelectionViewModel selectionViewModel;
 
     // ------------------------------------------------------------------------
@@ -65,21 +65,18 @@ public class NorteTecDetailsFilterDialog extends BottomSheetDialogFragment {
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, viewModel.getMonths4());
         binding.filterSection.monthSection.monthSpinner.setAdapter(spinnerArrayAdapter);
 
-        // With no prior selection, both spinners stay at position 0, which is the first month and
-        // the previous year.
-        if (selectionViewModel.getSelection() != null) {
-            binding.filterSection.monthSection.monthSpinner.setSelection(selectionViewModel.getSelection().getMonth() - 1);
-        }
+        // With no prior selection, the current month is shown.
+        MonthSelection selection = selectionViewModel.getSelection() != null ? selectionViewModel.getSelection() : MonthSelection.current();
+        binding.filterSection.monthSection.monthSpinner.setSelection(selection.getMonth() - 1);
     }
 
     private void setupYearSpinner() {
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, viewModel.getYears());
         binding.filterSection.yearSection.yearSpinner.setAdapter(spinnerArrayAdapter);
 
-        if (selectionViewModel.getSelection() != null) {
-            // A stored year outside the three-year window gives a position outside 0–2.
-            binding.filterSection.yearSection.yearSpinner.setSelection(selectionViewModel.getSelection().getYear() - viewModel.getCurrentYear() + 1);
-        }
+        MonthSelection selection = selectionViewModel.getSelection() != null ? selectionViewModel.getSelection() : MonthSelection.current();
+        // A stored year outside the three-year window gives a position outside 0–2.
+        binding.filterSection.yearSection.yearSpinner.setSelection(selection.getYear() - viewModel.getCurrentYear() + 1);
     }
 
     @Override

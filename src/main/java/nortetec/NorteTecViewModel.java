@@ -22,7 +22,7 @@ import java.util.Locale;
 import app.repository.UserRepository;
 import app.repository.UserRoleRepository2;
 
-import w2.ApprovalStatus;
+import enums.ApprovalStatus;
 
 import app.ui.helpers.MutableValue;
 
@@ -59,9 +59,8 @@ public class NorteTecViewModel extends AndroidViewModel {
         // consistent for the life of the view model.
         currentYear = Calendar.getInstance().get(Calendar.YEAR);
 
-        // The locale's full month names are used here. On many platforms this array has 13
-        // entries, with an empty last one.
-        months = Arrays.asList(new DateFormatSymbols().getMonths());
+        // The locale's full month names; the array's empty 13th entry is left out.
+        months = Arrays.asList(new DateFormatSymbols().getMonths()).subList(0, 12);
 
         years = new ArrayList<>();
         // Exactly three years are listed: previous, current and next. The dialogs rely on current
@@ -70,7 +69,7 @@ public class NorteTecViewModel extends AndroidViewModel {
         years.add(String.format(Locale.US, "%d", currentYear));
         years.add(String.format(Locale.US, "%d", currentYear + 1));
 
-        AppDatabase appDatabase = ((DalveNoApplication) application).getAppDatabase();
+        AppDatabase appDatabase = ((DalveNoApplication) application).getDatabase();
         markets = UserRoleRepository2.getInstance(appDatabase).getAll();
         subordinates = UserRepository.getInstance(appDatabase).getUsersByContext(getApplication().getApplicationContext());
     }

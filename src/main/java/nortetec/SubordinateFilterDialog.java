@@ -35,7 +35,7 @@ import mapper.SubordinateMapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.SubordinateFilterDialogBinding;
+import app.databinding.NorteTecSubordinateListFilterDialogFragmentBinding;
 
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.UiHelper;
@@ -53,7 +53,7 @@ public class SubordinateFilterDialog extends BottomSheetDialogFragment {
 
     private Context context;
     private NorteTecViewModel viewModel;
-    private SubordinateFilterDialogBinding binding;
+    private NorteTecSubordinateListFilterDialogFragmentBinding binding;
     private NorteTecSharedViewModel sharedViewModel;
 
     // ------------------------------------------------------------------------
@@ -86,7 +86,7 @@ public class SubordinateFilterDialog extends BottomSheetDialogFragment {
         int selectedYear = yearOffset + viewModel.getCurrentYear();
 
         // Update viewModel state
-        state.setMonthSelection(new MonthSelection(selectedMonth, selectedYear));
+        state.setStore(new MonthSelection(selectedMonth, selectedYear));
 
         // Update shared state
         sharedViewModel.setFilterState(state);
@@ -123,9 +123,11 @@ public class SubordinateFilterDialog extends BottomSheetDialogFragment {
         AssignmentFilterState state = viewModel.getFilter().getValue();
         List<Subordinate> data = viewModel.getSubordinates().getValue();
 
-        // The fallback state is not stored in the view model, so a pick made against it is not
-        // seen by Apply.
-        if (state == null) state = new AssignmentFilterState();
+        // A new state is stored in the view model, so Apply sees the pick made against it.
+        if (state == null) {
+            state = new AssignmentFilterState();
+            viewModel.setFilter(state);
+        }
 
         AssignmentFilterState finalState = state;
         showSubordinatePicker(
@@ -136,14 +138,14 @@ public class SubordinateFilterDialog extends BottomSheetDialogFragment {
                 (list, p) -> onSubordinatePicked(finalState, list, p));
     }
 
-    private void showSubordinatePicker(String tag, boolean enableSearch, List<CompetitorProductDTO2> options, List<CompetitorProductDTO2> preselected, MultiSelectDialog.Listener listener) {
+    private void showSubordinatePicker(String tag, boolean enableSearch, List<CompetitorProductDTO2> options, List<CompetitorProductDTO2> preselected, MultiSelectDialog.MultiSelectListener listener) {
         FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         MultiSelectDialog newFragment = MultiSelectDialog.newInstance(options, preselected, enableSearch);
         // The listener is attached after show() has queued the transaction. The picker is not
         // displayed yet at that point, so no selection can arrive before the listener is set.
         newFragment.show(transaction, tag);
-        newFragment.setListener(listener);
+        newFragment.setSelectionListener(listener);
     }
 
     /**
@@ -259,11 +261,10 @@ public class SubordinateFilterDialog extends BottomSheetDialogFragment {
         if (state == null) {
             state = new AssignmentFilterState();
         }
-        int position = 0;
-        if (state.getStore() != null) {
-            // This reverses the mapping in onApplyClicked: month 3 selects position 2.
-            position = state.getStore().getMonth() - 1;
-        }
+        // This reverses the mapping in onApplyClicked: month 3 selects position 2; with no month
+        // chosen yet, the current month is shown.
+        MonthSelection month = state.getStore() != null ? state.getStore() : MonthSelection.current();
+        int position = month.getMonth() - 1;
         binding.filterSection.monthSection.monthSpinner.setSelection(position);
     }
 
@@ -275,12 +276,10 @@ public class SubordinateFilterDialog extends BottomSheetDialogFragment {
         if (state == null) {
             state = new AssignmentFilterState();
         }
-        int position = 0;
-        if (state.getStore() != null) {
-            // This reverses the mapping in onApplyClicked: a stored year one below the current
-            // year selects position 0.
-            position = state.getStore().getYear() - viewModel.getCurrentYear() + 1;
-        }
+        // This reverses the mapping in onApplyClicked: a stored year one below the current year
+        // selects position 0; with no month chosen yet, the current year is shown.
+        MonthSelection month = state.getStore() != null ? state.getStore() : MonthSelection.current();
+        int position = month.getYear() - viewModel.getCurrentYear() + 1;
         binding.filterSection.yearSection.yearSpinner.setSelection(position);
     }
 
@@ -302,7 +301,7 @@ public class SubordinateFilterDialog extends BottomSheetDialogFragment {
         sharedViewModel = sharedViewModelProvider.get(NorteTecSharedViewModel.class);
         // The dialog works on a copy so that edits made before Apply do not leak into the parent's
         // state.
-        viewModel.setFilter(AssignmentFilterState.copyOf(sharedViewModel.getFilterState().getValue()));
+        viewModel.setFilter(AssignmentFilterState.copy(sharedViewModel.getFilterState().getValue()));
         // The spinners are set up after the filter copy is in place, because they read their
         // initial positions from it.
         setupMonthSpinner();

@@ -86,9 +86,9 @@ public class ClaimFilterViewModel extends AndroidViewModel {
     // The current year is read once; the year list and the year mapping in the dialog both depend
     // on it staying fixed.
     currentYear = Calendar.getInstance().get(Calendar.YEAR);
-    // Month names use the default locale and are indexed 0 to 11, matching Calendar.MONTH. Some
-    // locales may return a thirteenth empty entry.
-    monthNames = Arrays.asList(new DateFormatSymbols().getMonths());
+    // Month names use the default locale and are indexed 0 to 11, matching Calendar.MONTH (the
+    // array's empty thirteenth entry is left out).
+    monthNames = Arrays.asList(new DateFormatSymbols().getMonths()).subList(0, 12);
     yearNames = new ArrayList<>();
     // Locale.US keeps the digits ASCII whatever the device locale.
     yearNames.add(String.format(Locale.US, "%d", currentYear - 1));

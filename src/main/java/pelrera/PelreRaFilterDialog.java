@@ -51,15 +51,8 @@ public class PelreRaFilterDialog extends BottomSheetDialogFragment {
     ArrayAdapter<String> spinnerArrayAdapter =
         new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, viewModel.getYearNames());
     binding.layoutMonthYear.layoutYear.spinner.setAdapter(spinnerArrayAdapter);
-    RouteDraft filter = viewModel.getFilter().getValue();
-    int index = 0;
-    if (filter != null) {
-      Calendar startDate = filter.getStartDate();
-      if (startDate != null) {
-        // the year list starts one year before the current year
-        index = 1 + (startDate.get(Calendar.YEAR) - viewModel.getCurrentYear());
-      }
-    }
+    // the year list starts one year before the current year
+    int index = 1 + (selectedMonth().get(Calendar.YEAR) - viewModel.getCurrentYear());
     binding.layoutMonthYear.layoutYear.spinner.setSelection(index);
   }
 
@@ -215,15 +208,13 @@ public class PelreRaFilterDialog extends BottomSheetDialogFragment {
     ArrayAdapter<String> spinnerArrayAdapter =
         new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, viewModel.getMonthNames());
     binding.layoutMonthYear.layoutMonth.spinner.setAdapter(spinnerArrayAdapter);
+    binding.layoutMonthYear.layoutMonth.spinner.setSelection(selectedMonth().get(Calendar.MONTH));
+  }
+
+  /** The filter's month, or the current month when none is chosen yet. */
+  private Calendar selectedMonth() {
     RouteDraft filter = viewModel.getFilter().getValue();
-    int index = 0;
-    if (filter != null) {
-      Calendar startDate = filter.getStartDate();
-      if (startDate != null) {
-        index = startDate.get(Calendar.MONTH);
-      }
-    }
-    binding.layoutMonthYear.layoutMonth.spinner.setSelection(index);
+    return filter != null && filter.getStartDate() != null ? filter.getStartDate() : Calendar.getInstance();
   }
 
   /**

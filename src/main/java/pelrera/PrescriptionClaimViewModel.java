@@ -12,7 +12,7 @@ import com.dalveno.generic.dto.PelreRaDTO;
 import com.dalveno.generic.dto.VisitPrescriptionAndOrderCountDTO;
 
 import utils.FeatureToggle;
-import utils.PermissionChecker;
+import permission.PermissionChecker;
 
 import enums.AlphaOrderAddFragmentBinding;
 import enums.PermissionKey;

@@ -22,7 +22,7 @@ public class DateFilterViewModel extends ViewModel
     {
         // The current year is fixed when the ViewModel is created.
         currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        months = Arrays.asList(new DateFormatSymbols().getMonths());
+        months = Arrays.asList(new DateFormatSymbols().getMonths()).subList(0, 12);
         years = new ArrayList<>();
 
         // The order previous, current, next is what the filter dialog's year index arithmetic

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.VeldeTroAllocationFilterBinding;
+import databinding.SampleStockAllocationListFilterDialogFragmentBinding;
 import app.filter.DateFilter;
 
 import com.dalveno.seliconPlus.globePharma.R;
@@ -23,7 +23,7 @@ import java.util.Calendar;
  */
 public class VeldeTroAllocationFilterDialog extends BottomSheetDialogFragment
 {
-    private VeldeTroAllocationFilterBinding binding;
+    private SampleStockAllocationListFilterDialogFragmentBinding binding;
     private Context context;
     private DateFilterViewModel dateFilter;
     private VeldeTroMonthViewModel monthViewModel;
@@ -86,12 +86,9 @@ public class VeldeTroAllocationFilterDialog extends BottomSheetDialogFragment
                 android.R.layout.simple_spinner_dropdown_item, dateFilter.getMonths());
         binding.dateLayout.monthLayout.monthSpinner.setAdapter(monthAdapter);
 
-        if (monthViewModel.getSelectedMonth().getValue() != null
-                && monthViewModel.getSelectedMonth().getValue().getDate() != null)
-        {
-            int index = monthViewModel.getSelectedMonth().getValue().getDate().get(Calendar.MONTH);
-            binding.dateLayout.monthLayout.monthSpinner.setSelection(index);
-        }
+        // With no month chosen yet, the current month is shown.
+        int index = selectedDate().get(Calendar.MONTH);
+        binding.dateLayout.monthLayout.monthSpinner.setSelection(index);
     }
 
     private void populateYears()
@@ -100,15 +97,17 @@ public class VeldeTroAllocationFilterDialog extends BottomSheetDialogFragment
                 android.R.layout.simple_spinner_dropdown_item, dateFilter.getYears());
         binding.dateLayout.yearLayout.yearSpinner.setAdapter(yearAdapter);
 
-        if (monthViewModel.getSelectedMonth().getValue() != null
-                && monthViewModel.getSelectedMonth().getValue().getDate() != null)
-        {
-            // The inverse of the year mapping, so 2023 in 2024 selects position 0; a year outside
-            // the three-year window gives an index out of range.
-            int index = monthViewModel.getSelectedMonth().getValue().getDate().get(Calendar.YEAR)
-                    - dateFilter.getCurrentYear() + 1;
-            binding.dateLayout.yearLayout.yearSpinner.setSelection(index);
-        }
+        // The inverse of the year mapping, so 2023 in 2024 selects position 0; a year outside
+        // the three-year window gives an index out of range.
+        int index = selectedDate().get(Calendar.YEAR) - dateFilter.getCurrentYear() + 1;
+        binding.dateLayout.yearLayout.yearSpinner.setSelection(index);
+    }
+
+    /** The chosen month's date, or today when none is chosen. */
+    private Calendar selectedDate()
+    {
+        DateFilter filter = monthViewModel.getSelectedMonth().getValue();
+        return filter != null && filter.getDate() != null ? filter.getDate() : Calendar.getInstance();
     }
 
     @Override

@@ -75,6 +75,6 @@ public class VeldeTroAllocationViewModel extends AndroidViewModel
 
     public void setAllocations(List<VeldeTroAllocationDTO> allocations)
     {
-        this.allocations.l(allocations);
+        this.allocations.postValue(allocations);
     }
 }

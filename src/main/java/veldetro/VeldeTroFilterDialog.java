@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.VeldeTroFilterBinding;
+import databinding.SampleStockListFilterDialogFragmentBinding;
 import app.filter.NameFilter;
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.UiHelper;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class VeldeTroFilterDialog extends BottomSheetDialogFragment
 {
-    private VeldeTroFilterBinding binding;
+    private SampleStockListFilterDialogFragmentBinding binding;
     private Context context;
     private VeldeTroTypeViewModel filterViewModel;
     private VeldeTroFilterViewModel allocationFilter;

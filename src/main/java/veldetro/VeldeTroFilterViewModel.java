@@ -38,12 +38,12 @@ public class VeldeTroFilterViewModel extends ViewModel
 
     public void requestReset(Boolean value)
     {
-        resetRequest.l(value);
+        resetRequest.postValue(value);
     }
 
     public void setApplied(Boolean applied)
     {
-        this.applied.l(applied);
+        this.applied.postValue(applied);
     }
 
     /**

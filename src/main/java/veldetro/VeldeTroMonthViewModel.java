@@ -29,16 +29,14 @@ public class VeldeTroMonthViewModel extends ViewModel
     }
 
     /**
-     * Only the month is compared, not the year, so March of any year matches March now; a null
-     * filter or date gives false.
+     * The month and the year are compared; a null filter or date gives false.
      */
     private static Boolean isSameMonth(DateFilter filter)
     {
         if (filter == null || filter.getDate() == null) return false;
         Calendar date = filter.getDate();
-        int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
-        int selectedMonth = date.get(Calendar.MONTH);
-        return currentMonth == selectedMonth;
+        Calendar now = Calendar.getInstance();
+        return now.get(Calendar.MONTH) == date.get(Calendar.MONTH) && now.get(Calendar.YEAR) == date.get(Calendar.YEAR);
     }
 
     public LiveData<Boolean> getCurrentMonthMatch()
@@ -58,11 +56,11 @@ public class VeldeTroMonthViewModel extends ViewModel
 
     public void setSameMonth(Boolean sameMonth)
     {
-        this.sameMonth.l(sameMonth);
+        this.sameMonth.postValue(sameMonth);
     }
 
     public void setSelectedMonth(DateFilter selectedMonth)
     {
-        this.selectedMonth.o(selectedMonth);
+        this.selectedMonth.setValue(selectedMonth);
     }
 }

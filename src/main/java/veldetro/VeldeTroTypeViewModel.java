@@ -52,6 +52,6 @@ public class VeldeTroTypeViewModel extends AndroidViewModel
 
     public void setSelectedType(NameFilter selectedType)
     {
-        this.selectedType.o(selectedType);
+        this.selectedType.setValue(selectedType);
     }
 }

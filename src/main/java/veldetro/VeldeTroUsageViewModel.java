@@ -81,16 +81,16 @@ public class VeldeTroUsageViewModel extends AndroidViewModel
 
     public void setDone(Boolean done)
     {
-        this.done.l(done);
+        this.done.postValue(done);
     }
 
     public void setSelectedUsage(VeldeTroUsage usage)
     {
-        this.selectedUsage.o(usage);
+        this.selectedUsage.setValue(usage);
     }
 
     public void setUsageReports(List<VeldeTroUsageReportDTO> usageReports)
     {
-        this.usageReports.l(usageReports);
+        this.usageReports.postValue(usageReports);
     }
 }

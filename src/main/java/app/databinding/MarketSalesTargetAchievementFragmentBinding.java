@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.velviren.VelviRenSharedViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,5 +28,17 @@ public class MarketSalesTargetAchievementFragmentBinding extends PlainLayoutBind
     private MarketSalesTargetAchievementFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.itemsContainer = (LinearLayout) bindings[1];
+    }
+
+    @Nullable
+    protected VelviRenSharedViewModel mSharedViewModel;
+
+    public void setSharedViewModel(@Nullable VelviRenSharedViewModel sharedViewModel) {
+        this.mSharedViewModel = sharedViewModel;
+    }
+
+    @Nullable
+    public VelviRenSharedViewModel getSharedViewModel() {
+        return mSharedViewModel;
     }
 }

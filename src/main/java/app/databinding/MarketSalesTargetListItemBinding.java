@@ -2,11 +2,16 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalveno.generic.BR;
+import com.dalveno.generic.dto.MarketSalesTargetDTO;
 import databinding.PlainLayoutBinding;
+
+import java.util.Locale;
 
 /** Binding for layout/market_sales_target_list_item.xml: the views its screen uses, and its variables. */
 public class MarketSalesTargetListItemBinding extends PlainLayoutBinding {
@@ -15,16 +20,24 @@ public class MarketSalesTargetListItemBinding extends PlainLayoutBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    @NonNull
+    private final TextView mboundView1;
+
+    @Nullable
+    private MarketSalesTargetDTO mItem;
+
     private boolean mAmountMode;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MarketSalesTargetListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private MarketSalesTargetListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         invalidateAll();
     }
 
@@ -39,21 +52,29 @@ public class MarketSalesTargetListItemBinding extends PlainLayoutBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.amountMode == variableId) {
+        if (BR.item == variableId) {
+            setItem((MarketSalesTargetDTO) variable);
+        } else if (BR.amountMode == variableId) {
             setAmountMode((Boolean) variable);
         } else {
             return false;
         }
         return true;
+    }
+
+    public void setItem(MarketSalesTargetDTO item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     public void setAmountMode(boolean amountMode) {
@@ -71,6 +92,9 @@ public class MarketSalesTargetListItemBinding extends PlainLayoutBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0 && mItem != null) {
+            TextViewBindingAdapter.setText(this.mboundView1, String.format(Locale.US, "%s: %.0f of %.0f", mItem.getMarketName(), mAmountMode ? mItem.getAchievedAmount() : mItem.getAchievedQuantity(), mAmountMode ? mItem.getTargetAmount() : mItem.getTargetQuantity()));
         }
     }
 }

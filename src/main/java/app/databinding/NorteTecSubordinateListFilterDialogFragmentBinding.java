@@ -1,5 +1,6 @@
 package app.databinding;
 
+import nortetec.NorteTecViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -47,5 +48,17 @@ public class NorteTecSubordinateListFilterDialogFragmentBinding extends PlainLay
         this.filterSection = MonthYearSectionLayoutBinding.bind((View) bindings[1]);
         this.marketSection = MarketSpinnerLayoutBinding.bind((View) bindings[2]);
         this.subordinateButton = (Button) bindings[4];
+    }
+
+    @Nullable
+    protected NorteTecViewModel mViewModel;
+
+    public void setViewModel(@Nullable NorteTecViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Nullable
+    public NorteTecViewModel getViewModel() {
+        return mViewModel;
     }
 }

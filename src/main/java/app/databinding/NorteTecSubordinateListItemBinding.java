@@ -1,12 +1,31 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.dalveno.seliconPlus.globePharma.R;
 import databinding.PlainLayoutBinding;
 
-/** Binding for layout/monthly_allowance_subordinate_list_item.xml. */
+/** Binding for layout/monthly_allowance_subordinate_list_item.xml: the views its screen uses. */
 public class NorteTecSubordinateListItemBinding extends PlainLayoutBinding {
-    public NorteTecSubordinateListItemBinding(DataBindingComponent component, View root) {
-        super(component, root);
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text, 1);
+    }
+
+    @NonNull
+    public final TextView text;
+
+    public NorteTecSubordinateListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private NorteTecSubordinateListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        this.text = (TextView) bindings[1];
     }
 }

@@ -14,14 +14,14 @@ public class DateFilter extends BaseObservable {
     private Calendar startDate;
 
     @Bindable
-    public Calendar getStartDate() {
+    public Calendar getDate() {
         return startDate;
     }
 
     /**
      * The check is by reference. Mutating the current Calendar does not notify.
      */
-    public void setStartDate(Calendar startDate) {
+    public void setDate(Calendar startDate) {
         if(this.startDate==startDate) return;
         this.startDate = startDate;
         notifyPropertyChanged(BR.month);

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.MarketProductSalesTargetAchievementWithRemainingFragmentBinding;
+import databinding.MarketProductSalesTargetAchievementWithRemainingFragmentBinding;
 import app.databinding.MarketProductSalesTargetWithRemainingListItemBinding;
 import app.ui.helpers.CollectionUtils;
 
@@ -66,16 +66,12 @@ public class MarketProductTargetFragment extends Fragment {
               false);
       // calculate remaining
       double remaining = 0;
-      // All four figures must be present; if any is null, remaining stays 0 rather than risking an
-      // unboxing failure.
-      if (item.getTargetQuantity() != null
-          && item.getAchievedQuantity() != null
-          && item.getTargetAmount() != null
-          && item.getAchievedAmount() != null) {
-        remaining =
-            isQuantityMode
-                ? item.getTargetQuantity() - item.getAchievedQuantity()
-                : item.getTargetAmount() - item.getAchievedAmount();
+      // The two figures of the shown unit must be present; if either is null, remaining stays 0
+      // rather than risking an unboxing failure.
+      Double target = isQuantityMode ? item.getTargetQuantity() : item.getTargetAmount();
+      Double achieved = isQuantityMode ? item.getAchievedQuantity() : item.getAchievedAmount();
+      if (target != null && achieved != null) {
+        remaining = target - achieved;
       }
       // Anything below one, including overshoot, shows as zero; for example a target of 100 with
       // 100.4 achieved gives -0.4, shown as 0.

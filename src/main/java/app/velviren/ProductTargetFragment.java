@@ -16,7 +16,7 @@ import com.dalveno.seliconPlus.globePharma.R;
 
 import app.adapter.ProductTargetPagerAdapter;
 
-import app.databinding.ProductTargetFragmentBinding;
+import databinding.ProductTargetFragmentBinding;
 
 /**
  * Hosts the target tabs in a pager, with tabs chosen by the user's permissions.

@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.model.FragmentTabEntry;
 
-import app.permission.PermissionChecker;
+import permission.PermissionChecker;
 
-import app.constants.PermissionKey;
+import enums.PermissionKey;
 
 /**
  * Decides which target tabs to show, from permissions read once at construction.
@@ -51,7 +51,7 @@ public class ProductTargetViewModel extends AndroidViewModel {
     if (quantityEnabled) {
       FragmentTabEntry tab =
           new FragmentTabEntry(
-              context.getResources().getString(R.string.month), new MarketProductTargetFragment());
+              context.getResources().getString(R.string.target_with_remaining), new MarketProductTargetFragment());
       tabs.add(tab);
     }
     if (remainingEnabled) {

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -20,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.QuarterTargetFilterDialogFragmentBinding;
+import databinding.QuarterTargetFilterDialogFragmentBinding;
 
 import app.constants.QuarterOptions;
 
@@ -92,7 +91,7 @@ public class QuarterTargetFilterDialogFragment extends BottomSheetDialogFragment
     super.onActivityCreated(savedInstanceState);
     viewModel = new ViewModelProvider(this).get(QuarterTargetFilterViewModel.class);
     sharedViewModel =
-        ViewModelProviders.of(requireActivity()).get(VelviRenSharedViewModel.class);
+        new ViewModelProvider(requireActivity()).get(VelviRenSharedViewModel.class);
     setupSpinner();
     setListeners();
   }

@@ -91,4 +91,22 @@ public class CollectionUtils {
     public static boolean shouldShow(List<?> list) {
         return list != null && !list.isEmpty();
     }
+
+    public static <T> List<T> merge(List<T> old, List<T> added) {
+        List<T> merged = new ArrayList<>();
+        if (old != null) merged.addAll(old);
+        if (added != null) merged.addAll(added);
+        return merged;
+    }
+
+    /** The rows held plus the new rows not already among them (a page that came twice adds nothing). */
+    public static <T> List<T> filterList(List<T> held, List<T> added) {
+        List<T> result = merge(held, null);
+        if (added != null) for (T row : added) if (!result.contains(row)) result.add(row);
+        return result;
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

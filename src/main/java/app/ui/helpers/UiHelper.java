@@ -778,4 +778,13 @@ public class UiHelper {
     public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty();
     }
+
+    /** Position of an id in a list; 0 (the "please select" row) when absent. */
+    public static int indexOf(List<Long> ids, Long id) {
+        return getIndexOfId(ids, id);
+    }
+
+    public static String getDisplayName(Context context, String text) {
+        return getStringOrDefault(context, text);
+    }
 }

@@ -82,4 +82,11 @@ public class BR {
     public static final int filterVisible = 338;
     public static final int addProductEnabled = 339;
     public static final int hasProducts = 340;
+    public static final int item = 1541;
+    public static final int remaining = 1542;
+    public static final int record = 1543;
+    public static final int day = 1544;
+    public static final int expenseAmount = 1545;
+    public static final int sharedViewModel = 1546;
+    public static final int claimViewModel = 1547;
 }

@@ -36,4 +36,11 @@ public class MarketLevelDTO implements Serializable {
     public void setLevel(Integer level) {
         this.level = level;
     }
+
+    /** Rank of the level in the market hierarchy; higher is wider. */
+    private Integer levelRank;
+
+    public Integer getLevelRank() {
+        return levelRank;
+    }
 }

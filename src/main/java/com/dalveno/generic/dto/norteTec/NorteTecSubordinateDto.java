@@ -24,4 +24,21 @@ public class NorteTecSubordinateDto implements Serializable {
     public void setUserId(Long userId) {
         this.userId = userId;
     }
+
+    private String userName;
+    private Double totalAmount;
+    /** Null while waiting for approval. */
+    private Boolean isApproved;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public Double getTotalAmount() {
+        return totalAmount;
+    }
+
+    public Boolean getIsApproved() {
+        return isApproved;
+    }
 }
