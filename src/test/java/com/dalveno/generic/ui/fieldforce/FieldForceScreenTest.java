@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
@@ -20,6 +21,8 @@ import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.android.material.navigation.NavigationView;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -31,7 +34,14 @@ public abstract class FieldForceScreenTest extends StubServerTest {
     protected ActivityScenario<HomeActivity> scenario;
     protected HomeActivity home;
 
-    protected void launch() {
+    /**
+     * Starts HomeActivity. AndroidViewModelFactory keeps the first Application it saw in a static;
+     * it is cleared so this test's view models get this test's Application.
+     */
+    protected void launch() throws Exception {
+        Field shared = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        shared.setAccessible(true);
+        shared.set(null, null);
         scenario = ActivityScenario.launch(HomeActivity.class);
         scenario.onActivity(activity -> home = activity);
     }
@@ -60,7 +70,7 @@ public abstract class FieldForceScreenTest extends StubServerTest {
     protected void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
             Thread.sleep(5);
         }
         assertTrue("condition not met in time", condition.getAsBoolean());
