@@ -2,7 +2,6 @@ package enums;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Approval states of a record, as the server names them.
@@ -15,19 +14,21 @@ public enum ApprovalStatus {
     WAITING_FOR_APPROVAL,
     FORWARDED;
 
-    public static List<String> getNameList(List<ApprovalStatus> statuses) {
+    /** The name the server takes (ALL: no filter). */
+    public String getName() {
+        return name();
+    }
+
+    public static List<String> getNameList(List<ApprovalStatus> list) {
         List<String> names = new ArrayList<>();
-        for (ApprovalStatus status : statuses) names.add(status.name());
+        for (ApprovalStatus status : list) names.add(status.getName());
         return names;
     }
 
-    /** The names as shown to the user, e.g. "Waiting for approval". */
-    public static List<String> getDisplayList(List<ApprovalStatus> statuses) {
-        List<String> names = new ArrayList<>();
-        for (ApprovalStatus status : statuses) {
-            String text = status.name().replace('_', ' ').toLowerCase(Locale.US);
-            names.add(Character.toUpperCase(text.charAt(0)) + text.substring(1));
-        }
-        return names;
+    /** Labels for a spinner, e.g. "Waiting for approval". */
+    public static List<String> getDisplayList(List<ApprovalStatus> list) {
+        List<String> labels = new ArrayList<>();
+        for (ApprovalStatus status : list) labels.add(ReturnStatus.toLabel(status.name()));
+        return labels;
     }
 }

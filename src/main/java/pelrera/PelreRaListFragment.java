@@ -16,9 +16,11 @@ import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import app.filter.RouteDraft;
 import app.ui.helpers.UiHelper;
 import databinding.TaDaClaimListFragmentBinding;
 import databinding.TaDaClaimListItemBinding;
@@ -58,7 +60,15 @@ public class PelreRaListFragment extends Fragment implements ApiCallbackListener
     private void load() {
         viewModel.clearClaims();
         PelreRaListRequest request = new PelreRaListRequest(requireContext(), this);
-        request.setFilter(claimState.getFilter().getValue());
+        RouteDraft filter = claimState.getFilter().getValue();
+        if (filter != null) {
+            request.setFilter(filter);
+            if (filter.getStartDate() != null) {
+                Calendar end = (Calendar) filter.getStartDate().clone();
+                end.set(Calendar.DAY_OF_MONTH, end.getActualMaximum(Calendar.DAY_OF_MONTH));
+                request.setToDate(end);
+            }
+        }
         request.request();
     }
 

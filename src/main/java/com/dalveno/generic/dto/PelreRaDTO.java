@@ -3,7 +3,8 @@ package com.dalveno.generic.dto;
 import java.io.Serializable;
 
 /**
- * A TA/DA claim: the travel (TA) and daily (DA) allowances a user claims for a day.
+ * A TA/DA claim (PelreRa) of a tour plan: the travel (TA) and daily (DA) allowances a user claims
+ * for a day.
  */
 public class PelreRaDTO implements Serializable {
     private Long id;
@@ -17,6 +18,10 @@ public class PelreRaDTO implements Serializable {
 
     public Long getId() {
         return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
     }
 
     public String getCreatedAt() {

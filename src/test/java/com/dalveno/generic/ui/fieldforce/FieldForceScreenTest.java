@@ -29,6 +29,10 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 
+import app.repository.MarketRepository;
+import app.repository.UserRepository;
+import app.repository.UserRoleRepository2;
+
 /** Starts HomeActivity against the stand-in server, opens screens and reads what they show. */
 public abstract class FieldForceScreenTest extends StubServerTest {
     protected ActivityScenario<HomeActivity> scenario;
@@ -36,19 +40,30 @@ public abstract class FieldForceScreenTest extends StubServerTest {
 
     /**
      * Starts HomeActivity. AndroidViewModelFactory keeps the first Application it saw in a static;
-     * it is cleared so this test's view models get this test's Application.
+     * it is cleared before and after, so each test's view models get that test's Application.
      */
     protected void launch() throws Exception {
-        Field shared = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        shared.setAccessible(true);
-        shared.set(null, null);
+        forgetApplication();
         scenario = ActivityScenario.launch(HomeActivity.class);
         scenario.onActivity(activity -> home = activity);
     }
 
+    /** Closes the screen and drops the singletons that hold this test's database. */
     @After
-    public void closeScenario() {
+    public void closeScenario() throws Exception {
         if (scenario != null) scenario.close();
+        forgetApplication();
+        for (Class<?> type : new Class<?>[]{MarketRepository.class, UserRoleRepository2.class, UserRepository.class}) {
+            Field field = type.getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    private static void forgetApplication() throws Exception {
+        Field shared = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        shared.setAccessible(true);
+        shared.set(null, null);
     }
 
     /** Opens a screen from the drawer, as the user does. */
