@@ -187,4 +187,15 @@ public class CollectionUtils {
     public static <T> List<T> mergeLists(List<T> first, List<T> second) {
         return merge(first, second);
     }
+
+    /** The rows held plus the new rows not already among them (a page that came twice adds nothing). */
+    public static <T> List<T> filterList(List<T> held, List<T> added) {
+        List<T> result = merge(held, null);
+        if (added != null) for (T row : added) if (!result.contains(row)) result.add(row);
+        return result;
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }
