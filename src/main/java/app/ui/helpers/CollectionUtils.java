@@ -97,10 +97,6 @@ public class CollectionUtils {
         return ids;
     }
 
-    public static boolean containsIgnoreCase(String text, String part) {
-        return text != null && part != null && text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
-    }
-
     public static String nullToEmpty(String text) {
         return text == null ? "" : text;
     }
@@ -207,5 +203,41 @@ public class CollectionUtils {
 
     public static <T> List<T> combineLists(List<T> first, List<T> second) {
         return merge(first, second);
+    }
+
+    public static boolean isSameId(Long first, Long second) {
+        return first != null && first.equals(second);
+    }
+
+    /** Equal texts, ignoring case. */
+    public static boolean isSameText(String a, String b) {
+        return a != null && a.equalsIgnoreCase(b);
+    }
+
+    public static boolean isEqualText(String a, String b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean contains(String text, String part) {
+        return text != null && part != null && text.contains(part);
+    }
+
+    public static boolean containsIgnoreCase(String text, String part) {
+        return text != null && part != null && text.toLowerCase().contains(part.toLowerCase());
+    }
+
+    public static <T> List<T> mergeLists(List<T> first, List<T> second) {
+        return merge(first, second);
+    }
+
+    /** The rows held plus the new rows not already among them (a page that came twice adds nothing). */
+    public static <T> List<T> filterList(List<T> held, List<T> added) {
+        List<T> result = merge(held, null);
+        if (added != null) for (T row : added) if (!result.contains(row)) result.add(row);
+        return result;
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
     }
 }

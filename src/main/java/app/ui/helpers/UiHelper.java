@@ -773,11 +773,6 @@ public class UiHelper {
         return formatResourceWithString(context, stringResId, value);
     }
 
-    /** Position of an id in a list; 0 (the "please select" row) when absent. */
-    public static int indexOf(List<Long> ids, Long id) {
-        return getIndexOfId(ids, id);
-    }
-
     /** A message dialog with string resources, shown over the screen of the given view. */
     public static void showMessageDialog(Context context, View view, int title, int message) {
         showSafeDialog(context, title, context.getString(message), true, R.string.action_dialog_ok, null);
@@ -795,5 +790,14 @@ public class UiHelper {
 
     public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty();
+    }
+
+    /** Position of an id in a list; 0 (the "please select" row) when absent. */
+    public static int indexOf(List<Long> ids, Long id) {
+        return getIndexOfId(ids, id);
+    }
+
+    public static String getDisplayName(Context context, String text) {
+        return getStringOrDefault(context, text);
     }
 }

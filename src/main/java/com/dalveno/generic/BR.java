@@ -97,6 +97,13 @@ public class BR {
     // issue 10 (tour plan calendar)
     public static final int tourPlan = 1001;
     public static final int order = 1041;
+    public static final int attendance = 1434;
+    // issue 12
+    public static final int remaining = 1542;
+    public static final int record = 1543;
+    public static final int day = 1544;
+    public static final int expenseAmount = 1545;
+    public static final int claimViewModel = 1547;
     public static final int institute = 1140;
     public static final int setupViewModel = 1141;
 }

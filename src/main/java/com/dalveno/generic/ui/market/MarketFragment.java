@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.dalveno.generic.DalveNoApplication;
@@ -17,34 +16,36 @@ import com.dalveno.seliconPlus.globePharma.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import app.repository.MarketRepository;
-import databinding.MarketFragmentBinding;
 import model.MarketSelection;
 
 /**
- * Market picker shown inside forms and filter dialogs: a spinner of the stored markets (first row:
- * none), starting at the given market; a changed pick is told to the listener.
+ * A market picker for the filter sheets ("All" and the stored markets) and for forms ("Please
+ * select" and the stored markets); reports each changed pick to its listener.
  */
 public class MarketFragment extends Fragment {
+    private static final String SELECTED = "selected";
+    private static final String FORM = "form";
+    private OnMarketSelectedListener listener;
 
-    /** Told the market picked (null: none). */
+    /** Receives the picked market, or null for "All". */
     public interface OnMarketSelectedListener {
         void onMarketSelected(MarketSelection market);
     }
 
-    private MarketSelection selected;
-    private OnMarketSelectedListener listener;
-
     public static MarketFragment newInstance(MarketSelection selected) {
-        return newInstance(0, selected);
+        MarketFragment fragment = new MarketFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(SELECTED, selected);
+        fragment.setArguments(args);
+        return fragment;
     }
 
-    /** The level is the lowest market level the form accepts; every stored market is offered. */
+    /** The picker of a form; the level is the lowest market level the form accepts (the form checks it). */
     public static MarketFragment newInstance(int level, MarketSelection selected) {
-        MarketFragment fragment = new MarketFragment();
-        fragment.selected = selected;
+        MarketFragment fragment = newInstance(selected);
+        fragment.requireArguments().putBoolean(FORM, true);
         return fragment;
     }
 
@@ -54,35 +55,38 @@ public class MarketFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MarketFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.market_fragment, container, false);
-        Spinner spinner = binding.getRoot().findViewById(R.id.market_spinner);
+        View root = inflater.inflate(R.layout.market_fragment, container, false);
+        Spinner spinner = root.findViewById(R.id.spinner_market);
+        MarketSelection selected = getArguments() == null ? null : (MarketSelection) getArguments().getSerializable(SELECTED);
         MarketRepository.getInstance(((DalveNoApplication) requireActivity().getApplication()).getDatabase())
-                .getAll().observe(getViewLifecycleOwner(), markets -> showMarkets(spinner, markets));
-        return binding.getRoot();
+                .getAll().observe(getViewLifecycleOwner(), markets -> showMarkets(spinner, markets, selected));
+        return root;
     }
 
-    private void showMarkets(Spinner spinner, List<MarketSelection> markets) {
+    private void showMarkets(Spinner spinner, List<MarketSelection> markets, MarketSelection selected) {
         List<MarketSelection> items = new ArrayList<>();
         items.add(null);
         if (markets != null) items.addAll(markets);
         List<String> names = new ArrayList<>();
         int position = 0;
-        for (int i = 0; i < items.size(); i++) {
-            MarketSelection market = items.get(i);
-            names.add(market == null ? getString(R.string.common_please_select) : market.getName());
-            if (market != null && selected != null && Objects.equals(market.getId(), selected.getId())) position = i;
+        for (MarketSelection market : items) {
+            boolean form = getArguments() != null && getArguments().getBoolean(FORM);
+            names.add(market == null ? getString(form ? R.string.common_please_select : R.string.all) : market.getName());
+            if (market != null && selected != null && market.getId() != null && market.getId().equals(selected.getId())) {
+                position = names.size() - 1;
+            }
         }
         spinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
         spinner.setSelection(position);
+        int start = position;
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private int current = start;
+
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int index, long id) {
-                MarketSelection market = items.get(index);
-                Long before = selected == null ? null : selected.getId();
-                if (!Objects.equals(before, market == null ? null : market.getId())) {
-                    selected = market;
-                    if (listener != null) listener.onMarketSelected(market);
-                }
+                if (index == current) return;
+                current = index;
+                if (listener != null) listener.onMarketSelected(items.get(index));
             }
 
             @Override
