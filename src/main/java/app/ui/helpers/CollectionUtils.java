@@ -9,10 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.Locale;
 import java.util.Objects;
 
-import android.content.Context;
 
 import app.model.CompetitorProductDTO2;
 import session.SessionUtils;
