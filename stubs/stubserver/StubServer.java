@@ -154,6 +154,7 @@ public class StubServer {
             ok(ex, data);
             return;
         }
+        if (fieldRequests(ex, path, in, userId)) return;
         if (report(ex, path, in, userId)) return;
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
@@ -413,6 +414,53 @@ public class StubServer {
     }
 
     // ---- end of the order summary and prescription reports ----
+
+    // ---- issue 13: sites, seen Rx (generic seenRx/list) and weekend requests ----
+
+    /**
+     * Adds a site (a code "S-id" when none is sent) or updates a stored one; lists the weekend
+     * requests by status and effective-from date range, and updates one. Returns false for any
+     * other path.
+     */
+    private boolean fieldRequests(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        switch (path) {
+            case "site/add":
+                in.remove("id");
+                in.addProperty("createdBy", userId);
+                long id = add("site", in);
+                if (!has(in, "code")) in.addProperty("code", "S-" + id);
+                JsonObject data = new JsonObject();
+                data.addProperty("id", id);
+                ok(ex, data);
+                return true;
+            case "site/update":
+            case "weekendRequest/update":
+                String kind = path.startsWith("site") ? "site" : "weekendRequest";
+                JsonObject row = store.getOrDefault(kind, new HashMap<>()).get(in.get("id").getAsLong());
+                if (row == null) {
+                    reply(ex, 404, envelope(false, kind + " " + in.get("id") + " not found", null));
+                    return true;
+                }
+                for (Map.Entry<String, JsonElement> e : in.entrySet()) row.add(e.getKey(), e.getValue());
+                JsonObject updated = new JsonObject();
+                updated.add("id", row.get("id"));
+                ok(ex, updated);
+                return true;
+            case "weekendRequest/list":
+                String from = has(in, "fromDate") ? in.get("fromDate").getAsString() : null;
+                String to = has(in, "toDate") ? in.get("toDate").getAsString() : null;
+                Predicate<JsonObject> match = approval(has(in, "approveFilter") ? in.get("approveFilter").getAsString() : null).and(r -> {
+                    String day = r.get("effectiveFrom").getAsString().substring(0, 10);
+                    return (from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0);
+                });
+                ok(ex, paged("weekendRequest", match, in, "content"));
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    // ---- end of issue 13 ----
 
     private void dmsPaymentList(HttpExchange ex, JsonObject c) throws IOException {
         Predicate<JsonObject> match = approval(has(c, "approvalFilter") ? c.get("approvalFilter").getAsString() : null).and(dates(c));

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.synorio.SynoRioFilterViewModel;
+import com.dalveno.generic.BR;
 import app.databinding.DateRangeSelectLayoutBinding;
 import app.databinding.FilterButtonsLayoutBinding;
 import app.databinding.StatusSpinnerLayoutBinding;
@@ -29,6 +31,9 @@ public class SeenRxListFilterDialogFragmentBinding extends PlainLayoutBinding {
     @NonNull
     public final StatusSpinnerLayoutBinding layoutStatus;
 
+    @Nullable
+    protected SynoRioFilterViewModel mViewModel;
+
     public SeenRxListFilterDialogFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
@@ -38,5 +43,18 @@ public class SeenRxListFilterDialogFragmentBinding extends PlainLayoutBinding {
         this.layoutButtons = FilterButtonsLayoutBinding.bind((View) bindings[3]);
         this.layoutDate = DateRangeSelectLayoutBinding.bind((View) bindings[2]);
         this.layoutStatus = StatusSpinnerLayoutBinding.bind((View) bindings[1]);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SynoRioFilterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable SynoRioFilterViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 }

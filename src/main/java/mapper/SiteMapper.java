@@ -38,6 +38,11 @@ public final class SiteMapper {
         entity.setAddress(dto.getAddress());
         entity.setLatitude(dto.getLatitude());
         entity.setLongitude(dto.getLongitude());
+        entity.setCode(dto.getCode());
+        entity.setCity(dto.getCity());
+        entity.setPhone(dto.getPhone());
+        entity.setEmail(dto.getEmail());
+        entity.setImage(dto.getImage());
         return entity;
     }
 }

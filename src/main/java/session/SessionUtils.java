@@ -57,4 +57,27 @@ public class SessionUtils {
                 .putStringSet(PERMISSIONS, permissions == null ? Collections.emptySet() : new HashSet<>(permissions))
                 .apply();
     }
+
+    private static final String PRODUCT_LINES = "user_product_lines";
+    private final Context context;
+
+    private SessionUtils(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static SessionUtils getInstance(Context context) {
+        return new SessionUtils(context);
+    }
+
+    /** The product lines of the signed-in user, as stored at sign-in; empty when none. */
+    public List<com.dalveno.generic.dto.UserProductLineDTO> getUserProductLineList() {
+        String json = prefs(context).getString(PRODUCT_LINES, null);
+        if (json == null) return new ArrayList<>();
+        return new com.google.gson.Gson().fromJson(json,
+                new com.google.gson.reflect.TypeToken<List<com.dalveno.generic.dto.UserProductLineDTO>>() {}.getType());
+    }
+
+    public static void saveUserProductLines(Context context, List<com.dalveno.generic.dto.UserProductLineDTO> lines) {
+        prefs(context).edit().putString(PRODUCT_LINES, new com.google.gson.Gson().toJson(lines)).apply();
+    }
 }

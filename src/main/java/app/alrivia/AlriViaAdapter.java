@@ -22,10 +22,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.databinding.AlriViaListItemBinding;
+import databinding.WeekendRequestListItemBinding;
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.DateUtils;
-import app.ui.helpers.UiHelper;
 
 /**
  * Shows weekend requests and filters them by text; allItems holds the full list and items the list
@@ -60,7 +59,7 @@ public class AlriViaAdapter extends RecyclerView.Adapter<AlriViaAdapter.ViewHold
         boolean isLastItem = ((items.size() - 1) == position);
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.binding.itemLayout.getLayoutParams();
         if (isLastItem) {
-            params.bottomMargin = UiHelper.dpToPx(context, context.getResources().getDimension(R.dimen.margin_bottom_above_floating_add_button));
+            params.bottomMargin = context.getResources().getDimensionPixelSize(R.dimen.margin_bottom_above_floating_add_button);
         } else {
             params.bottomMargin = 0;
         }
@@ -101,7 +100,7 @@ public class AlriViaAdapter extends RecyclerView.Adapter<AlriViaAdapter.ViewHold
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AlriViaListItemBinding binding =
+        WeekendRequestListItemBinding binding =
                 DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.weekend_request_list_item,
@@ -165,9 +164,9 @@ public class AlriViaAdapter extends RecyclerView.Adapter<AlriViaAdapter.ViewHold
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        AlriViaListItemBinding binding;
+        WeekendRequestListItemBinding binding;
 
-        public ViewHolder(AlriViaListItemBinding binding) {
+        public ViewHolder(WeekendRequestListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalveno.generic.dto.AlriViaDTO;
 
-import util.PermissionChecker;
+import permission.PermissionChecker;
 import util.UserUtils;
 
 import enums.PermissionKey;

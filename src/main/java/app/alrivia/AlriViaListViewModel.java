@@ -13,7 +13,7 @@ import com.dalveno.generic.dto.alriVia.MonthlyWeekendListDto;
 
 import java.util.List;
 
-import util.PermissionChecker;
+import permission.PermissionChecker;
 
 import enums.PermissionKey;
 

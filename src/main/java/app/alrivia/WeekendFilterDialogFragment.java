@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Calendar;
 
-import app.databinding.AlriViaListFilterDialogFragmentBinding;
+import databinding.WeekendRequestListFilterDialogFragmentBinding;
 import app.filter.DateNote;
 import app.ui.helpers.UiHelper;
 
@@ -32,7 +32,7 @@ public class WeekendFilterDialogFragment extends BottomSheetDialogFragment {
     private Context context;
     private WeekendFilterViewModel filterViewModel;
     private WeekendSharedViewModel sharedViewModel;
-    private AlriViaListFilterDialogFragmentBinding binding;
+    private WeekendRequestListFilterDialogFragmentBinding binding;
 
     private void bindListeners() {
         binding.layoutButtons.btnCancel.setOnClickListener(this::onCancelClicked);
@@ -53,9 +53,9 @@ public class WeekendFilterDialogFragment extends BottomSheetDialogFragment {
 
             // Reset day and month, then apply the selected year
             startDate.set(Calendar.DATE, 1);
-            // Every start date is pinned to the first of February of the chosen year, whatever day
-            // and month it held before.
-            startDate.set(Calendar.MONTH, Calendar.FEBRUARY);
+            // Every start date is set to the first of January of the chosen year, whatever day and
+            // month it held before.
+            startDate.set(Calendar.MONTH, Calendar.JANUARY);
             // Position 0 of the year spinner is last year, so position p maps to currentYear - 1 +
             // p; for a current year of 2024, position 2 gives 2025.
             startDate.set(Calendar.YEAR, filterViewModel.getCurrentYear() - 1 + binding.layoutYear.spinner.getSelectedItemPosition());

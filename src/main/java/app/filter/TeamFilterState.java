@@ -7,7 +7,7 @@ import com.dalveno.generic.BR;
 
 import model.MarketSelection;
 import app.entity.SiteOwnerType;
-import app.data.Team;
+import app.entity.SiteType;
 import app.ui.helpers.CollectionUtils;
 
 /**
@@ -18,7 +18,7 @@ public class TeamFilterState extends BaseObservable {
     private MarketSelection region;
     private SiteOwnerType unit;
 
-    private Team team;
+    private SiteType team;
 
     /**
      * Shallow copy that returns null for null input. The team, unit and region are shared with the
@@ -52,7 +52,7 @@ public class TeamFilterState extends BaseObservable {
     }
 
     @Bindable
-    public Team getTeam() {
+    public SiteType getTeam() {
         return team;
     }
 
@@ -89,7 +89,7 @@ public class TeamFilterState extends BaseObservable {
     /**
      * Identity check. A distinct but equal team object still notifies.
      */
-    public void setTeam(Team team) {
+    public void setTeam(SiteType team) {
         if (this.team==team) {
             return;
         }

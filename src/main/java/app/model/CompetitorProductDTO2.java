@@ -25,4 +25,25 @@ public class CompetitorProductDTO2 implements Serializable {
     public void setName(String name) {
         this.name = name;
     }
+
+    /** Id of the saved record that links this item to its owner; null until saved. */
+    private Long recordId;
+    /** Set on a saved item the user took out, so the owner can delete the link. */
+    private Boolean deleted;
+
+    public Long getRecordId() {
+        return recordId;
+    }
+
+    public void setRecordId(Long recordId) {
+        this.recordId = recordId;
+    }
+
+    public Boolean getDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(Boolean deleted) {
+        this.deleted = deleted;
+    }
 }

@@ -42,6 +42,6 @@ public class SynoRioDetailViewModel extends AndroidViewModel {
     }
 
     public void setDetail(SynoRioDTO detail) {
-        this.detail.o(detail);
+        this.detail.setValue(detail);
     }
 }

@@ -29,11 +29,11 @@ public class SynoRioDialogViewModel extends ViewModel {
     }
 
     public void setApplyEvent(Boolean value) {
-        applyEvent.l(value);
+        applyEvent.postValue(value);
     }
 
     public void setCloseEvent(Boolean value) {
-        closeEvent.l(value);
+        closeEvent.postValue(value);
     }
 
     public void setSelectedFilter(SalesFilterState selectedFilter) {

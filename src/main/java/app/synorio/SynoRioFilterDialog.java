@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.FilterBaseBinding;
+import databinding.SeenRxListFilterDialogFragmentBinding;
 import app.filter.SalesFilterState;
 import app.ui.helpers.UiHelper;
 
@@ -45,7 +45,7 @@ public class SynoRioFilterDialog extends BottomSheetDialogFragment {
     private SynoRioFilterViewModel viewModel;
     private SynoRioDialogViewModel dialogViewModel;
 
-    private FilterBaseBinding binding;
+    private SeenRxListFilterDialogFragmentBinding binding;
 
     /**
      * The spinner position is found by matching the stored search text against
@@ -104,7 +104,7 @@ public class SynoRioFilterDialog extends BottomSheetDialogFragment {
         // called there.
         binding = DataBindingUtil.inflate( inflater, R.layout.seen_rx_list_filter_dialog_fragment, container, false);
         binding.setLifecycleOwner(this);
-        return binding.u();
+        return binding.getRoot();
     }
 
     private void setupStatusSpinner() {
@@ -115,13 +115,13 @@ public class SynoRioFilterDialog extends BottomSheetDialogFragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // If no filter state is held, a new SalesFilterState is stored first, so the
                 // setter below never runs on null. The date and market handlers do the same.
-                if (viewModel.getSelectedFilter().e() == null) {
+                if (viewModel.getSelectedFilter().getValue() == null) {
                     viewModel.setSelectedFilter(new SalesFilterState());
                 }
                 // Stores the status name, not the display text, because selectStatusItem matches
                 // against getNames(). position indexes getStatuses(), which is in the same order
                 // as getDisplayNames().
-                viewModel.getSelectedFilter().e().setSearchText(viewModel.getStatuses().get(position).name());
+                viewModel.getSelectedFilter().getValue().setSearchText(viewModel.getStatuses().get(position).name());
             }
 
             @Override
@@ -132,14 +132,14 @@ public class SynoRioFilterDialog extends BottomSheetDialogFragment {
     }
 
     private void showMarketFragment() {
-        final SalesFilterState dashboardFilterState = viewModel.getSelectedFilter().e();
+        final SalesFilterState dashboardFilterState = viewModel.getSelectedFilter().getValue();
         // The market picker starts from the current region, or from none when there is no filter
         // yet.
         final MarketFragment fragment = MarketFragment.newInstance(dashboardFilterState != null ? dashboardFilterState.getRegion() : null);
-        final FragmentTransaction transaction = getChildFragmentManager().m();
-        transaction.r(R.id.market_fragment_container, fragment);
-        transaction.i();
-        fragment.setListener(this::onMarketSelected);
+        final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.market_fragment_container, fragment);
+        transaction.commit();
+        fragment.setOnMarketSelectedListener(this::onMarketSelected);
     }
 
     /**
@@ -148,11 +148,11 @@ public class SynoRioFilterDialog extends BottomSheetDialogFragment {
      */
     private void showDatePicker(final int viewId) {
         Calendar date = null;
-        if (viewModel.getSelectedFilter().e() != null) {
+        if (viewModel.getSelectedFilter().getValue() != null) {
             if (viewId ==  binding.layoutDate.startDate.getId()) {
-                date = viewModel.getSelectedFilter().e().getStartDate();
+                date = viewModel.getSelectedFilter().getValue().getStartDate();
             } else if (viewId == binding.layoutDate.endDate.getId()) {
-                date = viewModel.getSelectedFilter().e().getEndDate();
+                date = viewModel.getSelectedFilter().getValue().getEndDate();
             }
         }
         showDatePickerDialog(viewId, date);
@@ -169,13 +169,13 @@ public class SynoRioFilterDialog extends BottomSheetDialogFragment {
                 // time because only year, month and day are set.
                 cal.set(Calendar.MONTH, month);
                 cal.set(Calendar.DAY_OF_MONTH, day);
-                if (viewModel.getSelectedFilter().e() == null) {
+                if (viewModel.getSelectedFilter().getValue() == null) {
                     viewModel.setSelectedFilter(new SalesFilterState());
                 }
                 if (viewId == binding.layoutDate.startDate.getId()) {
-                    viewModel.getSelectedFilter().e().setStartDate(cal);
+                    viewModel.getSelectedFilter().getValue().setStartDate(cal);
                 } else if (viewId == binding.layoutDate.endDate.getId()) {
-                    viewModel.getSelectedFilter().e().setEndDate(cal);
+                    viewModel.getSelectedFilter().getValue().setEndDate(cal);
                 }
             }
         };
@@ -209,8 +209,10 @@ public class SynoRioFilterDialog extends BottomSheetDialogFragment {
     }
 
     private void onApplyClick(View view) {
-        // The working filter is handed to the shared view model before the close event is set.
-        dialogViewModel.setSelectedFilter(viewModel.getSelectedFilter().e());
+        // The working filter is handed to the shared view model before the events are set; the
+        // apply event makes the list reload.
+        dialogViewModel.setSelectedFilter(viewModel.getSelectedFilter().getValue());
+        dialogViewModel.setApplyEvent(Boolean.TRUE);
         dialogViewModel.setCloseEvent(Boolean.TRUE);
         this.dismiss();
     }
@@ -237,10 +239,10 @@ public class SynoRioFilterDialog extends BottomSheetDialogFragment {
     }
 
     private void onMarketSelected(MarketSelection selectedMarket) {
-        if (viewModel.getSelectedFilter().e() == null) {
+        if (viewModel.getSelectedFilter().getValue() == null) {
             viewModel.setSelectedFilter(new SalesFilterState());
         }
-        viewModel.getSelectedFilter().e().setRegion(selectedMarket);
+        viewModel.getSelectedFilter().getValue().setRegion(selectedMarket);
     }
 
 }

@@ -53,6 +53,6 @@ public class SynoRioFilterViewModel extends ViewModel {
     }
 
     public void setSelectedFilter(SalesFilterState selectedFilter) {
-        this.selectedFilter.o(selectedFilter);
+        this.selectedFilter.setValue(selectedFilter);
     }
 }

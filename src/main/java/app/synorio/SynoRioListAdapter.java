@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SynoRioListItemBinding;
+import databinding.SeenRxListItemBinding;
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.DateUtils;
 
@@ -67,7 +67,7 @@ public class SynoRioListAdapter extends RecyclerView.Adapter<SynoRioListAdapter.
     public void onBindViewHolder(@NonNull SynoRioViewHolder holder, int position) {
         SynoRioDTO synoRioDTO = items.get(position);
         holder.binding.setSynoRio(synoRioDTO);
-        holder.binding.o();
+        holder.binding.executePendingBindings();
         // The listener is reset on every bind, so a recycled holder opens the item it currently
         // shows.
         holder.itemView.setOnClickListener(v -> openDetails(synoRioDTO, v));
@@ -90,7 +90,7 @@ public class SynoRioListAdapter extends RecyclerView.Adapter<SynoRioListAdapter.
     @NonNull
     @Override
     public SynoRioViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SynoRioListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.seen_rx_list_item, parent, false);
+        SeenRxListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.seen_rx_list_item, parent, false);
         return new SynoRioViewHolder(binding);
     }
 
@@ -167,10 +167,10 @@ public class SynoRioListAdapter extends RecyclerView.Adapter<SynoRioListAdapter.
 
     public static class SynoRioViewHolder extends RecyclerView.ViewHolder {
 
-        SynoRioListItemBinding binding;
+        SeenRxListItemBinding binding;
 
-        public SynoRioViewHolder(SynoRioListItemBinding binding) {
-            super(binding.u());
+        public SynoRioViewHolder(SeenRxListItemBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -22,7 +22,7 @@ public class SynoRioListViewModel extends ViewModel {
      * Appends the new items to those already held and publishes the joined list through postItems.
      */
     public void filterItems(List<SynoRioDTO> items) {
-        List<SynoRioDTO> old = itemsData.e();
+        List<SynoRioDTO> old = itemsData.getValue();
         postItems(CollectionUtils.concat(old, items));
     }
 
@@ -49,7 +49,7 @@ public class SynoRioListViewModel extends ViewModel {
     }
 
     public void postItems(List<SynoRioDTO> items) {
-        itemsData.l(items);
+        itemsData.postValue(items);
     }
 
     public void setPage(int page) {

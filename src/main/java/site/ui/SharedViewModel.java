@@ -31,11 +31,11 @@ public class SharedViewModel extends ViewModel {
     }
 
     public void setErrorFlag(Boolean errorFlag) {
-        this.errorFlag.l(errorFlag);
+        this.errorFlag.postValue(errorFlag);
     }
 
     public void setSavedFlag(Boolean savedFlag) {
-        this.savedFlag.l(savedFlag);
+        this.savedFlag.postValue(savedFlag);
     }
 
     public void setSelectedFilter(TeamFilterState filter) {

@@ -29,13 +29,13 @@ import app.entity.SiteType;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.SiteListFilterDialogFragmentBinding;
+import databinding.SiteListFilterDialogFragmentBinding;
 import app.filter.TeamFilterState;
 
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.UiHelper;
 
-import app.enums.ApprovalStatus;
+import enums.ApprovalStatus;
 
 /**
  * Bottom-sheet dialog for editing the site list filter. Edits go to a private copy and reach
@@ -55,8 +55,8 @@ public class SiteFilterDialogFragment extends BottomSheetDialogFragment {
         MarketSelection marketSelection = (filterState != null) ? filterState.getRegion() : null;
         MarketFragment marketFragment = MarketFragment.newInstance(marketSelection);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.r(R.id.market_fragment_container, marketFragment);
-        transaction.i();
+        transaction.replace(R.id.market_fragment_container, marketFragment);
+        transaction.commit();
         // The listener is set after the transaction is queued, before the picker is shown.
         marketFragment.setOnMarketSelectedListener(this::onTerritorySelected);
     }

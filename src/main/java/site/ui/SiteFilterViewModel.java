@@ -18,7 +18,7 @@ import java.util.List;
 import app.repository.SiteOwnerTypeRepository;
 import app.repository.SiteTypeRepository;
 
-import app.enums.ApprovalStatus;
+import enums.ApprovalStatus;
 
 import app.filter.TeamFilterState;
 import app.ui.helpers.MutableValue;
@@ -80,6 +80,6 @@ public class SiteFilterViewModel extends AndroidViewModel {
 
     public void setFilterData(TeamFilterState filterData) {
         // Uses a different setter from the other models in this package.
-        this.filterData.o(filterData);
+        this.filterData.setValue(filterData);
     }
 }

@@ -20,7 +20,7 @@ import app.entity.SiteType;
 import java.util.List;
 
 import app.utils.PreferenceHelper;
-import app.utils.SessionUtils;
+import session.SessionUtils;
 
 import app.repository.SiteOwnerTypeRepository;
 import app.repository.SiteTypeRepository;
@@ -28,7 +28,7 @@ import app.repository.SiteTypeRepository;
 import app.model.ChemistImage;
 import app.model.CompetitorProductDTO2;
 
-import app.enums.SettingKey;
+import constants.SettingKey;
 
 /**
  * ViewModel for Site form
@@ -140,7 +140,7 @@ public class SiteFormViewModel extends AndroidViewModel {
      * Uses a different setter from the other LiveData fields in this class.
      */
     public void setTerritory(MarketSelection territory) {
-        this.territory.o(territory);
+        this.territory.setValue(territory);
     }
 
     public LiveData<List<SiteType>> getRegionList() {
@@ -168,15 +168,15 @@ public class SiteFormViewModel extends AndroidViewModel {
     }
 
     public void setProductLines(List<CompetitorProductDTO2> productLines) {
-        this.productLines.l(productLines);
+        this.productLines.postValue(productLines);
     }
 
     public void setDistrict(SiteOwnerType district) {
-        this.district.l(district);
+        this.district.postValue(district);
     }
 
     public void setRegion(SiteType region) {
-        this.region.l(region);
+        this.region.postValue(region);
     }
 
     public boolean isAutoGenerateCode() {
@@ -193,5 +193,13 @@ public class SiteFormViewModel extends AndroidViewModel {
 
     public void setLongitude(Double longitude) {
         this.longitude = longitude;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
     }
 }

@@ -15,11 +15,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SiteListItemBinding;
+import databinding.SiteListItemBinding;
 import app.entity.Site;
 import app.ui.helpers.CircleTransform;
 import app.ui.helpers.CollectionUtils;
-import app.ui.helpers.UiHelper;
 
 import com.dalveno.seliconPlus.globePharma.R;
 import com.squareup.picasso.Picasso;
@@ -74,8 +73,7 @@ public class SiteListAdapter extends RecyclerView.Adapter<SiteListAdapter.SiteVi
         boolean displaySeparator = (sites.size() - 1) == position;
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.binding.container.getLayoutParams();
         if (displaySeparator) {
-            params.bottomMargin = UiHelper.dpToPx(context,
-                    context.getResources().getDimension(R.dimen.margin_bottom_above_floating_add_button));
+            params.bottomMargin = context.getResources().getDimensionPixelSize(R.dimen.margin_bottom_above_floating_add_button);
         } else {
             params.bottomMargin = 0;
         }
@@ -99,13 +97,15 @@ public class SiteListAdapter extends RecyclerView.Adapter<SiteListAdapter.SiteVi
         // The site may be null; the null checks below and in openSiteDetails rely on that.
         final Site site = sites.get(position);
         holder.binding.setSite(site);
-        holder.binding.o();
-        // Only sites with images load one; the view is not cleared otherwise, so a recycled holder
-        // can keep the previous row's picture.
+        holder.binding.executePendingBindings();
+        // Sites without an image get the view cleared, so a recycled holder drops the previous
+        // row's picture.
         if (site != null && CollectionUtils.isNotEmpty(site.getImage())) {
             String src = CollectionUtils.getImageUrl(site.getImage());
             Picasso.get().load(src)
-                    .e(R.drawable.baseline_sync_problem_24).transform(new CircleTransform()).into(holder.binding.siteImage);
+                    .error(R.drawable.baseline_sync_problem_24).transform(new CircleTransform()).into(holder.binding.siteImage);
+        } else {
+            holder.binding.siteImage.setImageDrawable(null);
         }
         // Captures this row's site, so the click opens whichever site was bound last to the
         // holder.

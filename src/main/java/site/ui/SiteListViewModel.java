@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.repository.SiteRepository2;
 
-import app.enums.ApprovalStatus;
+import enums.ApprovalStatus;
 
 import app.filter.TeamFilterState;
 
@@ -25,6 +25,7 @@ import app.filter.TeamFilterState;
 public class SiteListViewModel extends AndroidViewModel {
     private MediatorLiveData<List<Site>> sites = new MediatorLiveData<>(); 
     private SiteRepository2 repository;
+    private LiveData<List<Site>> source;
 
     public SiteListViewModel(@NonNull Application application) {
         super(application);
@@ -45,9 +46,10 @@ public class SiteListViewModel extends AndroidViewModel {
         Long teamId = (filter.getTeam() != null) ? filter.getTeam().getId() : null;
         Long unitId = (filter.getUnit() != null) ? filter.getUnit().getId() : null;
         Long regionId = (filter.getRegion() != null) ? filter.getRegion().getId() : null;
-        LiveData<List<Site>> result = repository.searchSites(isApproved, teamId, unitId, regionId);
-      // Each call adds another source without removing earlier ones, so results from earlier
-      // filters may still feed the same list.
-      sites.addSource(result,   sites::l);
+        LiveData<List<Site>> result = repository.searchSites(isApproved, unitId, regionId, teamId);
+        // The previous filter's query stops feeding the list.
+        if (source != null) sites.removeSource(source);
+        source = result;
+        sites.addSource(result, sites::postValue);
     }
 }

@@ -42,7 +42,7 @@ public class SiteSearchViewModel extends ViewModel {
     }
 
     public void setSearchText(String searchText) {
-        this.searchText.l(searchText);
+        this.searchText.postValue(searchText);
     }
 
     public void setLatitude(Double latitude) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.CommonSingleSelectDialogFragmentBinding;
+import databinding.CommonSingleSelectDialogFragmentBinding;
 import app.model.CompetitorProductDTO2;
 import app.model.FragmentDataHolder;
 
@@ -94,7 +94,7 @@ public class CommonSingleSelectDialog extends DialogFragment {
         binding.searchView.clearFocus();
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Filters only on submit; typing alone returns false and leaves the list
                 // unchanged.
                 if (adapter != null) adapter.getFilter().filter(query);
@@ -102,7 +102,7 @@ public class CommonSingleSelectDialog extends DialogFragment {
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -151,7 +151,7 @@ public class CommonSingleSelectDialog extends DialogFragment {
             // requestFeature must run before the dialog content is set, hence in onCreateView.
             if (window != null) window.requestFeature(Window.FEATURE_NO_TITLE);
         }
-        return binding.u();
+        return binding.getRoot();
     }
 
     public void setSelectionListener(SelectionListener listener) {

@@ -11,7 +11,7 @@ import android.widget.DatePicker;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.DateRangeDialogBinding;
+import databinding.CommonDateRangeFilterBottomSheetDialogFragmentBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -23,14 +23,14 @@ import java.util.Calendar;
 public class DateRangeDialog extends BottomSheetDialogFragment {
 
     private Context context;
-    private DateRangeDialogBinding binding;
+    private CommonDateRangeFilterBottomSheetDialogFragmentBinding binding;
     private DateRangeViewModel viewModel;
     private DateRangeSharedViewModel parentViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DateRangeDialogBinding.inflate(inflater);
-        return binding.u();
+        binding = CommonDateRangeFilterBottomSheetDialogFragmentBinding.inflate(inflater);
+        return binding.getRoot();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DateRangeDialog extends BottomSheetDialogFragment {
 
     private void onApplyClicked(View view) {
         // May pass null if no date was ever picked and the parent had no range.
-        parentViewModel.setSelectedRange(viewModel.getDateRange().e());
+        parentViewModel.setSelectedRange(viewModel.getDateRange().getValue());
         // Apply both stores the range and fires an event so the parent can reload.
         parentViewModel.postApplyEvent(true);
         dismiss();
@@ -97,11 +97,11 @@ public class DateRangeDialog extends BottomSheetDialogFragment {
     private void pickDate(int id) {
         Calendar calDate = null;
         // No range yet means calDate stays null and the picker opens on today.
-        if (viewModel.getDateRange().e() != null) {
+        if (viewModel.getDateRange().getValue() != null) {
             if (id == binding.dateLayout.tvToDate.getId()) {
-                calDate = viewModel.getDateRange().e().getToDate();
+                calDate = viewModel.getDateRange().getValue().getToDate();
             } else if (id == binding.dateLayout.tvFromDate.getId()) {
-                calDate = viewModel.getDateRange().e().getFromDate();
+                calDate = viewModel.getDateRange().getValue().getFromDate();
             }
         }
         showDatePickerDialog(id, calDate);
@@ -118,11 +118,11 @@ public class DateRangeDialog extends BottomSheetDialogFragment {
                 objCalendar.set(Calendar.MONTH, month);
                 objCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 // A fresh range is created on the first pick so setters have a target.
-                if (viewModel.getDateRange().e() == null) viewModel.setDateRange(new DateRange());
+                if (viewModel.getDateRange().getValue() == null) viewModel.setDateRange(new DateRange());
                 if (id == binding.dateLayout.tvToDate.getId()) {
-                    viewModel.getDateRange().e().setToDate(objCalendar);
+                    viewModel.getDateRange().getValue().setToDate(objCalendar);
                 } else if (id == binding.dateLayout.tvFromDate.getId()) {
-                    viewModel.getDateRange().e().setFromDate(objCalendar);
+                    viewModel.getDateRange().getValue().setFromDate(objCalendar);
                 }
             }
         };

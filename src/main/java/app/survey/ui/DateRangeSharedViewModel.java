@@ -24,7 +24,7 @@ public class DateRangeSharedViewModel extends ViewModel {
     }
 
     public void postApplyEvent(Boolean value) {
-        applyEvent.l(value);
+        applyEvent.postValue(value);
     }
 
     public void setSelectedRange(DateRange selectedRange) {

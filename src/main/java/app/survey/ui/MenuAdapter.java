@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.MenuItem;
-import app.ui.helpers.UiHelper;
 
 import com.dalveno.seliconPlus.globePharma.R;
 
@@ -52,7 +51,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
                 holder.icon.setImageDrawable(icon);
             } catch (Resources.NotFoundException e) {
             }
-            holder.title.setText(UiHelper.getTextOrDefault(context, item.getTitleId()));
+            holder.title.setText(item.getTitleId());
             // Items without an intent get no new click listener, but a recycled holder keeps any
             // earlier one.
             if (item.getIntent() != null) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.CommonDialogFragmentBinding;
+import databinding.CommonDialogFragmentBinding;
 import app.model.CompetitorProductDTO2;
 import app.model.FragmentDataHolder;
 import app.ui.helpers.CollectionUtils;
@@ -86,26 +86,23 @@ public class MultiSelectDialog extends DialogFragment {
 
             // Despite the name, this branch keeps a single choice and closes at once.
             if (multiSelect) {
+                // The stored pick is kept; a deselect keeps nothing.
+                final CompetitorProductDTO2 kept = isSelected ? item : null;
                 // deselect others
                 if (CollectionUtils.isNotEmpty(selectedItems)) {
-                    // A new item was appended at the end, so that index is the one kept. For
-                    // example, 3 entries with a new pick give idx 2.
-                    if (idx == -1) idx = selectedItems.size() - 1;
                     // Loops backwards so removals do not shift indices still to be visited.
                     for (int i = selectedItems.size() - 1; i >= 0; i--) {
-                        if (i == idx) continue;
-                        item = selectedItems.get(i);
-                        if (item != null && item.getRecordId() != null) {
-                            item.setDeleted(true);
+                        CompetitorProductDTO2 other = selectedItems.get(i);
+                        if (other == kept) continue;
+                        if (other != null && other.getRecordId() != null) {
+                            other.setDeleted(true);
                         } else {
                             selectedItems.remove(i);
                         }
                     }
                 }
                 submitSelection();
-                // Index 0 may be a deleted-flagged entry rather than the new pick; throws if the
-                // list emptied after a deselect.
-                if (itemSelectedListener != null) itemSelectedListener.onItemSelected(selectedItems.get(0));
+                if (itemSelectedListener != null && kept != null) itemSelectedListener.onItemSelected(kept);
             }
         }
 
@@ -162,13 +159,13 @@ public class MultiSelectDialog extends DialogFragment {
         binding.searchView.clearFocus();
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 if (adapter != null) adapter.getFilter().filter(query);
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -218,7 +215,7 @@ public class MultiSelectDialog extends DialogFragment {
             Window window = dialog.getWindow();
             if (window != null) window.requestFeature(Window.FEATURE_NO_TITLE);
         }
-        return binding.u();
+        return binding.getRoot();
     }
 
     public void setSelectionListener(MultiSelectListener listener) {

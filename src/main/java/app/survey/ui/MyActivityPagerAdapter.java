@@ -22,7 +22,7 @@ public class MyActivityPagerAdapter extends FragmentStateAdapter {
 
     @NonNull
     @Override
-    public Fragment e(int position) {
+    public Fragment createFragment(int position) {
         // Returns the same stored instance every time instead of creating a fresh fragment.
         return fragments.get(position);
     }

@@ -91,4 +91,39 @@ public class CollectionUtils {
     public static boolean shouldShow(List<?> list) {
         return list != null && !list.isEmpty();
     }
+
+    public static boolean isEqualId(Long first, Long second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean isEqual(Long first, Long second) {
+        return Objects.equals(first, second);
+    }
+
+    /** Whether the text holds the query, ignoring case; a null text never does. */
+    public static boolean containsIgnoreCase(String text, String query) {
+        return text != null && query != null && text.toLowerCase(java.util.Locale.ROOT).contains(query.toLowerCase(java.util.Locale.ROOT));
+    }
+
+    public static boolean contains(String text, String query) {
+        return text != null && query != null && text.contains(query);
+    }
+
+    /** The full address of an image the server stores under a relative path. */
+    public static String getImageUrl(String image) {
+        if (image == null || image.startsWith("http")) return image;
+        return System.getProperty("app.baseUrl", "") + (image.startsWith("/") ? image.substring(1) : image);
+    }
+
+    /** The first list followed by the second; either may be null. */
+    public static <T> List<T> concat(List<T> first, List<T> second) {
+        List<T> all = new ArrayList<>();
+        if (first != null) all.addAll(first);
+        if (second != null) all.addAll(second);
+        return all;
+    }
+
+    public static <T> String asString(T value) {
+        return value == null ? null : value.toString();
+    }
 }

@@ -26,4 +26,27 @@ public class DateUtils {
     public static String formatDateTime(Calendar calendar) {
         return DateTimeUtils.getDateText(calendar);
     }
+
+    /** The date of a server date or date-time text (its leading {@code yyyy-MM-dd}), or null. */
+    public static java.util.Date parseDate(String text) {
+        if (text == null || text.length() < 10) return null;
+        try {
+            return new SimpleDateFormat(API_DATE_PATTERN, Locale.US).parse(text.substring(0, 10));
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    public static java.util.Date parse(String text) {
+        return parseDate(text);
+    }
+
+    public static String formatDate(java.util.Date date) {
+        return date == null ? null : new SimpleDateFormat(API_DATE_PATTERN, Locale.US).format(date);
+    }
+
+    /** A date for display ("05 Mar 2024"), or null. */
+    public static String format(java.util.Date date) {
+        return date == null ? null : new SimpleDateFormat("dd MMM yyyy", Locale.US).format(date);
+    }
 }

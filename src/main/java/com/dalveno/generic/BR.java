@@ -82,4 +82,7 @@ public class BR {
     public static final int filterVisible = 338;
     public static final int addProductEnabled = 339;
     public static final int hasProducts = 340;
+    public static final int site = 1640;
+    public static final int synoRio = 1641;
+    public static final int alriVia = 1642;
 }

@@ -106,4 +106,74 @@ public class SiteDTO implements Serializable {
     public void setLongitude(Double longitude) {
         this.longitude = longitude;
     }
+
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    private String city;
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    private String phone;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    private String email;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    private String remarks;
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    private java.util.List<Long> productLineIdList;
+
+    public java.util.List<Long> getProductLineIdList() {
+        return productLineIdList;
+    }
+
+    public void setProductLineIdList(java.util.List<Long> productLineIdList) {
+        this.productLineIdList = productLineIdList;
+    }
 }
