@@ -31,4 +31,10 @@ public enum ApprovalStatus {
         for (ApprovalStatus status : list) labels.add(ReturnStatus.toLabel(status.name()));
         return labels;
     }
+
+    /** The approved flag a status name stands for: true when approved, false when not yet or not approved, null for all. */
+    public static Boolean getIsApprovedFromApprovalStatus(String name) {
+        if (name == null || ALL.name().equals(name)) return null;
+        return APPROVED.name().equals(name);
+    }
 }

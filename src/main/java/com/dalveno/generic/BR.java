@@ -104,4 +104,7 @@ public class BR {
     public static final int day = 1544;
     public static final int expenseAmount = 1545;
     public static final int claimViewModel = 1547;
+    public static final int site = 1640;
+    public static final int synoRio = 1641;
+    public static final int alriVia = 1642;
 }
