@@ -9,9 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
+import entity.CampaignSummary;
 import salesreturn.SalesReturnViewModel;
 
 /** Binding for layout/sales_return_manage_fragment.xml, as the mapper builds it. */
@@ -42,7 +45,7 @@ public class SalesReturnManageFragmentBindingImpl extends SalesReturnManageFragm
     }
 
     private SalesReturnManageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, 1,
             (ImageView) bindings[3],
             (Button) bindings[4],
             (ChemistLayoutBinding) bindings[1],
@@ -62,7 +65,7 @@ public class SalesReturnManageFragmentBindingImpl extends SalesReturnManageFragm
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x3L;
+            mDirtyFlags = 0x7L;
         }
         header.invalidateAll();
         listView.invalidateAll();
@@ -120,13 +123,29 @@ public class SalesReturnManageFragmentBindingImpl extends SalesReturnManageFragm
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            TextViewBindingAdapter.setText(this.valueOne, amount == null ? null : String.valueOf(amount));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            LiveData<CampaignSummary> chemist = customer == null ? null : customer.getChemistDetail();
+            updateLiveDataRegistration(0, chemist);
+            header.setChemist(chemist == null ? null : chemist.getValue());
         }
         executeBindingsOn(header);
         executeBindingsOn(listView);

@@ -1,6 +1,7 @@
 package entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
@@ -50,5 +51,17 @@ public class DivisionListItem implements Serializable {
 
     public void setPriceCategoryId(Long priceCategoryId) {
         this.priceCategoryId = priceCategoryId;
+    }
+
+    /** The market's name, looked up for display (not stored). */
+    @Ignore
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

@@ -162,4 +162,8 @@ public class CollectionUtils {
     public static <T> List<T> combineLists(List<T> first, List<T> second) {
         return merge(first, second);
     }
+
+    public static boolean isNullOrZero(Double value) {
+        return value == null || value == 0.0;
+    }
 }

@@ -97,4 +97,9 @@ public class BR {
     // issue 10 (tour plan calendar)
     public static final int tourPlan = 1001;
     public static final int order = 1041;
+    // issue 9 (sales return form, sales report)
+    public static final int batchVisible = 2151;
+    public static final int totalValue = 2152;
+    public static final int rate = 2153;
+    public static final int quantity = 2154;
 }

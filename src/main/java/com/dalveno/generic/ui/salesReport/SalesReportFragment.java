@@ -138,13 +138,13 @@ public class SalesReportFragment extends Fragment implements ApiCallbackListener
         }
         // Responses are told apart by task type. A ServiceError for either task is dropped, so the
         // list or summary already on screen stays as it was.
-        if (CollectionUtils.isEqual(response.getType(), SalesReportTask.TYPE)) {
+        if (CollectionUtils.isEqual(response.getTag(), SalesReportTask.TYPE)) {
             if (response.getData() instanceof ServiceError) {
                 return;
             }
             List list = (List) response.getData();
             viewModel.setReports(list);
-        } else if (CollectionUtils.isEqual(response.getType(), SalesReportSummaryTask.TYPE)) {
+        } else if (CollectionUtils.isEqual(response.getTag(), SalesReportSummaryTask.TYPE)) {
             if (response.getData() instanceof ServiceError) {
                 return;
             }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -208,6 +209,7 @@ public class SalesReturnListFragment extends Fragment implements ApiCallbackList
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.return_list_menu, menu);
+        menu.add(Menu.NONE, R.id.dest_sales_return_manage, Menu.NONE, R.string.action_add_sales_return);
         super.onCreateOptionsMenu(menu, inflater);
         SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -241,6 +243,13 @@ public class SalesReturnListFragment extends Fragment implements ApiCallbackList
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_filter) {
             showFilterDialog();
+            return true;
+        }
+        if (item.getItemId() == R.id.dest_sales_return_manage) {
+            Bundle args = new Bundle();
+            args.putInt("TYPE", type);
+            if (chemistId != null) args.putLong("CHEMIST_ID", chemistId);
+            NavHostFragment.findNavController(this).navigate(R.id.dest_sales_return_manage, args);
             return true;
         }
         // Other menu items are reported as not handled, without going through the superclass.

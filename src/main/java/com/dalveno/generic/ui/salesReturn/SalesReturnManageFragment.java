@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.survey.ui.MultiSelectDialog;
 
-import ba.SalesReturnViewModel;
+import salesreturn.SalesReturnViewModel;
 
 import com.dalveno.generic.dto.dms.AddReturnRequest;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
@@ -43,20 +43,20 @@ import entity.DivisionListItem;
 import entity.ProductPrice;
 import entity.ReturnReason;
 
-import f3.ProductSelectorItems;
+import mapper.ProductSelectorItems;
 
-import j3.ProductItem;
+import app.product.ProductItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.PriceSummaryBinding;
-import app.databinding.ReasonSpinnerBinding;
-import app.databinding.SalesReturnProductListItemBinding;
+import databinding.SalesReturnProductListItemBinding;
+import databinding.SpinnerLayoutBinding;
 
-import m6.ReturnApiService;
+import salesreturnapi.ReturnApiService;
 
-import t9.ProductPickerDialog;
+import salesreturn.ProductPickerDialog;
 
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.UiHelper;
@@ -123,13 +123,13 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
                 returnProduct.setBonus(bonusQuantity);
                 returnProduct.setRate(cartItem.getRate());
                 // Quantity and bonus go together into one bucket and the other bucket is 0. For
-                // example, quantity 5 with bonus 2 puts 7 in one bucket and 0 in the other.
+                // example, quantity 5 with bonus 2 and a damaged reason puts 7 in damaged, 0 in fine.
                 if (viewModel.isDamagedReason(cartItem.getReasonId())) {
-                    returnProduct.setFineQty(productQuantity + bonusQuantity);
-                    returnProduct.setDamagedQty(0.0);
-                } else {
-                    returnProduct.setFineQty(0.0);
                     returnProduct.setDamagedQty(productQuantity + bonusQuantity);
+                    returnProduct.setFineQty(0.0);
+                } else {
+                    returnProduct.setDamagedQty(0.0);
+                    returnProduct.setFineQty(productQuantity + bonusQuantity);
                 }
                 returnProduct.setBatchNo(cartItem.getBatchNo());
                 if (cartItem.getItemValue() != null) {
@@ -225,7 +225,7 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
                 quantity = 100000.0;
             }
             item.setQuantity(quantity);
-            valueText = UiHelper.formatQuantity(context, quantity);
+            valueText = UiHelper.formatDouble(context, quantity);
         } else {
             // Bonus is whole units only. Text like "2.5" fails integer parsing and becomes 0.
             // Values above 100000 are capped.
@@ -320,7 +320,7 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
                 marketNames.add(getResources().getString(R.string.common_please_select));
             } else {
                 marketIds.add(market.getId());
-                marketNames.add(UiHelper.localizeText(context, market.getName()));
+                marketNames.add(UiHelper.getStringOrDefault(context, market.getName()));
             }
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context,
@@ -328,7 +328,7 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
         fragmentBinding.listView.spinner.setAdapter(adapter);
         if (viewModel.getMarket().getValue() != null) {
             selectedIndex = UiHelper
-                    .indexOfId(marketIds, viewModel.getMarket().getValue().getId());
+                    .getIndexOfId(marketIds, viewModel.getMarket().getValue().getId());
         }
         // Two entries means the placeholder plus exactly one real market, so that market is
         // selected automatically and pushed to the view model.
@@ -377,7 +377,7 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
         // example, quantity 3 at price 12.5 gives 37.5; a missing quantity or price gives 0.
         item.setItemValue(itemValue);
         if (CollectionUtils.isNotBlank(item.getBatchNo())) {
-            rowBinding.productName.setText(item.getBatchNo());
+            rowBinding.batchNo.setText(item.getBatchNo());
         }
         if (CollectionUtils.isNullOrZero(item.getQuantity())) {
             rowBinding.quantityValue.setTextColor(
@@ -399,7 +399,7 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
         return rowBinding.getRoot();
     }
 
-    private void bindReasonSpinner(ReasonSpinnerBinding spinnerBinding, ProductItem item) {
+    private void bindReasonSpinner(SpinnerLayoutBinding spinnerBinding, ProductItem item) {
         List<ReturnReason> reasons = viewModel.getReasons().getValue();
         if (reasons == null) {
             reasons = new ArrayList<>();
@@ -417,7 +417,7 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
                 reasonLabels.add(getResources().getString(R.string.common_please_select));
             } else {
                 reasonIds.add(reason.getId());
-                reasonLabels.add(UiHelper.localizeText(context, reason.getName()));
+                reasonLabels.add(UiHelper.getStringOrDefault(context, reason.getName()));
             }
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context,
@@ -603,7 +603,6 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
         observeSelectedMarket(viewModel.getMarket());
         observeFlag(viewModel.getFlag());
         observeProducts(viewModel.getProducts());
-        observeFlag(viewModel.getFlag());
         observeUnits(viewModel.getWarehouses());
         observeCartItems(viewModel.getCartItems());
         observeReasons(viewModel.getReasons());
@@ -648,7 +647,7 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
     private boolean validateMarketSelected() {
         boolean selected = viewModel.getMarket().getValue() != null;
         if (!selected) {
-            UiHelper.showValidationMessage(context, R.string.order_validation_market);
+            UiHelper.showToastRes(context, R.string.order_validation_market);
         }
         return selected;
     }
@@ -661,18 +660,18 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
     private boolean validateReturnRequest() {
         CampaignSummary chemistDetail = viewModel.getChemistDetail().getValue();
         if (chemistDetail == null) {
-            UiHelper.showValidationMessage(context, R.string.order_validation_chemist);
+            UiHelper.showToastRes(context, R.string.order_validation_chemist);
             return false;
         }
         if (!validateMarketSelected()) {
             return false;
         }
         if (CollectionUtils.isEmpty(viewModel.getCartItems().getValue())) {
-            UiHelper.showValidationMessage(context, R.string.order_add_validation_product);
+            UiHelper.showToastRes(context, R.string.order_add_validation_product);
             return false;
         }
         if (viewModel.hasZeroQuantity()) {
-            UiHelper.showValidationMessage(context, R.string.dms_return_add_validation_product_cannot_be_zero_quantity);
+            UiHelper.showToastRes(context, R.string.dms_return_add_validation_product_cannot_be_zero_quantity);
             return false;
         }
         if (CollectionUtils.isNotEmpty(viewModel.getCartItems().getValue())) {
@@ -681,9 +680,9 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
                 boolean batchMissing = viewModel.isBatchEnabled()
                         && CollectionUtils.isBlank(item.getBatchNo());
                 if (batchMissing) {
-                    String message = UiHelper.formatString(context,
+                    String message = UiHelper.formatResourceWithString(context,
                             R.string.return_product_no_batch_validation, item.getProduct().getName());
-                    UiHelper.showValidationText(context, message);
+                    UiHelper.showToast(context, message);
                     return false;
                 }
                 String productLabel = item.getProduct().getName();
@@ -691,16 +690,16 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
                     productLabel = productLabel + " & " + item.getBatchNo() + " batch";
                 }
                 if (item.getReasonId() == null) {
-                    String message = UiHelper.formatString(context, R.string.return_reason_add_validation, productLabel);
-                    UiHelper.showValidationText(context, message);
+                    String message = UiHelper.formatResourceWithString(context, R.string.return_reason_add_validation, productLabel);
+                    UiHelper.showToast(context, message);
                     return false;
                 }
                 // The item value comes from the last row render, so a product with no price fails
                 // here.
                 if (item.getItemValue() == null || item.getItemValue() == 0.0) {
-                    String message = UiHelper.formatString(context, R.string.return_amount_not_zero_validation,
+                    String message = UiHelper.formatResourceWithString(context, R.string.return_amount_not_zero_validation,
                             item.getProduct().getName());
-                    UiHelper.showValidationText(context, message);
+                    UiHelper.showToast(context, message);
                     return false;
                 }
             }
@@ -708,7 +707,7 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
         // The total must exist and be strictly greater than 0.
         boolean amountValid = fragmentBinding.getAmount() != null && !(fragmentBinding.getAmount() <= 0.0);
         if (!amountValid) {
-            UiHelper.showValidationMessage(context, R.string.return_amount_validation);
+            UiHelper.showToastRes(context, R.string.return_amount_validation);
             return false;
         }
         return true;
@@ -721,7 +720,7 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
         }
         // Only the submit action is handled. A ServiceError payload jumps to the catch, so the
         // success dialog appears only for other payloads.
-        if (CollectionUtils.isEqual(response.getAction(), ReturnApiService.ACTION_SUBMIT)) {
+        if (CollectionUtils.isEqual(response.getTag(), ReturnApiService.ACTION_SUBMIT)) {
             try {
                 if (response.getData() instanceof ServiceError) {
                     throw new Exception();
