@@ -222,6 +222,7 @@ public class StubServer {
         token.addProperty("user_id", id);
         token.add("user_context", user.get("user_context"));
         token.add("permissions", user.get("permissions"));
+        if (user.has("user")) token.add("user", user.get("user")); // issue 9: the user's role
         reply(ex, 200, token);
     }
 
@@ -521,7 +522,59 @@ public class StubServer {
             }
             return true;
         }
+        if (path.startsWith("api/v1/sales-report/market-user-wise")) {
+            salesReport(ex, in, path.endsWith("/summary"));
+            return true;
+        }
         return false;
+    }
+
+    /** Gives a user (added with addUser) the user record, with its role, that sign-in hands out. */
+    public synchronized void setUser(String username, JsonObject user) {
+        users.get(username).add("user", user);
+    }
+
+    /**
+     * Sums the stored invoices ("alphaInvoice": netPayable, createdAt, marketId, marketLevelId,
+     * userRoleId, market and user names) in the date range and the markets, market levels and user
+     * roles asked for: one row per market with each user's share, or (summary) their total.
+     */
+    private void salesReport(HttpExchange ex, JsonObject in, boolean summary) throws IOException {
+        Predicate<JsonObject> match = dates(in);
+        String[][] filters = {{"marketIds", "marketId"}, {"marketLevelIds", "marketLevelId"}, {"userRoleIds", "userRoleId"}};
+        for (String[] f : filters) {
+            if (has(in, f[0])) match = match.and(row -> in.getAsJsonArray(f[0]).contains(row.get(f[1])));
+        }
+        Map<String, Map<String, Double>> byMarket = new LinkedHashMap<>();
+        double total = 0;
+        for (JsonObject row : all("alphaInvoice")) {
+            if (!match.test(row)) continue;
+            double amount = row.get("netPayable").getAsDouble();
+            byMarket.computeIfAbsent(text(row.getAsJsonObject("market"), "name"), k -> new LinkedHashMap<>())
+                    .merge(text(row.getAsJsonObject("user"), "name"), amount, Double::sum);
+            total += amount;
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, Map<String, Double>> market : byMarket.entrySet()) {
+            JsonArray users = new JsonArray();
+            double sum = 0;
+            for (Map.Entry<String, Double> user : market.getValue().entrySet()) {
+                JsonObject u = new JsonObject();
+                u.addProperty("name", user.getKey());
+                u.addProperty("amount", user.getValue());
+                users.add(u);
+                sum += user.getValue();
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("marketName", market.getKey());
+            row.addProperty("amount", sum);
+            row.add("userList", users);
+            rows.add(row);
+        }
+        JsonObject sum = new JsonObject();
+        sum.addProperty("amount", total);
+        if (summary) ok(ex, sum);
+        else ok(ex, rows);
     }
 
     /**

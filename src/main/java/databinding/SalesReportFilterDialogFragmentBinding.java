@@ -1,5 +1,9 @@
 package databinding;
 
+import androidx.annotation.Nullable;
+import app.salesreport.ui.SalesReportFilterViewModel;
+import app.salesreport.ui.SalesReportSharedViewModel;
+
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -35,4 +39,14 @@ public abstract class SalesReportFilterDialogFragmentBinding extends PlainLayout
         this.tvEndDate = tvEndDate;
         this.tvStartDate = tvStartDate;
     }
+
+    @Nullable
+    protected SalesReportFilterViewModel mViewModel;
+
+    @Nullable
+    protected SalesReportSharedViewModel mSharedViewModel;
+
+    public abstract void setViewModel(@Nullable SalesReportFilterViewModel viewModel);
+
+    public abstract void setSharedViewModel(@Nullable SalesReportSharedViewModel sharedViewModel);
 }

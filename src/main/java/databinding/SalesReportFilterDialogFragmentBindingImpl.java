@@ -1,5 +1,12 @@
 package databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.filter.MarketFilterDraft;
+import app.salesreport.ui.SalesReportFilterViewModel;
+import app.salesreport.ui.SalesReportSharedViewModel;
+import app.ui.helpers.DateUtils;
+import com.dalveno.generic.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,7 +61,7 @@ public class SalesReportFilterDialogFragmentBindingImpl extends SalesReportFilte
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x0L;
+            mDirtyFlags = 0x1L;
         }
         layEmployee.invalidateAll();
         layMarketLevel.invalidateAll();
@@ -85,7 +92,43 @@ public class SalesReportFilterDialogFragmentBindingImpl extends SalesReportFilte
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SalesReportFilterViewModel) variable);
+        } else if (BR.sharedViewModel == variableId) {
+            setSharedViewModel((SalesReportSharedViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(@Nullable SalesReportFilterViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSharedViewModel(@Nullable SalesReportSharedViewModel sharedViewModel) {
+        this.mSharedViewModel = sharedViewModel;
+        notifyPropertyChanged(BR.sharedViewModel);
+    }
+
+    @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        MarketFilterDraft filter = mViewModel == null ? null : mViewModel.getFilter().getValue();
+        if (filter != null) {
+            TextViewBindingAdapter.setText(this.tvStartDate, DateUtils.formatDate(filter.getStartDate()));
+            TextViewBindingAdapter.setText(this.tvEndDate, DateUtils.formatDate(filter.getEndDate()));
+        }
         executeBindingsOn(layEmployee);
         executeBindingsOn(layMarketLevel);
     }

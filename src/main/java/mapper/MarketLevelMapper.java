@@ -33,4 +33,16 @@ public final class MarketLevelMapper {
         entity.setLevel(dto.getLevel());
         return entity;
     }
+
+    public static List<MarketLevelDTO> mapMarketLevels(List<MarketEntity> entities) {
+        List<MarketLevelDTO> dtos = new ArrayList<>();
+        for (MarketEntity entity : entities) {
+            MarketLevelDTO dto = new MarketLevelDTO();
+            dto.setId(entity.getId() == null ? null : entity.getId().longValue());
+            dto.setName(entity.getName());
+            dto.setLevel(entity.getLevel());
+            dtos.add(dto);
+        }
+        return dtos;
+    }
 }

@@ -21,7 +21,7 @@ public class ReturnApiService extends SalesReturnTask<JsonObject> {
     }
 
     @Override
-    Object payload(JsonObject data) {
+    protected Object payload(JsonObject data) {
         return data.get("id").getAsLong();
     }
 }

@@ -20,7 +20,7 @@ public class SalesReturnDetailsTask extends SalesReturnTask<SalesReturnDto> {
     }
 
     @Override
-    Object payload(SalesReturnDto data) {
+    protected Object payload(SalesReturnDto data) {
         return data;
     }
 }

@@ -43,7 +43,7 @@ public class SalesReturnListTask extends SalesReturnTask<ListPageData<SalesRetur
     }
 
     @Override
-    Object payload(ListPageData<SalesReturnListDto> data) {
+    protected Object payload(ListPageData<SalesReturnListDto> data) {
         return data.getList();
     }
 }

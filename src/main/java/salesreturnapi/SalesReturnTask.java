@@ -17,13 +17,13 @@ import retrofit2.Response;
 import app.ui.helpers.UiHelper;
 
 /**
- * Shared run of the sales return calls: sends the call, checks the envelope and hands the payload,
+ * Shared run of the sales return and sales report calls: sends the call, checks the envelope and hands the payload,
  * or a ServiceError after showing the message, to the listener under the task's tag.
  */
-abstract class SalesReturnTask<T> extends BaseService {
+public abstract class SalesReturnTask<T> extends BaseService {
     private final Integer tag;
 
-    SalesReturnTask(Context context, ApiCallbackListener listener, Integer tag) {
+    protected SalesReturnTask(Context context, ApiCallbackListener listener, Integer tag) {
         super(context, listener);
         this.tag = tag;
     }
@@ -33,9 +33,9 @@ abstract class SalesReturnTask<T> extends BaseService {
     }
 
     /** The payload to deliver from the reply's data; throws when it is missing. */
-    abstract Object payload(T data) throws Exception;
+    protected abstract Object payload(T data) throws Exception;
 
-    void send(Call<BaseResponse<T>> call) {
+    protected void send(Call<BaseResponse<T>> call) {
         startProgressDialog();
         setApiName(call);
         call.enqueue(new ApiCallback<BaseResponse<T>>(context) {

@@ -1,5 +1,7 @@
 package session;
 
+import com.dalveno.generic.dto.UserDTO;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -76,5 +78,24 @@ public class SessionUtils {
 
     public static void saveOrganization(Context context, OrganizationDTO organization) {
         prefs(context).edit().putString(ORGANIZATION, new Gson().toJson(organization)).apply();
+    }
+
+    private static final String CURRENT_USER = "current_user";
+
+    /** The signed-in user with the user's role, as the sign-in gave it (null when it gave none). */
+    public static UserDTO getCurrentUser(Context context) {
+        String json = prefs(context).getString(CURRENT_USER, null);
+        return json == null ? null : new Gson().fromJson(json, UserDTO.class);
+    }
+
+    public static void saveCurrentUser(Context context, UserDTO user) {
+        prefs(context).edit().putString(CURRENT_USER, user == null ? null : new Gson().toJson(user)).apply();
+    }
+
+    /** The kind of the signed-in user's role; 0 when the session holds no role. */
+    public static int getSessionKind(Context context) {
+        UserDTO user = getCurrentUser(context);
+        return user == null || user.getUserRole() == null || user.getUserRole().getKind() == null ? 0
+                : user.getUserRole().getKind();
     }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SalesReportItemBinding;
-import app.databinding.SalesReportUserItemBinding;
+import app.databinding.ListitemSalesReportBinding;
+import app.databinding.ListitemSalesReportUserBinding;
 import app.ui.helpers.CollectionUtils;
 
 import com.dalveno.generic.dto.salesReport.MarketUserWiseSalesReportDto;
@@ -32,7 +32,7 @@ public class SalesReportAdapter extends RecyclerView.Adapter<SalesReportAdapter.
                 // Null users and users without a name are skipped, so no empty row is shown for
                 // them.
                 if (u == null || u.getName() == null) continue;
-                SalesReportUserItemBinding binding = DataBindingUtil.inflate(
+                ListitemSalesReportUserBinding binding = DataBindingUtil.inflate(
                         LayoutInflater.from(holder.itemView.getContext()), R.layout.listitem_sales_report_user, holder.binding.userContainer, false);
                 binding.setUser(u);
                 binding.executePendingBindings();
@@ -47,7 +47,7 @@ public class SalesReportAdapter extends RecyclerView.Adapter<SalesReportAdapter.
 
     @Override
     public SalesReportViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SalesReportItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.listitem_sales_report, parent, false);
+        ListitemSalesReportBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.listitem_sales_report, parent, false);
         return new SalesReportViewHolder(binding);
     }
 
@@ -67,9 +67,9 @@ public class SalesReportAdapter extends RecyclerView.Adapter<SalesReportAdapter.
 
     public static class SalesReportViewHolder extends RecyclerView.ViewHolder {
 
-        final SalesReportItemBinding binding;
+        final ListitemSalesReportBinding binding;
 
-        public SalesReportViewHolder(SalesReportItemBinding binding) {
+        public SalesReportViewHolder(ListitemSalesReportBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

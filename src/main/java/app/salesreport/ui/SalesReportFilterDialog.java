@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.SalesReportFilterDialogBinding;
+import databinding.SalesReportFilterDialogFragmentBinding;
 import app.filter.MarketFilterDraft;
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.UiHelper;
@@ -40,7 +40,7 @@ import java.util.stream.Collectors;
 
 public class SalesReportFilterDialog extends BottomSheetDialogFragment {
 
-    private SalesReportFilterDialogBinding binding;
+    private SalesReportFilterDialogFragmentBinding binding;
     private SalesReportFilterViewModel viewModel;
     private SalesReportSharedViewModel sharedViewModel;
     private Context context;
@@ -114,9 +114,9 @@ public class SalesReportFilterDialog extends BottomSheetDialogFragment {
         MarketFragment fragment = MarketFragment.newInstance(selectedRegion != null ? selectedRegion.getRegion() : null);
         // Replaces the market fragment in the container, so the dialog never holds more than one
         // instance of it.
-        FragmentTransaction transaction = getChildFragmentManager().m();
-        transaction.r(R.id.market_fragment_container, fragment);
-        transaction.i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.market_fragment_container, fragment);
+        transaction.commit();
 
         // Market picks are written into the draft filter only, and take effect when Apply is
         // pressed.
@@ -219,7 +219,7 @@ public class SalesReportFilterDialog extends BottomSheetDialogFragment {
             for (int i = 0; i < itemsLocalCopy.size(); i++) {
                 MarketLevelDTO m = itemsLocalCopy.get(i);
                 if (m == null) continue;
-                if (CollectionUtils.isSameId(draft.getMarketLevel().getId(), m.getId())) {
+                if (CollectionUtils.areEqualLongs(draft.getMarketLevel().getId(), m.getId())) {
                     selectedPosition = i;
                     break;
                 }

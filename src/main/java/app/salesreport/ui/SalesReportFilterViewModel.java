@@ -71,14 +71,14 @@ public class SalesReportFilterViewModel extends AndroidViewModel {
         UserDTO u = SessionUtils.getCurrentUser(getApplication().getApplicationContext());
         // -1 means the user has no known rank, and then every level is returned unfiltered.
         int authorityLevel = -1;
-        if (u != null && u.getUserRole() != null && u.getUserRole().getMarketLevel() != null && u.getUserRole().getMarketLevel().getRank() != null) {
-            authorityLevel = u.getUserRole().getMarketLevel().getRank();
+        if (u != null && u.getUserRole() != null && u.getUserRole().getMarketLevel() != null && u.getUserRole().getMarketLevel().getLevel() != null) {
+            authorityLevel = u.getUserRole().getMarketLevel().getLevel();
         }
 
         if (authorityLevel != -1) {
             List<MarketLevelDTO> l = new ArrayList<>();
             for (MarketLevelDTO b : dtos) {
-                if (b.getRank() != null && b.getRank() >= authorityLevel)
+                if (b.getLevel() != null && b.getLevel() >= authorityLevel)
                     l.add(b);
             }
             return l;

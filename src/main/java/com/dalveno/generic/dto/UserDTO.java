@@ -76,4 +76,10 @@ public class UserDTO implements Serializable {
     public void setCategoryId(Long categoryId) {
         this.categoryId = categoryId;
     }
+
+    private UserRoleDTO userRole;
+
+    public UserRoleDTO getUserRole() {
+        return userRole;
+    }
 }

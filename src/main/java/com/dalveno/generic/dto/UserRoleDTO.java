@@ -66,4 +66,11 @@ public class UserRoleDTO implements Serializable {
     public void setSortOrder(Integer sortOrder) {
         this.sortOrder = sortOrder;
     }
+
+    /** The market level the role works at; its level is the role's rank. */
+    private MarketLevelDTO marketLevel;
+
+    public MarketLevelDTO getMarketLevel() {
+        return marketLevel;
+    }
 }

@@ -1,5 +1,7 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.UserDTO;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -36,5 +38,12 @@ public class OAuthTokenResponse {
 
     public List<String> getPermissions() {
         return permissions;
+    }
+
+    /** The signed-in user with the user's role. */
+    private UserDTO user;
+
+    public UserDTO getUser() {
+        return user;
     }
 }

@@ -67,6 +67,7 @@ public class AuthTokenHelper {
         TokenManager.saveTokens(context, token.getAccessToken(), token.getRefreshToken());
         if (token.getUserId() != null) {
             SessionUtils.saveUser(context, token.getUserId(), token.getUserContext(), token.getPermissions());
+            SessionUtils.saveCurrentUser(context, token.getUser());
         }
         return true;
     }

@@ -98,8 +98,8 @@ public class SalesReportFragment extends Fragment implements ApiCallbackListener
             return;
         }
         MarketUserWiseSalesReportRequestDto requestDto = new MarketUserWiseSalesReportRequestDto();
-        requestDto.setFromDate(DateUtils.formatForApi(draft.getStartDate()));
-        requestDto.setToDate(DateUtils.formatForApi(draft.getEndDate()));
+        requestDto.setFromDate(DateUtils.formatDate(draft.getStartDate()));
+        requestDto.setToDate(DateUtils.formatDate(draft.getEndDate()));
         // Each optional criterion is sent as a one-element id list only when it is chosen. An
         // unset criterion is left off the request.
         if (draft.getRegion() != null) {
