@@ -219,7 +219,7 @@ public class SalesReportFilterDialog extends BottomSheetDialogFragment {
             for (int i = 0; i < itemsLocalCopy.size(); i++) {
                 MarketLevelDTO m = itemsLocalCopy.get(i);
                 if (m == null) continue;
-                if (CollectionUtils.areEqualLongs(draft.getMarketLevel().getId(), m.getId())) {
+                if (CollectionUtils.isSameId(draft.getMarketLevel().getId(), m.getId())) {
                     selectedPosition = i;
                     break;
                 }

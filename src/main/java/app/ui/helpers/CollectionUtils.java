@@ -166,4 +166,29 @@ public class CollectionUtils {
     public static boolean isNullOrZero(Double value) {
         return value == null || value == 0.0;
     }
+
+    public static boolean isSameId(Long first, Long second) {
+        return first != null && first.equals(second);
+    }
+
+    /** Equal texts, ignoring case. */
+    public static boolean isSameText(String a, String b) {
+        return a != null && a.equalsIgnoreCase(b);
+    }
+
+    public static boolean isEqualText(String a, String b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean contains(String text, String part) {
+        return text != null && part != null && text.contains(part);
+    }
+
+    public static boolean containsIgnoreCase(String text, String part) {
+        return text != null && part != null && text.toLowerCase().contains(part.toLowerCase());
+    }
+
+    public static <T> List<T> mergeLists(List<T> first, List<T> second) {
+        return merge(first, second);
+    }
 }

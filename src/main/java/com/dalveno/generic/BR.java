@@ -102,4 +102,5 @@ public class BR {
     public static final int totalValue = 2152;
     public static final int rate = 2153;
     public static final int quantity = 2154;
+    public static final int attendance = 1434;
 }

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.File;
+import java.lang.reflect.Field;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
@@ -29,6 +34,17 @@ public abstract class StubServerTest {
 
   @Before
   public void startServer() throws Exception {
+    // The view models' factory keeps the first test's Application in a static field: drop it.
+    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+    factory.setAccessible(true);
+    factory.set(null, null);
+    // So do the repositories (first database wins): each test's application has its own database.
+    for (String name : new File("target/classes/app/repository").list()) {
+      if (name.contains("$")) continue;
+      Field instance = Class.forName("app.repository." + name.replace(".class", "")).getDeclaredField("instance");
+      instance.setAccessible(true);
+      instance.set(null, null);
+    }
     server = new StubServer().start(0);
     System.setProperty("app.baseUrl", server.baseUrl());
     server.addUser("rep", "secret", 7, Arrays.asList(7L, 8L), "ENTRY_PAYMENT_FOR_INVOICE_DMS");
