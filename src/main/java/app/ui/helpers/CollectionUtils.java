@@ -163,6 +163,10 @@ public class CollectionUtils {
         return merge(first, second);
     }
 
+    public static boolean isNullOrZero(Double value) {
+        return value == null || value == 0.0;
+    }
+
     public static boolean isSameId(Long first, Long second) {
         return first != null && first.equals(second);
     }
