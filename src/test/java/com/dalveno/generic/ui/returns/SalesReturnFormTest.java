@@ -1,0 +1,175 @@
+package com.dalveno.generic.ui.returns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ActivityScenario;
+
+import com.dalveno.generic.DalveNoApplication;
+import com.dalveno.generic.database.AppDatabase;
+import com.dalveno.generic.dto.ChemistDTO;
+import com.dalveno.generic.dto.MarketDTO;
+import com.dalveno.generic.dto.ProductDTO;
+import com.dalveno.generic.dto.dms.ReturnReasonListDto;
+import com.dalveno.generic.network.StubServerTest;
+import com.dalveno.generic.ui.HomeActivity;
+import com.dalveno.seliconPlus.globePharma.R;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.repository.ChemistRepository2;
+import app.repository.MarketRepository;
+import app.repository.ProductRepository;
+import app.repository.ReturnReasonRepository;
+import salesreturn.ProductPickerDialog;
+
+/** Job 2: a new sales return from a chemist's return list, submitted to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SalesReturnFormTest extends StubServerTest {
+
+  private static void waitUntil(ActivityScenario<HomeActivity> scenario, BooleanSupplier done) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10_000;
+    boolean[] ok = {false};
+    while (!ok[0] && System.currentTimeMillis() < end) {
+      scenario.onActivity(a -> {
+        shadowOf(Looper.getMainLooper()).idle();
+        ok[0] = done.getAsBoolean();
+      });
+      Thread.sleep(5);
+    }
+    assertTrue(ok[0]);
+  }
+
+  private void seed() {
+    AppDatabase db = ((DalveNoApplication) context).getDatabase();
+    ChemistDTO chemist = new ChemistDTO();
+    chemist.setId(3L);
+    chemist.setName("Alpha Pharmacy");
+    chemist.setMarketId(21L);
+    ChemistRepository2.getInstance(db).saveAll(Arrays.asList(chemist));
+    MarketDTO market = new MarketDTO();
+    market.setId(21L);
+    market.setName("Dhanmondi");
+    MarketRepository.getInstance(db).saveAll(Arrays.asList(market));
+    ProductDTO napa = new ProductDTO();
+    napa.setId(10L);
+    napa.setName("Napa");
+    napa.setPrice(2.5);
+    napa.setActive(true);
+    ProductRepository.getInstance(db).saveProducts(Arrays.asList(napa));
+    ReturnReasonListDto expired = new ReturnReasonListDto();
+    expired.setId(1L);
+    expired.setName("Expired");
+    ReturnReasonListDto damaged = new ReturnReasonListDto();
+    damaged.setId(2L);
+    damaged.setName("Damaged");
+    ReturnReasonRepository.getInstance(db).saveReturnReasons(Arrays.asList(expired, damaged));
+    server.add("chemist", record("id", 3, "name", "Alpha Pharmacy", "code", "C3"));
+    server.add("product", record("id", 10, "name", "Napa", "code", "N1"));
+  }
+
+  private Fragment current(HomeActivity home) {
+    NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
+    return host.getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /** Picks Napa in the product picker with the quantity, bonus and reason given. */
+  private void pick(ActivityScenario<HomeActivity> scenario, String qty, String bonus, String reason) throws Exception {
+    scenario.onActivity(home -> {
+      home.findViewById(R.id.icon).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    });
+    ProductPickerDialog[] picker = new ProductPickerDialog[1];
+    waitUntil(scenario, () -> {
+      picker[0] = (ProductPickerDialog) current(scenario_home[0]).getChildFragmentManager().findFragmentByTag("product");
+      return picker[0] != null && picker[0].getDialog() != null
+          && ((Spinner) picker[0].getDialog().findViewById(R.id.reason_spinner)).getCount() == 3;
+    });
+    scenario.onActivity(home -> {
+      Dialog d = picker[0].getDialog();
+      ((CheckBox) d.findViewById(R.id.product_check)).setChecked(true);
+      ((EditText) d.findViewById(R.id.quantity_input)).setText(qty);
+      ((EditText) d.findViewById(R.id.bonus_input)).setText(bonus);
+      Spinner reasons = d.findViewById(R.id.reason_spinner);
+      for (int i = 0; i < reasons.getCount(); i++) {
+        if (reason.equals(reasons.getItemAtPosition(i))) reasons.setSelection(i);
+      }
+      ((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    });
+  }
+
+  private final HomeActivity[] scenario_home = new HomeActivity[1];
+
+  @Test
+  public void newReturnFromTheChemistListIsSubmittedWithItsValues() throws Exception {
+    seed();
+    try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
+      scenario.onActivity(home -> {
+        scenario_home[0] = home;
+        Bundle args = new Bundle();
+        args.putInt("TYPE", 1);
+        args.putLong("CHEMIST_ID", 3);
+        Navigation.findNavController(home, R.id.my_nav_host_fragment).navigate(R.id.dest_sales_return_list, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(home).clickMenuItem(R.id.dest_sales_return_manage);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.dest_sales_return_manage,
+            Navigation.findNavController(home, R.id.my_nav_host_fragment).getCurrentDestination().getId());
+      });
+      // the chemist's one market is chosen by itself
+      waitUntil(scenario, () -> ((Spinner) scenario_home[0].findViewById(R.id.spinner)).getCount() == 2
+          && ((Spinner) scenario_home[0].findViewById(R.id.spinner)).getSelectedItemPosition() == 1);
+      // submitting an empty cart is refused
+      scenario.onActivity(home -> {
+        home.findViewById(R.id.action_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.getString(R.string.order_add_validation_product), ShadowToast.getTextOfLatestToast());
+      });
+      pick(scenario, "4", "1", "Damaged");
+      scenario.onActivity(home -> {
+        LinearLayout rows = home.findViewById(R.id.container);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("Napa", ((TextView) rows.getChildAt(0).findViewById(R.id.product_name)).getText().toString());
+        // 4 x 2.5
+        assertEquals("10.0", ((TextView) home.findViewById(R.id.value_one)).getText().toString());
+        home.findViewById(R.id.action_button).performClick();
+      });
+      waitUntil(scenario, () -> server.all("salesReturn").size() == 1);
+      JsonObject stored = server.all("salesReturn").get(0);
+      assertEquals(3, stored.get("chemistId").getAsLong());
+      assertEquals(21, stored.get("marketId").getAsLong());
+      assertEquals(10.0, stored.get("returnAmount").getAsDouble(), 0.001);
+      JsonObject line = stored.getAsJsonArray("products").get(0).getAsJsonObject();
+      assertEquals(10, line.get("productId").getAsLong());
+      assertEquals(2, line.get("reasonId").getAsLong());
+      // a damaged reason: quantity and bonus are damaged units, none fine
+      assertEquals(5.0, line.get("damagedQty").getAsDouble(), 0.001);
+      assertEquals(0.0, line.get("fineQty").getAsDouble(), 0.001);
+      assertEquals("Napa", line.getAsJsonObject("product").get("name").getAsString());
+    }
+  }
+}
