@@ -172,6 +172,7 @@ public class StubServer {
             return;
         }
         if (issue12(ex, path, in, userId)) return;
+        if (fieldRequests(ex, path, in, userId)) return;
         if (report(ex, path, in, userId)) return;
         if (issue9(ex, path, in, userId)) return;
         if (issue8(ex, path, in, userId)) return;
@@ -232,6 +233,7 @@ public class StubServer {
         token.addProperty("user_id", id);
         token.add("user_context", user.get("user_context"));
         token.add("permissions", user.get("permissions"));
+        if (user.has("user")) token.add("user", user.get("user")); // issue 9: the user's role
         reply(ex, 200, token);
     }
 
@@ -531,7 +533,59 @@ public class StubServer {
             }
             return true;
         }
+        if (path.startsWith("api/v1/sales-report/market-user-wise")) {
+            salesReport(ex, in, path.endsWith("/summary"));
+            return true;
+        }
         return false;
+    }
+
+    /** Gives a user (added with addUser) the user record, with its role, that sign-in hands out. */
+    public synchronized void setUser(String username, JsonObject user) {
+        users.get(username).add("user", user);
+    }
+
+    /**
+     * Sums the stored invoices ("alphaInvoice": netPayable, createdAt, marketId, marketLevelId,
+     * userRoleId, market and user names) in the date range and the markets, market levels and user
+     * roles asked for: one row per market with each user's share, or (summary) their total.
+     */
+    private void salesReport(HttpExchange ex, JsonObject in, boolean summary) throws IOException {
+        Predicate<JsonObject> match = dates(in);
+        String[][] filters = {{"marketIds", "marketId"}, {"marketLevelIds", "marketLevelId"}, {"userRoleIds", "userRoleId"}};
+        for (String[] f : filters) {
+            if (has(in, f[0])) match = match.and(row -> in.getAsJsonArray(f[0]).contains(row.get(f[1])));
+        }
+        Map<String, Map<String, Double>> byMarket = new LinkedHashMap<>();
+        double total = 0;
+        for (JsonObject row : all("alphaInvoice")) {
+            if (!match.test(row)) continue;
+            double amount = row.get("netPayable").getAsDouble();
+            byMarket.computeIfAbsent(text(row.getAsJsonObject("market"), "name"), k -> new LinkedHashMap<>())
+                    .merge(text(row.getAsJsonObject("user"), "name"), amount, Double::sum);
+            total += amount;
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, Map<String, Double>> market : byMarket.entrySet()) {
+            JsonArray users = new JsonArray();
+            double sum = 0;
+            for (Map.Entry<String, Double> user : market.getValue().entrySet()) {
+                JsonObject u = new JsonObject();
+                u.addProperty("name", user.getKey());
+                u.addProperty("amount", user.getValue());
+                users.add(u);
+                sum += user.getValue();
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("marketName", market.getKey());
+            row.addProperty("amount", sum);
+            row.add("userList", users);
+            rows.add(row);
+        }
+        JsonObject sum = new JsonObject();
+        sum.addProperty("amount", total);
+        if (summary) ok(ex, sum);
+        else ok(ex, rows);
     }
 
     /**
@@ -621,6 +675,53 @@ public class StubServer {
     }
 
     // ---- end of issue 12 ----
+
+    // ---- issue 13: sites, seen Rx (generic seenRx/list) and weekend requests ----
+
+    /**
+     * Adds a site (a code "S-id" when none is sent) or updates a stored one; lists the weekend
+     * requests by status and effective-from date range, and updates one. Returns false for any
+     * other path.
+     */
+    private boolean fieldRequests(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+        switch (path) {
+            case "site/add":
+                in.remove("id");
+                in.addProperty("createdBy", userId);
+                long id = add("site", in);
+                if (!has(in, "code")) in.addProperty("code", "S-" + id);
+                JsonObject data = new JsonObject();
+                data.addProperty("id", id);
+                ok(ex, data);
+                return true;
+            case "site/update":
+            case "weekendRequest/update":
+                String kind = path.startsWith("site") ? "site" : "weekendRequest";
+                JsonObject row = store.getOrDefault(kind, new HashMap<>()).get(in.get("id").getAsLong());
+                if (row == null) {
+                    reply(ex, 404, envelope(false, kind + " " + in.get("id") + " not found", null));
+                    return true;
+                }
+                for (Map.Entry<String, JsonElement> e : in.entrySet()) row.add(e.getKey(), e.getValue());
+                JsonObject updated = new JsonObject();
+                updated.add("id", row.get("id"));
+                ok(ex, updated);
+                return true;
+            case "weekendRequest/list":
+                String from = has(in, "fromDate") ? in.get("fromDate").getAsString() : null;
+                String to = has(in, "toDate") ? in.get("toDate").getAsString() : null;
+                Predicate<JsonObject> match = approval(has(in, "approveFilter") ? in.get("approveFilter").getAsString() : null).and(r -> {
+                    String day = r.get("effectiveFrom").getAsString().substring(0, 10);
+                    return (from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0);
+                });
+                ok(ex, paged("weekendRequest", match, in, "content"));
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    // ---- end of issue 13 ----
 
     private void dmsPaymentList(HttpExchange ex, JsonObject c) throws IOException {
         Predicate<JsonObject> match = approval(has(c, "approvalFilter") ? c.get("approvalFilter").getAsString() : null).and(dates(c));

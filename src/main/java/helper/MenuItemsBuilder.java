@@ -22,9 +22,9 @@ public class MenuItemsBuilder {
         Bundle campaignArgs = new Bundle(args);
         campaignArgs.putInt("TYPE", 1);
         List<MenuItem> items = new ArrayList<>();
-        items.add(new MenuItem(R.string.navigation_chemist_sub_segments, R.id.dest_chemist_sub_segment_manage, args));
-        items.add(new MenuItem(R.string.navigation_chemist_location, R.id.dest_update_chemist_location, args));
-        items.add(new MenuItem(R.string.navigation_campaign_list, R.id.dest_campaign_list, campaignArgs));
+        items.add(MenuItem.toScreen(R.string.navigation_chemist_sub_segments, R.id.dest_chemist_sub_segment_manage, args));
+        items.add(MenuItem.toScreen(R.string.navigation_chemist_location, R.id.dest_update_chemist_location, args));
+        items.add(MenuItem.toScreen(R.string.navigation_campaign_list, R.id.dest_campaign_list, campaignArgs));
         return items;
     }
 }

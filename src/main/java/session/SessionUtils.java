@@ -1,5 +1,7 @@
 package session;
 
+import com.dalveno.generic.dto.UserDTO;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,8 +14,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import com.dalveno.generic.dto.UserProductLineDTO;
-import com.google.gson.reflect.TypeToken;
 
 import common.TokenManager;
 
@@ -66,22 +66,6 @@ public class SessionUtils {
                 .apply();
     }
 
-    private Context context;
-
-    /** The session of the app a screen runs in. */
-    public static SessionUtils getInstance(Context context) {
-        SessionUtils session = new SessionUtils();
-        session.context = context.getApplicationContext();
-        return session;
-    }
-
-    /** The product lines the user sells, as stored at sign-in (preference "user_product_lines", JSON); none when not stored. */
-    public List<UserProductLineDTO> getUserProductLineList() {
-        String json = prefs(context).getString("user_product_lines", null);
-        if (json == null) return new ArrayList<>();
-        return new Gson().fromJson(json, new TypeToken<List<UserProductLineDTO>>() { }.getType());
-    }
-
     /** The signed-in user's code, when the session holds one. */
     public static String getUserCode(Context context) {
         return prefs(context).getString(USER_CODE, null);
@@ -95,5 +79,47 @@ public class SessionUtils {
 
     public static void saveOrganization(Context context, OrganizationDTO organization) {
         prefs(context).edit().putString(ORGANIZATION, new Gson().toJson(organization)).apply();
+    }
+
+    private static final String PRODUCT_LINES = "user_product_lines";
+    private final Context context;
+
+    private SessionUtils(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static SessionUtils getInstance(Context context) {
+        return new SessionUtils(context);
+    }
+
+    /** The product lines of the signed-in user, as stored at sign-in; empty when none. */
+    public List<com.dalveno.generic.dto.UserProductLineDTO> getUserProductLineList() {
+        String json = prefs(context).getString(PRODUCT_LINES, null);
+        if (json == null) return new ArrayList<>();
+        return new com.google.gson.Gson().fromJson(json,
+                new com.google.gson.reflect.TypeToken<List<com.dalveno.generic.dto.UserProductLineDTO>>() {}.getType());
+    }
+
+    public static void saveUserProductLines(Context context, List<com.dalveno.generic.dto.UserProductLineDTO> lines) {
+        prefs(context).edit().putString(PRODUCT_LINES, new com.google.gson.Gson().toJson(lines)).apply();
+    }
+
+    private static final String CURRENT_USER = "current_user";
+
+    /** The signed-in user with the user's role, as the sign-in gave it (null when it gave none). */
+    public static UserDTO getCurrentUser(Context context) {
+        String json = prefs(context).getString(CURRENT_USER, null);
+        return json == null ? null : new Gson().fromJson(json, UserDTO.class);
+    }
+
+    public static void saveCurrentUser(Context context, UserDTO user) {
+        prefs(context).edit().putString(CURRENT_USER, user == null ? null : new Gson().toJson(user)).apply();
+    }
+
+    /** The kind of the signed-in user's role; 0 when the session holds no role. */
+    public static int getSessionKind(Context context) {
+        UserDTO user = getCurrentUser(context);
+        return user == null || user.getUserRole() == null || user.getUserRole().getKind() == null ? 0
+                : user.getUserRole().getKind();
     }
 }

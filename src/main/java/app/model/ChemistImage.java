@@ -3,20 +3,22 @@ package app.model;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
+import java.io.Serializable;
+
 import java.io.ByteArrayOutputStream;
 
 /**
  * A picked or captured photo: the local file path and media type, the bitmap shown, the server id
  * after upload, and the image data sent with a chemist (Base64 of the bitmap unless set).
  */
-public class ChemistImage {
+public class ChemistImage implements Serializable {
 
     private Long id;
     private String path;
     private String type;
     private String url;
     private String imageData;
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
 
     public Long getId() {
         return id;

@@ -203,6 +203,10 @@ public class CollectionUtils {
         return merge(first, second);
     }
 
+    public static boolean isNullOrZero(Double value) {
+        return value == null || value == 0.0;
+    }
+
     public static boolean isSameId(Long first, Long second) {
         return first != null && first.equals(second);
     }
@@ -237,5 +241,25 @@ public class CollectionUtils {
 
     public static boolean isNullOrEmpty(String text) {
         return text == null || text.isEmpty();
+    }
+
+    public static boolean isEqualId(Long first, Long second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean isEqual(Long first, Long second) {
+        return Objects.equals(first, second);
+    }
+
+    /** The first list followed by the second; either may be null. */
+    public static <T> List<T> concat(List<T> first, List<T> second) {
+        List<T> all = new ArrayList<>();
+        if (first != null) all.addAll(first);
+        if (second != null) all.addAll(second);
+        return all;
+    }
+
+    public static <T> String asString(T value) {
+        return value == null ? null : value.toString();
     }
 }

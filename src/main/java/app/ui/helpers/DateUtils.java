@@ -62,16 +62,8 @@ public class DateUtils {
         return format(calendar, "hh:mm a");
     }
 
-    /** The calendar for a server date-time text ("yyyy-MM-dd'T'HH:mm:ss" or with a space), or null. */
-    public static Calendar parseDate(String text) {
-        if (text == null) return null;
-        try {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(text.replace('T', ' ')));
-            return calendar;
-        } catch (ParseException e) {
-            return null;
-        }
+    public static String formatTime(java.util.Date date) {
+        return date == null ? null : new SimpleDateFormat("hh:mm a", Locale.US).format(date);
     }
 
     /** The text re-written from one pattern to another; empty when it cannot be read. */
@@ -86,5 +78,35 @@ public class DateUtils {
 
     private static String format(Calendar calendar, String pattern) {
         return calendar == null ? null : new SimpleDateFormat(pattern, Locale.US).format(calendar.getTime());
+    }
+
+    /**
+     * The date of a server date-time text ("yyyy-MM-dd'T'HH:mm:ss" or with a space) with its time, or
+     * of a date text (its leading {@code yyyy-MM-dd}); null when neither can be read.
+     */
+    public static java.util.Date parseDate(String text) {
+        if (text == null || text.length() < 10) return null;
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(text.replace('T', ' '));
+        } catch (ParseException e) {
+            try {
+                return new SimpleDateFormat(API_DATE_PATTERN, Locale.US).parse(text.substring(0, 10));
+            } catch (ParseException notADate) {
+                return null;
+            }
+        }
+    }
+
+    public static java.util.Date parse(String text) {
+        return parseDate(text);
+    }
+
+    public static String formatDate(java.util.Date date) {
+        return date == null ? null : new SimpleDateFormat(API_DATE_PATTERN, Locale.US).format(date);
+    }
+
+    /** A date for display ("05 Mar 2024"), or null. */
+    public static String format(java.util.Date date) {
+        return date == null ? null : new SimpleDateFormat("dd MMM yyyy", Locale.US).format(date);
     }
 }

@@ -97,6 +97,11 @@ public class BR {
     // issue 10 (tour plan calendar)
     public static final int tourPlan = 1001;
     public static final int order = 1041;
+    // issue 9 (sales return form, sales report)
+    public static final int batchVisible = 2151;
+    public static final int totalValue = 2152;
+    public static final int rate = 2153;
+    public static final int quantity = 2154;
     public static final int attendance = 1434;
     // issue 12
     public static final int remaining = 1542;
@@ -104,6 +109,9 @@ public class BR {
     public static final int day = 1544;
     public static final int expenseAmount = 1545;
     public static final int claimViewModel = 1547;
+    public static final int site = 1640;
+    public static final int synoRio = 1641;
+    public static final int alriVia = 1642;
     public static final int institute = 1140;
     public static final int setupViewModel = 1141;
 }

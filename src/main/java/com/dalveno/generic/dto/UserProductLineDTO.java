@@ -3,17 +3,38 @@ package com.dalveno.generic.dto;
 import java.io.Serializable;
 
 /**
- * One product line the signed-in user sells.
+ * A product line the signed-in user works in.
  */
 public class UserProductLineDTO implements Serializable {
+    private ProductLine productLine;
 
-    private ProductLineDTO productLine;
-
-    public ProductLineDTO getProductLine() {
+    public ProductLine getProductLine() {
         return productLine;
     }
 
-    public void setProductLine(ProductLineDTO productLine) {
+    public void setProductLine(ProductLine productLine) {
         this.productLine = productLine;
+    }
+
+    /** The product line itself. */
+    public static class ProductLine implements Serializable {
+        private Long id;
+        private String name;
+
+        public Long getId() {
+            return id;
+        }
+
+        public void setId(Long id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 }

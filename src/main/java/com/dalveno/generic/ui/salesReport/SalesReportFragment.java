@@ -98,8 +98,8 @@ public class SalesReportFragment extends Fragment implements ApiCallbackListener
             return;
         }
         MarketUserWiseSalesReportRequestDto requestDto = new MarketUserWiseSalesReportRequestDto();
-        requestDto.setFromDate(DateUtils.formatForApi(draft.getStartDate()));
-        requestDto.setToDate(DateUtils.formatForApi(draft.getEndDate()));
+        requestDto.setFromDate(DateUtils.formatDate(draft.getStartDate()));
+        requestDto.setToDate(DateUtils.formatDate(draft.getEndDate()));
         // Each optional criterion is sent as a one-element id list only when it is chosen. An
         // unset criterion is left off the request.
         if (draft.getRegion() != null) {
@@ -138,13 +138,13 @@ public class SalesReportFragment extends Fragment implements ApiCallbackListener
         }
         // Responses are told apart by task type. A ServiceError for either task is dropped, so the
         // list or summary already on screen stays as it was.
-        if (CollectionUtils.isEqual(response.getType(), SalesReportTask.TYPE)) {
+        if (CollectionUtils.isEqual(response.getTag(), SalesReportTask.TYPE)) {
             if (response.getData() instanceof ServiceError) {
                 return;
             }
             List list = (List) response.getData();
             viewModel.setReports(list);
-        } else if (CollectionUtils.isEqual(response.getType(), SalesReportSummaryTask.TYPE)) {
+        } else if (CollectionUtils.isEqual(response.getTag(), SalesReportSummaryTask.TYPE)) {
             if (response.getData() instanceof ServiceError) {
                 return;
             }
