@@ -114,4 +114,9 @@ public class BR {
     public static final int alriVia = 1642;
     public static final int institute = 1140;
     public static final int setupViewModel = 1141;
+    public static final int balanceDetails = 1142;
+    public static final int pendingAmount = 1143;
+    public static final int bookedAmountText = 1144;
+    public static final int balanceText = 1145;
+    public static final int dueText = 1146;
 }

@@ -44,9 +44,9 @@ import com.dalveno.generic.ui.menu.MenuFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ChemistDetailsFragmentBinding;
-import app.databinding.DialogBalanceBinding;
-import app.databinding.TitleListBinding;
+import databinding.ChemistBalanceDialogFragmentBinding;
+import databinding.ChemistDetailsFragmentBinding;
+import databinding.TitleListLayoutBinding;
 
 import common.ApprovalListRenderer;
 import helper.MenuItemsBuilder;
@@ -190,14 +190,14 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
     ChemistBalanceDetailsDto details = viewModel.getBalanceDetails().getValue();
     AlertDialog.Builder builder =
         new AlertDialog.Builder(this.context, R.style.RoundedAlertDialog);
-    DialogBalanceBinding dialogBinding =
-        DialogBalanceBinding.inflate(LayoutInflater.from(this.context));
+    ChemistBalanceDialogFragmentBinding dialogBinding =
+        ChemistBalanceDialogFragmentBinding.inflate(LayoutInflater.from(this.context));
     ChemistBookedAmountResponse bookedAmountData = viewModel.getBookedAmount().getValue();
     Double bookedAmount = 0D;
     if (bookedAmountData != null && bookedAmountData.getBookedAmount() != null) {
       bookedAmount = bookedAmountData.getBookedAmount();
     }
-    CampaignSummary chemist = viewModel.getChemistLocation().getValue();
+    CampaignSummary chemist = viewModel.getChemist().getValue();
     Double pendingAmount = 0D;
     if (chemist != null) {
       if (chemist.getPendingAmount() != null) {
@@ -244,11 +244,11 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
   private void loadChemistImage(CampaignSummary chemist) {
     if (chemist != null) {
       Picasso.get()
-          .m(CollectionUtils.getImageUrl(chemist.getImage()))
-          .l(R.drawable.ic_chemist)
-          .e(R.drawable.ic_chemist)
-          .o(new CircleTransform())
-          .i(binding.detailsSection.chemistImage);
+          .load(CollectionUtils.getImageUrl(chemist.getImage()))
+          .placeholder(R.drawable.ic_chemist)
+          .error(R.drawable.ic_chemist)
+          .transform(new CircleTransform())
+          .into(binding.detailsSection.chemistImage);
     }
   }
 
@@ -259,7 +259,7 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
     if (CollectionUtils.isNotEmpty(titles)) {
       for (ChemistStock title : titles) {
         if (title != null) {
-          TitleListBinding titleListBinding =
+          TitleListLayoutBinding titleListBinding =
               DataBindingUtil.inflate(
                   LayoutInflater.from(this.context),
                   R.layout.title_list_layout,
@@ -283,8 +283,8 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
    */
   private void requestBalanceChange(Boolean add) {
     BalanceChangeRequest request = new BalanceChangeRequest(this.context, this);
-    if (viewModel.getChemistLocation().getValue() != null) {
-      request.execute(viewModel.getChemistLocation().getValue().getId(), add);
+    if (viewModel.getChemist().getValue() != null) {
+      request.execute(viewModel.getChemist().getValue().getId(), add);
     }
   }
 
@@ -300,13 +300,13 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
 
   private void requestApproval() {
     ChemistSaveRequest request = new ChemistSaveRequest(this.context, this);
-    if (viewModel.getChemistLocation().getValue() != null) {
-      request.execute(viewModel.getChemistLocation().getValue().getId());
+    if (viewModel.getChemist().getValue() != null) {
+      request.execute(viewModel.getChemist().getValue().getId());
     }
   }
 
   private void observeAll() {
-    observeChemist(viewModel.getChemistLocation());
+    observeChemist(viewModel.getChemist());
     observeTitles(viewModel.getChemistStocks());
     observeApproval(sharedViewModel.getEnabled());
     observeBalanceUpdate(viewModel.getSubmitEnabled());
@@ -338,9 +338,9 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
    */
   private void refreshDetails() {
     viewModel.setBalanceDetails(null);
-    if (viewModel.getChemistLocation().getValue() != null
-        && viewModel.getChemistLocation().getValue().getId() != null) {
-      Long chemistId = viewModel.getChemistLocation().getValue().getId();
+    if (viewModel.getChemist().getValue() != null
+        && viewModel.getChemist().getValue().getId() != null) {
+      Long chemistId = viewModel.getChemist().getValue().getId();
       // Amounts are cleared before both requests, so results that arrive later are not mixed with
       // stale values.
       viewModel.clearAmounts();
@@ -360,7 +360,7 @@ public class ChemistDetailsFragment extends Fragment implements ApiCallbackListe
   }
 
   private void openPhone() {
-    CampaignSummary chemist = viewModel.getChemistLocation().getValue();
+    CampaignSummary chemist = viewModel.getChemist().getValue();
     String phone = null;
     if (chemist != null) {
       phone = chemist.getPhone();
