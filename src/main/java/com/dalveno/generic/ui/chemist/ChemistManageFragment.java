@@ -49,7 +49,7 @@ import com.google.android.gms.location.LocationServices;
 import com.squareup.picasso.Picasso;
 
 import app.survey.ui.MultiSelectDialog;
-import app.databinding.BaseFormBinding;
+import databinding.ChemistManageFragmentBinding;
 import app.repository.ChemistRepository2;
 import app.ui.helpers.AppUtils;
 import app.ui.helpers.UiHelper;
@@ -98,7 +98,7 @@ public class ChemistManageFragment extends Fragment
   private String guid;
   private ChemistFormViewModel viewModel;
   private Context context;
-  private BaseFormBinding binding;
+  private ChemistManageFragmentBinding binding;
   private ImagePickerHelper imagePicker;
   /**
    * Only a non-null bitmap from the picker is kept. Its path is stored as the image url, so
@@ -376,7 +376,7 @@ public class ChemistManageFragment extends Fragment
   }
 
   private void onDivisionChanged(CampaignSummary divisionMO) {
-    viewModel.setCampaignSummary(divisionMO);
+    viewModel.applyChemist(divisionMO);
     // The chemist type spinner is rebuilt from the current list so that its selection reflects the
     // new summary.
     setupChemistTypeSpinner(viewModel.getRegionList().getValue());
@@ -531,7 +531,7 @@ public class ChemistManageFragment extends Fragment
       if (AppUtils.isNotEmptyText(image.getUrl())) {
         Picasso.get()
             .load(AppUtils.normalizeText(image.getUrl()))
-            .e(R.drawable.baseline_sync_problem_24)
+            .error(R.drawable.baseline_sync_problem_24)
             .into(binding.layoutImage.ivImage);
       } else if (image.getBitmap() != null) {
         binding.layoutImage.ivImage.setImageBitmap(image.getBitmap());
@@ -569,26 +569,26 @@ public class ChemistManageFragment extends Fragment
    * each one checks.
    */
   private boolean validateInput() {
-    if (AppUtils.isEmptyText(viewModel.getFirstName().getValue())) {
+    if (AppUtils.isEmptyText(viewModel.getFirstName().get())) {
       UiHelper.showToastRes(context, R.string.name_select_warning);
       return false;
     }
     // A code is required only when auto-generation is off.
     if (AppUtils.isFalse(viewModel.isAutoGenerateCode())) {
-      if (AppUtils.isEmptyText(viewModel.getLastName().getValue())) {
+      if (AppUtils.isEmptyText(viewModel.getLastName().get())) {
         UiHelper.showToastRes(context, R.string.code_select_warning);
         return false;
       }
     }
-    if (AppUtils.isEmptyText(viewModel.getAddress().getValue())) {
+    if (AppUtils.isEmptyText(viewModel.getAddress().get())) {
       UiHelper.showToastRes(context, R.string.address_select_warning);
       return false;
     }
-    if (AppUtils.isEmptyText(viewModel.getState().getValue())) {
+    if (AppUtils.isEmptyText(viewModel.getState().get())) {
       UiHelper.showToastRes(context, R.string.mobile_select_warning);
       return false;
     }
-    if (AppUtils.isEmptyText(viewModel.getPinCode().getValue())) {
+    if (AppUtils.isEmptyText(viewModel.getPinCode().get())) {
       UiHelper.showToastRes(context, R.string.owner_name_select_warning);
       return false;
     }
@@ -597,7 +597,7 @@ public class ChemistManageFragment extends Fragment
       return false;
     }
     if (viewModel.isCreditLimitRequired()
-        && AppUtils.isEmptyText(viewModel.getLatitudeText().getValue())) {
+        && AppUtils.isEmptyText(viewModel.getLatitudeText().get())) {
       UiHelper.showToastRes(context, R.string.credit_limit_select_warning);
       return false;
     }
@@ -609,7 +609,7 @@ public class ChemistManageFragment extends Fragment
 
     // The market pick must reach the level the view model requires. The toast names the current
     // level, or an empty string when no level is known.
-    if (viewModel.hasLevelBelowMarket(viewModel.getCategories().getValue())) {
+    if (viewModel.isMarketSelectionIncomplete(viewModel.getCategories().getValue())) {
       final MarketEntity currentMarketLevel = viewModel.getChemistStatus().getValue();
       final String currentMarketLevelName = currentMarketLevel == null ? "" : currentMarketLevel.getName();
       UiHelper.showFormattedToast(
@@ -618,19 +618,19 @@ public class ChemistManageFragment extends Fragment
     }
 
     if (!viewModel.isDistrictIgnored()) {
-      if (AppUtils.isEmptyText(viewModel.getSalesCenterName().getValue())) {
+      if (AppUtils.isEmptyText(viewModel.getLandmark().get())) {
         UiHelper.showToastRes(context, R.string.validation_division);
         return false;
       }
-      if (AppUtils.isEmptyText(viewModel.getTerritoryName().getValue())) {
+      if (AppUtils.isEmptyText(viewModel.getTerritoryName().get())) {
         UiHelper.showToastRes(context, R.string.validation_district);
         return false;
       }
-      if (AppUtils.isEmptyText(viewModel.getMobile().getValue())) {
+      if (AppUtils.isEmptyText(viewModel.getMobile().get())) {
         UiHelper.showToastRes(context, R.string.validation_thana);
         return false;
       }
-      if (AppUtils.isEmptyText(viewModel.getEmail().getValue())) {
+      if (AppUtils.isEmptyText(viewModel.getEmail().get())) {
         UiHelper.showToastRes(context, R.string.validation_union);
         return false;
       }
@@ -689,15 +689,15 @@ public class ChemistManageFragment extends Fragment
     ChemistDTO iMO = new ChemistDTO();
     iMO.setGuid(this.guid);
     iMO.setId(viewModel.getSelectedIdLive().getValue());
-    iMO.setName(AppUtils.normalizeText(viewModel.getFirstName().getValue()));
-    iMO.setCode(AppUtils.normalizeText(viewModel.getLastName().getValue()));
-    iMO.setAddress(AppUtils.normalizeText(viewModel.getAddress().getValue()));
-    iMO.setPhone(AppUtils.normalizeText(viewModel.getCity().getValue()));
-    iMO.setMobile(AppUtils.normalizeText(viewModel.getState().getValue()));
-    iMO.setOwnerName(AppUtils.normalizeText(viewModel.getPinCode().getValue()));
+    iMO.setName(AppUtils.normalizeText(viewModel.getFirstName().get()));
+    iMO.setCode(AppUtils.normalizeText(viewModel.getLastName().get()));
+    iMO.setAddress(AppUtils.normalizeText(viewModel.getAddress().get()));
+    iMO.setPhone(AppUtils.normalizeText(viewModel.getCity().get()));
+    iMO.setMobile(AppUtils.normalizeText(viewModel.getState().get()));
+    iMO.setOwnerName(AppUtils.normalizeText(viewModel.getPinCode().get()));
     // The credit limit text is parsed as a number. What an empty or non-numeric value becomes is
     // up to AppUtils.parseNumber.
-    iMO.setCreditLimit(AppUtils.parseNumber(viewModel.getLatitudeText().getValue()));
+    iMO.setCreditLimit(AppUtils.parseNumber(viewModel.getLatitudeText().get()));
     List<MarketSelection> io = viewModel.getCategories().getValue();
     if (AppUtils.isNotEmptyList(io)) {
       List<ChemistMarketDTO> cimMOList = new ArrayList<>();
@@ -708,10 +708,10 @@ public class ChemistManageFragment extends Fragment
       }
       iMO.setChemistMarketList(cimMOList);
     }
-    iMO.setDivision(AppUtils.normalizeText(viewModel.getSalesCenterName().getValue()));
-    iMO.setDistrict(AppUtils.normalizeText(viewModel.getTerritoryName().getValue()));
-    iMO.setThana(AppUtils.normalizeText(viewModel.getMobile().getValue()));
-    iMO.setUnion(AppUtils.normalizeText(viewModel.getEmail().getValue()));
+    iMO.setDivision(AppUtils.normalizeText(viewModel.getLandmark().get()));
+    iMO.setDistrict(AppUtils.normalizeText(viewModel.getTerritoryName().get()));
+    iMO.setThana(AppUtils.normalizeText(viewModel.getMobile().get()));
+    iMO.setUnion(AppUtils.normalizeText(viewModel.getEmail().get()));
     // A user with exactly one product line always submits that line
     List<UserProductLineDTO> userProductLines = viewModel.getUserProductLines();
     // With exactly one user product line, that line is sent whatever was picked in the dialog.
