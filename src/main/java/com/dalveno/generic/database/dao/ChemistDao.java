@@ -30,10 +30,11 @@ public abstract class ChemistDao {
     @Update
     public abstract void updateRow(CampaignSummary row);
 
+    /** Writes the row under the id, adding it when the device does not hold it yet (a chemist just added). */
     @Transaction
     public void update(Long id, CampaignSummary row) {
         row.setId(id);
-        updateRow(row);
+        upsert(row);
     }
 
     @Query("SELECT * FROM chemists WHERE id = :id")

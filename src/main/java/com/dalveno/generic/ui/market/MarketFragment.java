@@ -78,7 +78,8 @@ public class MarketFragment extends Fragment {
         }
         spinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
         spinner.setSelection(position);
-        int start = position;
+        // A form is told the stored row of the market it starts at (with its level), once found.
+        int start = getArguments() != null && getArguments().getBoolean(FORM) && position > 0 ? -1 : position;
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             private int current = start;
 

@@ -1,0 +1,154 @@
+package com.dalveno.generic.ui.chemist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.dalveno.generic.dto.ChemistDTO;
+import com.dalveno.generic.dto.MarketDTO;
+import com.dalveno.seliconPlus.globePharma.R;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.Collections;
+
+import app.repository.ChemistRepository2;
+import app.repository.MarketRepository;
+import entity.CampaignSummary;
+import helper.ImagePickerHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 2: a chemist added and edited through the form, checked, sent and saved on the device. */
+@RunWith(RobolectricTestRunner.class)
+public class ChemistManageTest extends ChemistScreenTest {
+
+  private static void type(View form, int id, String text) {
+    ((EditText) form.findViewById(id)).setText(text);
+  }
+
+  private static String submit(View form) {
+    form.findViewById(R.id.btn_submit).performClick();
+    idle();
+    return ShadowToast.getTextOfLatestToast();
+  }
+
+  private CampaignSummary stored(long id) throws InterruptedException {
+    CampaignSummary[] row = new CampaignSummary[1];
+    ChemistRepository2.getInstance(db()).getById(id).observeForever(c -> row[0] = c);
+    waitFor("chemist " + id + " stored", () -> row[0] != null && row[0].getName() != null);
+    return row[0];
+  }
+
+  @Test
+  public void newChemistIsCheckedFieldByFieldThenSentWithItsPhotoAndSaved() throws Exception {
+    MarketRepository.getInstance(db()).saveAll(Arrays.asList(dto(MarketDTO.class, "id", 3, "name", "Mirpur", "marketType", 1)));
+    launch();
+    ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.dest_chemist_list, 0);
+    idle();
+    shadowOf(home).clickMenuItem(R.id.action_add);
+    idle();
+    ChemistManageFragment screen = (ChemistManageFragment) current();
+    View form = screen.requireView();
+
+    assertEquals(home.getString(R.string.name_select_warning), submit(form));
+    type(form, R.id.input_name, "Gamma Pharmacy");
+    assertEquals(home.getString(R.string.code_select_warning), submit(form));
+    type(form, R.id.input_code, "G1");
+    type(form, R.id.input_address, "Road 9");
+    type(form, R.id.input_mobile, "01711");
+    type(form, R.id.input_owner, "Mr Gamma");
+    assertEquals(home.getString(R.string.market_select_warning), submit(form));
+    waitFor("markets offered", () -> ((Spinner) form.findViewById(R.id.spinner_market)).getCount() == 2);
+    ((Spinner) form.findViewById(R.id.spinner_market)).setSelection(1);
+    idle();
+    assertEquals(home.getString(R.string.validation_division), submit(form));
+    type(form, R.id.input_division, "Dhaka");
+    type(form, R.id.input_district, "Dhaka");
+    type(form, R.id.input_thana, "Mirpur");
+    type(form, R.id.input_union, "Ward 2");
+    assertTrue(server.all("chemist").isEmpty());
+
+    // a photo from the camera
+    ((ViewGroup) form.findViewById(R.id.layout_image)).findViewById(R.id.btn_camera).performClick();
+    String output = shadowOf(home).getNextStartedActivityForResult().intent
+        .getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString().replace("file://", "");
+    try (FileOutputStream out = new FileOutputStream(output)) {
+      Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    screen.onActivityResult(ImagePickerHelper.REQUEST_CAMERA, Activity.RESULT_OK, null);
+    idle();
+    submit(form);
+
+    waitFor("chemist sent", () -> !server.all("chemist").isEmpty());
+    JsonObject sent = server.all("chemist").get(0);
+    assertEquals("Gamma Pharmacy", sent.get("name").getAsString());
+    assertEquals("G1", sent.get("code").getAsString());
+    assertEquals("01711", sent.get("mobile").getAsString());
+    assertEquals("Ward 2", sent.get("union").getAsString());
+    assertEquals(3, sent.getAsJsonArray("chemistMarketList").get(0).getAsJsonObject()
+        .getAsJsonObject("market").get("id").getAsLong());
+    assertTrue(sent.get("image").getAsString().length() > 0);
+    CampaignSummary saved = stored(sent.get("id").getAsLong());
+    assertEquals("Gamma Pharmacy", saved.getName());
+    assertEquals("Road 9", saved.getAddress());
+    waitFor("told", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
+  }
+
+  @Test
+  public void editShowsTheStoredChemistAndSendsTheChangeAndAFailureSavesNothing() throws Exception {
+    getContextSettings().putBoolean("AUTO_GENERATE_CHEMIST_CODE", true)
+        .putBoolean("DISTRICT_DIVISION_ETC_WILL_BE_IGNORED_FOR_CHEMIST", true).commit();
+    MarketRepository.getInstance(db()).saveAll(Collections.singletonList(dto(MarketDTO.class, "id", 3, "name", "Mirpur", "marketType", 1)));
+    ChemistDTO alpha = dto(ChemistDTO.class, "id", 5, "name", "Alpha Pharmacy", "address", "Road 1",
+        "mobile", "0171", "ownerName", "Mr Alpha", "marketId", 3);
+    ChemistRepository2.getInstance(db()).saveAll(Collections.singletonList(alpha));
+    server.add("chemist", gson.toJsonTree(alpha).getAsJsonObject());
+    launch();
+    Bundle args = new Bundle();
+    args.putInt("TYPE", 1);
+    args.putLong("CHEMIST_ID", 5);
+    View form = open(R.id.dest_chemist_manage, args).requireView();
+    waitFor("stored chemist shown", () -> "Alpha Pharmacy".equals(
+        ((EditText) form.findViewById(R.id.input_name)).getText().toString()));
+    waitFor("its market picked", () -> ((Spinner) form.findViewById(R.id.spinner_market)).getSelectedItemPosition() == 1);
+    type(form, R.id.input_address, "Road 7");
+    submit(form);
+    waitFor("change sent", () -> "Road 7".equals(server.all("chemist").get(0).get("address").getAsString()));
+    waitFor("saved", () -> {
+      try {
+        return "Road 7".equals(stored(5).getAddress());
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    });
+
+    // the server cannot be reached: an error is shown and the device keeps its copy
+    server.stop();
+    type(form, R.id.input_address, "Road 8");
+    submit(form);
+    waitFor("error shown", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+    assertFalse("Road 8".equals(stored(5).getAddress()));
+  }
+
+  private android.content.SharedPreferences.Editor getContextSettings() {
+    return context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).edit();
+  }
+}
