@@ -3,7 +3,6 @@ package com.dalveno.generic.ui.chemist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalveno.generic.dto.CompetitorProductDTO;
 import com.dalveno.generic.dto.InstituteDTO;
 import com.dalveno.seliconPlus.globePharma.R;
-import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,26 +38,13 @@ public class CampaignInstituteCompetitorTest extends ChemistScreenTest {
     return texts;
   }
 
-  private void drawer(int destination) {
-    ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(destination, 0);
-    idle();
-  }
-
-  private static void layout(RecyclerView list) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 480, 800);
-  }
-
   @Test
   public void aChemistsCampaignsFromItsMenuAndAllCampaignsFromTheDrawer() throws Exception {
     server.add("chemist", record("id", 5, "name", "Alpha Pharmacy"));
     server.add("campaign", record("name", "Winter offer", "chemistId", 5, "active", true));
     server.add("campaign", record("name", "Other chemist", "chemistId", 6, "active", true));
     launch();
-    Bundle args = new Bundle();
-    args.putLong("CHEMIST_ID", 5);
-    View details = open(R.id.dest_chemist_details, args).requireView();
+    View details = open(R.id.dest_chemist_details, chemist(5)).requireView();
     ViewGroup menu = details.findViewById(R.id.menu_fragment_container);
     waitFor("action menu", () -> menu.getChildCount() == 1 && ((ViewGroup) menu.getChildAt(0)).getChildCount() == 3);
     ((ViewGroup) menu.getChildAt(0)).getChildAt(2).performClick();

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.widget.EditText;
 
 import com.dalveno.seliconPlus.globePharma.R;
@@ -20,12 +17,10 @@ import com.google.gson.JsonObject;
 
 import entity.CampaignSummary;
 
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
 import app.repository.ChemistRepository2;
-import helper.ImagePickerHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +39,7 @@ public class ChemistLocationTest extends ChemistScreenTest {
     row.setName("Alpha Pharmacy");
     ChemistRepository2.getInstance(db()).saveOne(row);
     launch();
-    Bundle args = new Bundle();
-    args.putLong("CHEMIST_ID", chemistId);
-    return (UpdateChemistLocationFragment) open(R.id.dest_update_chemist_location, args);
+    return (UpdateChemistLocationFragment) open(R.id.dest_update_chemist_location, chemist(chemistId));
   }
 
   /** What Play services does once connected: the screen asks for updates, then a fix arrives. */
@@ -73,11 +66,15 @@ public class ChemistLocationTest extends ChemistScreenTest {
     JsonObject sent = server.all("chemist").get(0);
     assertEquals(23.78, sent.get("latitude").getAsDouble(), 0);
     assertEquals("Road 1, Dhaka", sent.get("address").getAsString());
-    CampaignSummary[] saved = new CampaignSummary[1];
-    ChemistRepository2.getInstance(db()).getById(5L).observeForever(c -> saved[0] = c);
-    waitFor("saved locally", () -> saved[0] != null && saved[0].getLatitude() != null);
-    assertEquals(90.41, saved[0].getLongitude(), 0);
-    assertEquals("Road 1,  Dhaka ", saved[0].getAddress());
+    waitFor("saved locally", () -> {
+      try {
+        return stored(5).getLatitude() != null;
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    });
+    assertEquals(90.41, stored(5).getLongitude(), 0);
+    assertEquals("Road 1,  Dhaka ", stored(5).getAddress());
   }
 
   @Test
@@ -94,14 +91,7 @@ public class ChemistLocationTest extends ChemistScreenTest {
     assertEquals(home.getString(R.string.image_validation), ShadowToast.getTextOfLatestToast());
     assertTrue(server.all("image").isEmpty());
 
-    // the camera writes a photo where the screen asked it to
-    screen.requireView().findViewById(R.id.capture_image_button).performClick();
-    String output = shadowOf(home).getNextStartedActivityForResult().intent.getParcelableExtra(
-        android.provider.MediaStore.EXTRA_OUTPUT).toString().replace("file://", "");
-    try (FileOutputStream out = new FileOutputStream(output)) {
-      Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-    }
-    screen.onActivityResult(ImagePickerHelper.REQUEST_CAMERA, Activity.RESULT_OK, null);
+    takePhoto(screen, screen.requireView().findViewById(R.id.capture_image_button));
     screen.requireView().findViewById(R.id.submit_button).performClick();
     idle();
     assertEquals(home.getString(R.string.common_validation_address), ShadowToast.getTextOfLatestToast());

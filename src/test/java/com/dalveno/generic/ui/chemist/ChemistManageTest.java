@@ -5,29 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.dalveno.generic.dto.ChemistDTO;
 import com.dalveno.generic.dto.MarketDTO;
 import com.dalveno.seliconPlus.globePharma.R;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 
 import app.repository.ChemistRepository2;
 import app.repository.MarketRepository;
 import entity.CampaignSummary;
-import helper.ImagePickerHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,19 +42,11 @@ public class ChemistManageTest extends ChemistScreenTest {
     return ShadowToast.getTextOfLatestToast();
   }
 
-  private CampaignSummary stored(long id) throws InterruptedException {
-    CampaignSummary[] row = new CampaignSummary[1];
-    ChemistRepository2.getInstance(db()).getById(id).observeForever(c -> row[0] = c);
-    waitFor("chemist " + id + " stored", () -> row[0] != null && row[0].getName() != null);
-    return row[0];
-  }
-
   @Test
   public void newChemistIsCheckedFieldByFieldThenSentWithItsPhotoAndSaved() throws Exception {
     MarketRepository.getInstance(db()).saveAll(Arrays.asList(dto(MarketDTO.class, "id", 3, "name", "Mirpur", "marketType", 1)));
     launch();
-    ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.dest_chemist_list, 0);
-    idle();
+    drawer(R.id.dest_chemist_list);
     shadowOf(home).clickMenuItem(R.id.action_add);
     idle();
     ChemistManageFragment screen = (ChemistManageFragment) current();
@@ -85,15 +70,7 @@ public class ChemistManageTest extends ChemistScreenTest {
     type(form, R.id.input_union, "Ward 2");
     assertTrue(server.all("chemist").isEmpty());
 
-    // a photo from the camera
-    ((ViewGroup) form.findViewById(R.id.layout_image)).findViewById(R.id.btn_camera).performClick();
-    String output = shadowOf(home).getNextStartedActivityForResult().intent
-        .getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString().replace("file://", "");
-    try (FileOutputStream out = new FileOutputStream(output)) {
-      Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-    }
-    screen.onActivityResult(ImagePickerHelper.REQUEST_CAMERA, Activity.RESULT_OK, null);
-    idle();
+    takePhoto(screen, form.findViewById(R.id.layout_image).findViewById(R.id.btn_camera));
     submit(form);
 
     waitFor("chemist sent", () -> !server.all("chemist").isEmpty());
@@ -108,13 +85,12 @@ public class ChemistManageTest extends ChemistScreenTest {
     CampaignSummary saved = stored(sent.get("id").getAsLong());
     assertEquals("Gamma Pharmacy", saved.getName());
     assertEquals("Road 9", saved.getAddress());
-    waitFor("told", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-        && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
+    waitFor("told", () -> shown() != null);
   }
 
   @Test
   public void editShowsTheStoredChemistAndSendsTheChangeAndAFailureSavesNothing() throws Exception {
-    getContextSettings().putBoolean("AUTO_GENERATE_CHEMIST_CODE", true)
+    context.getSharedPreferences("settings", 0).edit().putBoolean("AUTO_GENERATE_CHEMIST_CODE", true)
         .putBoolean("DISTRICT_DIVISION_ETC_WILL_BE_IGNORED_FOR_CHEMIST", true).commit();
     MarketRepository.getInstance(db()).saveAll(Collections.singletonList(dto(MarketDTO.class, "id", 3, "name", "Mirpur", "marketType", 1)));
     ChemistDTO alpha = dto(ChemistDTO.class, "id", 5, "name", "Alpha Pharmacy", "address", "Road 1",
@@ -148,7 +124,4 @@ public class ChemistManageTest extends ChemistScreenTest {
     assertFalse("Road 8".equals(stored(5).getAddress()));
   }
 
-  private android.content.SharedPreferences.Editor getContextSettings() {
-    return context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).edit();
-  }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -81,5 +82,51 @@ public abstract class ChemistScreenTest extends StubServerTest {
       Thread.sleep(5);
     }
     assertTrue(what, condition.getAsBoolean());
+  }
+
+  protected void drawer(int destination) {
+    ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.nav_view)).getMenu()
+        .performIdentifierAction(destination, 0);
+    idle();
+  }
+
+  protected static Bundle chemist(long id) {
+    Bundle args = new Bundle();
+    args.putLong("CHEMIST_ID", id);
+    return args;
+  }
+
+  /** Lays a list out on a phone-sized area, so its rows exist. */
+  protected static void layout(android.view.View list) {
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 480, 800);
+  }
+
+  /** The dialog shown last, when it is not a progress dialog and still showing. */
+  protected static android.app.Dialog shown() {
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    return dialog == null || dialog instanceof android.app.ProgressDialog || !dialog.isShowing() ? null : dialog;
+  }
+
+  /** The camera (opened by a click) writes a photo where the screen asked; the screen gets the result. */
+  protected void takePhoto(Fragment screen, View camera) throws Exception {
+    camera.performClick();
+    String output = shadowOf(home).getNextStartedActivityForResult().intent
+        .getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT).toString().replace("file://", "");
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(output)) {
+      android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+          .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    screen.onActivityResult(helper.ImagePickerHelper.REQUEST_CAMERA, android.app.Activity.RESULT_OK, null);
+    idle();
+  }
+
+  /** The device's row of a chemist, once it has a name. */
+  protected entity.CampaignSummary stored(long id) throws InterruptedException {
+    entity.CampaignSummary[] row = new entity.CampaignSummary[1];
+    app.repository.ChemistRepository2.getInstance(db()).getById(id).observeForever(c -> row[0] = c);
+    waitFor("chemist " + id + " stored", () -> row[0] != null && row[0].getName() != null);
+    return row[0];
   }
 }

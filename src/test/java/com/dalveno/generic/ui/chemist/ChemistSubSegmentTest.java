@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -28,7 +27,6 @@ import app.repository.SubSegmentRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: a chemist's sub-segments edited, checked and submitted. */
@@ -61,10 +59,8 @@ public class ChemistSubSegmentTest extends ChemistScreenTest {
     signIn("VIEW_SEGMENT", "VIEW_SUB_SEGMENT");
     addSegments();
     launch();
-    Bundle args = new Bundle();
-    args.putLong("CHEMIST_ID", 5);
     ChemistSubSegmentManageFragment screen =
-        (ChemistSubSegmentManageFragment) open(R.id.dest_chemist_sub_segment_manage, args);
+        (ChemistSubSegmentManageFragment) open(R.id.dest_chemist_sub_segment_manage, chemist(5));
     waitFor("stored pick shown", () -> {
       try {
         return "Small".equals(picker(screen.requireView(), 1).getSelectedItem());
@@ -88,7 +84,7 @@ public class ChemistSubSegmentTest extends ChemistScreenTest {
     assertEquals(2, sent.size());
     assertEquals(21, sent.get(0).getAsJsonObject().get("subSegmentId").getAsLong());
     assertEquals(12, sent.get(1).getAsJsonObject().get("subSegmentId").getAsLong());
-    waitFor("success shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    waitFor("success shown", () -> shown() != null);
     assertTrue(new ViewModelProvider(home).get(BooleanViewModel.class).getEnabled().getValue());
   }
 }
