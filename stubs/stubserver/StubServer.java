@@ -329,7 +329,7 @@ public class StubServer {
         return data;
     }
 
-    // ---- issue 6: the dashboard worker's counts and the approval lists it asks for ----
+    // ---- issue 6: the dashboard worker's counts, the approval lists it asks for and the dashboard screen ----
 
     /**
      * The dashboard counts summed up from the stored records: {@code rx|dcr|order/mobile/dashboard/
@@ -370,6 +370,33 @@ public class StubServer {
         if (field != null) {
             Predicate<JsonObject> match = criteria(in, userId).and(row -> row.get(field).equals(in.get(field)));
             ok(ex, paged(p[0], match, in, "content"));
+            return true;
+        }
+        // The dashboard screen: the permission reload answers the user's permissions; the attendance
+        // report counts the user's attendance records of this month by their status (PRESENT,
+        // LATE, SHORT_LEAVE, ABSENT, LEAVE, HOLIDAY). Today's attendance is attendance/list and the
+        // push-token registration deviceToken/save, both served below like any list and save.
+        if (path.equals("user/permissions")) {
+            for (JsonObject u : users.values()) {
+                if (u.get("user_id").getAsLong() == userId) data.add("permissions", u.get("permissions"));
+            }
+            ok(ex, data);
+            return true;
+        }
+        if (path.equals("attendance/report")) {
+            String month = now().substring(0, 7);
+            for (String status : new String[]{"present", "late", "shortLeave", "absent", "leave", "holiday"}) {
+                data.addProperty(status, 0);
+            }
+            for (JsonObject row : ofUsers(all("attendance"), userId, true)) {
+                if (!has(row, "status")) continue;
+                String status = row.get("status").getAsString().toLowerCase();
+                if (status.equals("short_leave")) status = "shortLeave";
+                if (data.has(status) && row.get("createdAt").getAsString().startsWith(month)) {
+                    data.addProperty(status, data.get(status).getAsInt() + 1);
+                }
+            }
+            ok(ex, data);
             return true;
         }
         List<JsonObject> rows = new ArrayList<>();

@@ -31,4 +31,8 @@ public class TokenManager {
     public static void saveTokens(Context context, String accessToken, String refreshToken) {
         prefs(context).edit().putString(ACCESS_TOKEN, accessToken).putString(REFRESH_TOKEN, refreshToken).apply();
     }
+
+    public static void clear(Context context) {
+        prefs(context).edit().clear().apply();
+    }
 }

@@ -1,10 +1,16 @@
 package databinding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import com.github.mikephil.charting.charts.BarChart;
 
-/** Binding for layout/user_attendance_report_fragment.xml. */
+/** Binding for layout/user_attendance_report_fragment.xml: the attendance bar chart. */
 public abstract class UserAttendanceReportFragmentBinding extends PlainLayoutBinding {
-    protected UserAttendanceReportFragmentBinding(Object component, View root) {
+    @NonNull
+    public final BarChart chart;
+
+    protected UserAttendanceReportFragmentBinding(Object component, View root, BarChart chart) {
         super(component, root);
+        this.chart = chart;
     }
 }

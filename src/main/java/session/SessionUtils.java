@@ -77,4 +77,10 @@ public class SessionUtils {
     public static void saveOrganization(Context context, OrganizationDTO organization) {
         prefs(context).edit().putString(ORGANIZATION, new Gson().toJson(organization)).apply();
     }
+
+    /** Forgets the signed-in user and the user's tokens (logout). */
+    public static void clear(Context context) {
+        prefs(context).edit().clear().apply();
+        TokenManager.clear(context);
+    }
 }

@@ -32,9 +32,9 @@ import java.util.List;
 
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
-import jc.f_2;
+import app.chart.WholeNumberFormatter;
 
-import app.databinding.UserAttendanceReportFragmentBinding;
+import databinding.UserAttendanceReportFragmentBinding;
 
 import app.chart.CustomMarkerView;
 
@@ -98,7 +98,7 @@ public class AttendanceReportFragment extends Fragment implements ApiCallbackLis
 
         binding.chart.getAxisRight().setEnabled(false);
         YAxis yAxis = binding.chart.getAxisLeft();
-        yAxis.setValueFormatter(new f_2());
+        yAxis.setValueFormatter(new WholeNumberFormatter());
         yAxis.setDrawGridLines(false);
         yAxis.setSpaceTop(35f);
         yAxis.setTextSize(13f);
@@ -141,7 +141,7 @@ public class AttendanceReportFragment extends Fragment implements ApiCallbackLis
         set.setValueTextSize(20f);
 
         BarData data2 = new BarData(set);
-        data2.setValueFormatter(new f_2());
+        data2.setValueFormatter(new WholeNumberFormatter());
         binding.chart.setData(data2);
         binding.chart.invalidate();
     }

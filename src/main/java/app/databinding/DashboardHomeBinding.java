@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -25,6 +27,7 @@ import app.attendance.AttendanceViewModel;
 import app.binding.TextViewBindings;
 import app.common.BindingAdapters;
 import app.ui.helpers.UiHelper;
+import viewmodel.DashboardViewModel;
 
 /**
  * Dashboard home fragment bindings.
@@ -35,9 +38,9 @@ public class DashboardHomeBinding extends HomeBaseBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // 33 slots: 0 to 15 are bound views, 16 is the toolbar, 17 is the optional update include
-        // and 18 to 32 are views looked up by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(33);
+        // 56 slots: 0 to 15 are bound views, 16 is the toolbar, 17 is the optional update include
+        // and 18 to 55 are views looked up by id (33 to 55: the dashboard's cards, issue 6).
+        sIncludes = new ViewDataBinding.IncludedLayouts(56);
         sIncludes.setIncludes(1, new String[]{"optional_update_layout"},
                 new int[]{17},
                 new int[]{R.layout.optional_update_layout});
@@ -58,6 +61,29 @@ public class DashboardHomeBinding extends HomeBaseBinding {
         sViewsWithIds.put(R.id.user_leave_report_fragment_container, 30);
         sViewsWithIds.put(R.id.ll_pending_approvals, 31);
         sViewsWithIds.put(R.id.ll_pending_todo_list, 32);
+        sViewsWithIds.put(R.id.layout_attendance, 33);
+        sViewsWithIds.put(R.id.btn_attendance, 34);
+        sViewsWithIds.put(R.id.card_tasks, 35);
+        sViewsWithIds.put(R.id.layout_todays_tour_plan, 36);
+        sViewsWithIds.put(R.id.layout_todays_task, 37);
+        sViewsWithIds.put(R.id.layout_allocated_velde_tro, 38);
+        sViewsWithIds.put(R.id.tv_to_do_title, 39);
+        sViewsWithIds.put(R.id.ll_to_do_list, 40);
+        sViewsWithIds.put(R.id.ll_dcr_count, 41);
+        sViewsWithIds.put(R.id.ll_prescriber_count, 42);
+        sViewsWithIds.put(R.id.ll_order_count, 43);
+        sViewsWithIds.put(R.id.tv_order_date, 44);
+        sViewsWithIds.put(R.id.tv_visit_date, 45);
+        sViewsWithIds.put(R.id.tv_visit_time, 46);
+        sViewsWithIds.put(R.id.layout_prescription, 47);
+        sViewsWithIds.put(R.id.rv_prescription, 48);
+        sViewsWithIds.put(R.id.task_container, 49);
+        sViewsWithIds.put(R.id.calendar_container, 50);
+        sViewsWithIds.put(R.id.layout_optional_first, 51);
+        sViewsWithIds.put(R.id.layout_optional_second, 52);
+        sViewsWithIds.put(R.id.tv_attendance_status, 53);
+        sViewsWithIds.put(R.id.tv_tour_plan_count, 54);
+        sViewsWithIds.put(R.id.tv_doctor_plan_count, 55);
     }
 
     private final RelativeLayout mboundView0;
@@ -68,21 +94,25 @@ public class DashboardHomeBinding extends HomeBaseBinding {
     private final CardView mboundView15;
     private final LinearLayout mboundView3;
     private final TextView mboundView5;
+    private final TextView tvAttendanceStatus;
+    private final TextView tvTourPlanCount;
+    private final TextView tvDoctorPlanCount;
     /**
      * Bits 0x1 to 0x8 are the four LiveData fields, 0x10 is the update include, 0x20 a new view
-     * model and 0x40 a full refresh. Higher bits are set during executeBindings.
+     * model and 0x40 a full refresh. Bits 0x80 to 0x10000 are set during executeBindings. 0x20000
+     * is a new dashboard view model and 0x40000 to 0x400000 its five LiveData fields (ids 5 to 9).
      */
     private long mDirtyFlags = -1L;
 
     public DashboardHomeBinding(DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
 
     private DashboardHomeBinding(DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
-        super(bindingComponent, root, 5,
+        super(bindingComponent, root, 10,
                 (ProgressBar) bindings[24],
                 bindings[16] != null ? CustomToolbarBinding.bind((View) bindings[16]) : null,
                 (RecyclerView) bindings[28],
@@ -107,7 +137,27 @@ public class DashboardHomeBinding extends HomeBaseBinding {
                 (TextView) bindings[20],
                 (TextView) bindings[19],
                 (FragmentContainerView) bindings[29],
-                (FragmentContainerView) bindings[30]
+                (FragmentContainerView) bindings[30],
+                (LinearLayout) bindings[33],
+                (Button) bindings[34],
+                (LinearLayout) bindings[35],
+                (LinearLayout) bindings[36],
+                (LinearLayout) bindings[37],
+                (LinearLayout) bindings[38],
+                (TextView) bindings[39],
+                (LinearLayout) bindings[40],
+                (LinearLayout) bindings[41],
+                (LinearLayout) bindings[42],
+                (LinearLayout) bindings[43],
+                (TextView) bindings[44],
+                (TextView) bindings[45],
+                (TextView) bindings[46],
+                (LinearLayout) bindings[47],
+                (RecyclerView) bindings[48],
+                (FrameLayout) bindings[49],
+                (FrameLayout) bindings[50],
+                (LinearLayout) bindings[51],
+                (LinearLayout) bindings[52]
         );
 
         llSummary.setTag(null);
@@ -135,6 +185,9 @@ public class DashboardHomeBinding extends HomeBaseBinding {
         this.mboundView3.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.tvAttendanceStatus = (TextView) bindings[53];
+        this.tvTourPlanCount = (TextView) bindings[54];
+        this.tvDoctorPlanCount = (TextView) bindings[55];
 
         setContainedBinding(layoutOptionalUpdate);
         setRootTag(root);
@@ -154,9 +207,23 @@ public class DashboardHomeBinding extends HomeBaseBinding {
     }
 
     @Override
+    public void setViewModel(DashboardViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x20000L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.attendanceViewModel == variableId) {
             setAttendanceViewModel((AttendanceViewModel) variable);
+            return true;
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel((DashboardViewModel) variable);
             return true;
         }
         return false;
@@ -210,6 +277,23 @@ public class DashboardHomeBinding extends HomeBaseBinding {
                 return onChangeStrData2((LiveData<String>) object, fieldId);
             case 4:
                 return onChangeOptionalUpdate((OptionalUpdateLayoutBinding) object, fieldId);
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                return onChangeViewModelData(localFieldId, fieldId);
+        }
+        return false;
+    }
+
+    /** The dashboard view model's LiveData: ids 5 to 9 mark bits 0x40000 to 0x400000. */
+    private boolean onChangeViewModelData(int localFieldId, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x40000L << (localFieldId - 5);
+            }
+            return true;
         }
         return false;
     }
@@ -531,7 +615,31 @@ public class DashboardHomeBinding extends HomeBaseBinding {
             BindingAdapters.setVisible(this.layoutOptionalUpdate.getRoot(), showOptionalUpdate);
         }
 
+        // The dashboard view model: the update strip, the attendance status, today's plan counts
+        // and the order date.
+        DashboardViewModel viewModel = this.mViewModel;
+        if ((dirtyFlags & 0x40L) != 0L || (dirtyFlags & 0x7e0000L) != 0L) {
+            Boolean updateRequired = liveValue(5, viewModel != null ? viewModel.getUpdateRequired() : null);
+            Boolean attendanceChecked = liveValue(6, viewModel != null ? viewModel.getAttendanceChecked() : null);
+            String tourPlanCount = liveValue(7, viewModel != null ? viewModel.getTourPlanCount() : null);
+            String doctorPlanCount = liveValue(8, viewModel != null ? viewModel.getDoctorPlanCount() : null);
+            Boolean orderAmountVisible = liveValue(9, viewModel != null ? viewModel.getOrderAmountVisible() : null);
+            BindingAdapters.setVisible(this.layoutSkip.getRoot(), updateRequired);
+            BindingAdapters.setText(this.tvAttendanceStatus, getRoot().getResources().getString(
+                    ViewDataBinding.safeUnbox(attendanceChecked) ? R.string.dashboard_attendance_checked_in
+                            : R.string.dashboard_attendance_not_checked_in));
+            BindingAdapters.setText(this.tvTourPlanCount, tourPlanCount);
+            BindingAdapters.setText(this.tvDoctorPlanCount, doctorPlanCount);
+            BindingAdapters.setVisible(this.tvOrderDate, orderAmountVisible);
+        }
+
         // The include binds last, after its visibility has been set.
         ViewDataBinding.executeBindingsOn(this.layoutOptionalUpdate);
+    }
+
+    /** Registers the LiveData under its local field id and returns its current value. */
+    private <T> T liveValue(int localFieldId, LiveData<T> data) {
+        updateLiveDataRegistration(localFieldId, data);
+        return data != null ? data.getValue() : null;
     }
 }

@@ -162,4 +162,16 @@ public class CollectionUtils {
     public static <T> List<T> combineLists(List<T> first, List<T> second) {
         return merge(first, second);
     }
+
+    /** Compares dotted versions part by part ("2.30.0" against "2.29.9" gives 1): -1, 0 or 1. */
+    public static int compareVersions(String first, String second) {
+        String[] a = first.split("\\.");
+        String[] b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
+            if (x != y) return x > y ? 1 : -1;
+        }
+        return 0;
+    }
 }

@@ -40,4 +40,31 @@ public class DateUtils {
     public static String formatDateTime(Calendar calendar) {
         return DateTimeUtils.getDateText(calendar);
     }
+
+    /** The calendar of an epoch time in milliseconds. */
+    public static Calendar toDate(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return calendar;
+    }
+
+    /** The calendar of a server date-time text, or null when it is not one. */
+    public static Calendar toDate(String dateTime) {
+        return DateTimeUtils.getCalendar(dateTime);
+    }
+
+    /** The calendar of a server date-time text ("yyyy-MM-dd HH:mm:ss"), or null. */
+    public static Calendar parseDate(String dateTime) {
+        return DateTimeUtils.getCalendar(dateTime);
+    }
+
+    /** The time of day for display ("hh:mm a"), or null when there is none. */
+    public static String formatTime(Calendar calendar) {
+        return calendar == null ? null : new SimpleDateFormat("hh:mm a", Locale.US).format(calendar.getTime());
+    }
+
+    public static boolean isSameDay(Calendar first, Calendar second) {
+        return first != null && second != null && first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
+                && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
+    }
 }

@@ -1,6 +1,13 @@
 package com.dalveno.generic.ui;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +23,8 @@ import com.google.android.material.navigation.NavigationView;
 
 import callback.ClaimCallback;
 import helper.DashboardListener;
+import session.SessionUtils;
+import viewmodel.ActivityViewModel;
 
 /**
  * The app's main screen: action bar, navigation drawer and the NavHost that shows every screen.
@@ -27,6 +36,8 @@ public class HomeActivity extends AppCompatActivity implements DashboardListener
     private NavController navController;
     private AppBarConfiguration appBarConfiguration;
     private boolean skipped;
+    private ActivityViewModel activityViewModel;
+    private ActivityResultLauncher<String> locationLauncher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +53,15 @@ public class HomeActivity extends AppCompatActivity implements DashboardListener
                 .build();
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
         NavigationUI.setupWithNavController(navigationView, navController);
+        // The dashboard fetches today's attendance once the location permission is there.
+        activityViewModel = new ViewModelProvider(this).get(ActivityViewModel.class);
+        locationLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                granted -> activityViewModel.setLocationGranted(granted));
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            activityViewModel.setLocationGranted(true);
+        } else {
+            locationLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+        }
     }
 
     @Override
@@ -64,9 +84,10 @@ public class HomeActivity extends AppCompatActivity implements DashboardListener
         this.skipped = skipped;
     }
 
-    /** The session ended (logout): the app closes. */
+    /** The session ended (logout): the signed-in user and the tokens are forgotten and the app closes. */
     @Override
     public void onResult() {
+        SessionUtils.clear(this);
         finishAffinity();
     }
 

@@ -1,6 +1,7 @@
 package com.dalveno.generic.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,8 +28,9 @@ public class HomeActivityTest {
         assertTrue(ApplicationProvider.getApplicationContext() instanceof DalveNoApplication);
         try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
             scenario.onActivity(activity -> {
+                // the dashboard (start destination) draws its own toolbar and hides the action bar
                 assertNotNull(activity.getSupportActionBar());
-                assertTrue(activity.getSupportActionBar().isShowing());
+                assertFalse(activity.getSupportActionBar().isShowing());
                 assertEquals(R.id.dest_dashboard, Navigation.findNavController(activity, R.id.my_nav_host_fragment)
                         .getCurrentDestination().getId());
                 NavigationView drawer = activity.findViewById(R.id.nav_view);
@@ -38,6 +40,7 @@ public class HomeActivityTest {
                 assertTrue(drawerLayout.isDrawerOpen(Gravity.START));
                 activity.setToolbarTitle(R.string.app_name);
                 assertEquals(activity.getString(R.string.app_name), activity.getSupportActionBar().getTitle());
+                assertTrue(activity.getSupportActionBar().isShowing());
             });
         }
     }

@@ -85,9 +85,9 @@ import util.RegistrationHelper;
 import helper.DashboardListener;
 import helper.NoticeUtils;
 import helper.ToDoUtils;
-import helper.SessionUtils;
+import session.SessionUtils;
 import helper.AttendanceHelper;
-import helper.PermissionChecker;
+import permission.PermissionChecker;
 
 import permissionapi.PermissionRequest;
 import tokenapi.TokenRequest;
@@ -217,14 +217,19 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
                 if (btnCancel != null) btnCancel.setVisibility(View.GONE);
                 if (btnCancel != null)
                     btnCancel.setOnClickListener((v) -> dismissDialog(dialog, v));
+                // Install opens the store page; the dialog stays, so the old version cannot go on.
                 if (btnOkay != null)
-                    btnOkay.setOnClickListener((v) -> onUpdateSkipClick(dialog, v));
+                    btnOkay.setOnClickListener((v) -> openStore(organization.getAndroidAppUrl()));
             } else {
                 dashboardViewModel.setUpdateRequired(true);
             }
         }
     }
     
+    private void openStore(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
     private static void dismissDialog(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
@@ -309,7 +314,7 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
         if (!dashboardViewModel.isChangePasswordEnabled()) {
             binding.layoutToolbar.getRoot().getMenu().findItem(R.id.change_password).setVisible(false);
         } else {
-            binding.layoutToolbar.getRoot().getMenu().findItem(R.id.change_password).setVisible(false);
+            binding.layoutToolbar.getRoot().getMenu().findItem(R.id.change_password).setVisible(true);
             MenuItem itemChangePassword = binding.layoutToolbar.getRoot().getMenu().findItem(R.id.change_password);
             itemChangePassword.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
@@ -480,7 +485,7 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
 
     /**
      * A new single-thread executor is created on every call. It is used only when device
-     * registration is needed.
+     * registration is needed; without it the logout goes on with the permission reload.
      */
     private void refreshFcmToken() {
         ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -490,6 +495,8 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
                 fetchFcmToken();
             });
             runner.execute();
+        } else {
+            requestPermissions();
         }
     }
 
@@ -719,8 +726,9 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
             }
         }
 
-        // The card appears only for the self-order flag, whichever key supplied the numbers.
-        boolean shouldAdd = dashboardViewModel.isSelfOrderEnabled();
+        // The card appears for any of the four order figures, as the key choice above.
+        boolean shouldAdd = dashboardViewModel.isDmsTeamOrderEnabled() || dashboardViewModel.isDmsSelfOrderEnabled()
+                || dashboardViewModel.isTeamOrderEnabled() || dashboardViewModel.isSelfOrderEnabled();
         if (shouldAdd) {
             DashboardOrderCountItemBinding itemBinding = DataBindingUtil
                     .inflate(LayoutInflater.from(context), R.layout.dashboard_order_count_item, binding.llOrderCount, false);
@@ -1078,16 +1086,16 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
         if (!ImageUploadTask.ENABLED || !dashboardViewModel.isCalendarVisible()) return;
         CalendarFragment fragment = CalendarFragment.newInstance();
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.r(binding.calendarContainer.getId(), fragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(binding.calendarContainer.getId(), fragment);
+        fragmentTransaction.commit();
     }
 
     private void addTaskFragment() {
         if (!ImageUploadTask.ENABLED || !dashboardViewModel.isTaskVisible()) return;
         AttendanceReportFragment fragment = AttendanceReportFragment.newInstance();
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.r(binding.taskContainer.getId(), fragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(binding.taskContainer.getId(), fragment);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -1126,28 +1134,28 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
         if (response == null) return;
         try {
             if (CollectionUtils.isEqual(response.getTag(), PermissionRequest.TAG)) {
-                if (response.getBody() instanceof ServiceError) {
+                if (response.getData() instanceof ServiceError) {
                     throw new Exception();
                 }
                 handleSessionExpired();
             } else if (CollectionUtils.isEqual(response.getTag(), TokenRequest.TAG)) {
-                if (response.getBody() instanceof ServiceError) {
+                if (response.getData() instanceof ServiceError) {
                     throw new Exception();
                 }
                 requestPermissions();
             } else if (CollectionUtils.isEqual(response.getTag(), AttendanceRequest.TAG)) {
-                if (response.getBody() instanceof ServiceError) {
+                if (response.getData() instanceof ServiceError) {
                     throw new Exception();
                 }
-                if (response.getBody() instanceof ApiFailure) {
-                    ApiFailure failure = (ApiFailure) response.getBody();
+                if (response.getData() instanceof ApiFailure) {
+                    ApiFailure failure = (ApiFailure) response.getData();
                     if (failure == null) throw new MissingDataException("Data");
                     failure.showError();
                     return;
                 }
                 // Any other body is assumed to be a list of attendance records. A different type
                 // fails at the get call and is logged.
-                List<UserAttendanceDTO> attendanceList = (List<UserAttendanceDTO>) response.getBody();
+                List<UserAttendanceDTO> attendanceList = (List<UserAttendanceDTO>) response.getData();
 
                 SettingRepository2 settingRepository = SettingRepository2.getInstance(DalveNoApplication.getAppInstance().getAppDatabase());
                 // The stored In and Out settings are cleared before saving, so an empty result
@@ -1241,7 +1249,7 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
         super.onDestroy();
         dismissDialogs();
         if (getActivity() != null) {
-            Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar()).k();
+            Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar()).hide();
         }
     }
 
@@ -1268,7 +1276,7 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
         ((HomeActivity) requireActivity()).onDashboardResumed();
         if (getActivity() != null) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).k();
+            Objects.requireNonNull(actionBar).hide();
         }
         checkBackgroundLocation();
     }
@@ -1278,7 +1286,7 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
         super.onStop();
         if (getActivity() != null) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).A();
+            Objects.requireNonNull(actionBar).show();
         }
     }
 }

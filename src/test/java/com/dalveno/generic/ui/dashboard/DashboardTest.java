@@ -1,0 +1,230 @@
+package com.dalveno.generic.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ActivityScenario;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.dalveno.generic.dto.OrganizationDTO;
+import com.dalveno.generic.network.StubServerTest;
+import com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper;
+import com.dalveno.generic.ui.HomeActivity;
+import com.dalveno.generic.workmanager.DashboardApiWorker;
+import com.dalveno.generic.workmanager.DashboardApiWorkerTest;
+import com.dalveno.seliconPlus.globePharma.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import common.TokenManager;
+import session.SessionUtils;
+
+/** The dashboard, HomeActivity's start screen, against the stand-in server and the worker's figures. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest extends StubServerTest {
+
+    @Before
+    public void setUp() throws Exception {
+        DashboardApiWorkerTest.resetSingletons();
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    private void signIn(String... permissions) throws Exception {
+        server.addUser("boss", "pw", 7, Arrays.asList(7L, 8L), permissions);
+        assertTrue(AuthTokenHelper.login(context, "boss", "pw"));
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            // the clock moves on too, so the bindings' frame callbacks run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** The last alert dialog shown (services also show progress dialogs), or null. */
+    private static AlertDialog alertDialog() {
+        AlertDialog latest = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog) latest = (AlertDialog) dialog;
+        }
+        return latest;
+    }
+
+    /** A view of the screen shown in the NavHost (the drawer holds views with the same ids). */
+    private static <T extends View> T view(HomeActivity activity, int id) {
+        return activity.findViewById(R.id.my_nav_host_fragment).findViewById(id);
+    }
+
+    private static HomeActivity activity(ActivityScenario<HomeActivity> scenario) {
+        HomeActivity[] holder = new HomeActivity[1];
+        scenario.onActivity(a -> holder[0] = a);
+        return holder[0];
+    }
+
+    @Test
+    public void showsTheWorkersFiguresAndOpensAToDoRowsScreen() throws Exception {
+        // Team order figures only: the order card shows for them too (it was self-order only).
+        signIn("MOBILE_DASHBOARD_TEAM_ORDER_COUNT_AMOUNT", "MOBILE_DASHBOARD_SELF_DCR_COUNT",
+                "ORDER_ALPHA_VIEW", "ORDER_ALPHA_APPROVE", "VIEW_DOCTOR", "APPROVE_DOCTOR");
+        server.add("order", record("createdBy", 8, "totalAmount", 2000.0));
+        server.add("order", record("createdBy", 8, "totalAmount", 500.0));
+        server.add("dcr", record("createdBy", 7, "doctorId", 1));
+        server.add("dcr", record("createdBy", 7, "doctorId", 2));
+        server.add("dcr", record("createdBy", 7, "doctorId", 2));
+        server.add("alphaOrder", record("createdBy", 8, "status", "PENDING"));
+        server.add("doctor", record("createdBy", 7));
+        WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(DashboardApiWorker.class));
+        DashboardApiWorkerTest.settings(v -> v.size() >= 4);
+
+        try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
+            HomeActivity activity = activity(scenario);
+            ViewGroup toDo = view(activity, R.id.ll_to_do_list);
+            idleUntil(() -> toDo.getChildCount() == 2 && texts(toDo).contains("1"));
+
+            assertTrue(texts(view(activity, R.id.custom_toolbar)).contains("7"));
+            assertEquals(Arrays.asList("2", "2.50K"), texts(view(activity, R.id.ll_order_count)));
+            assertEquals(Arrays.asList("3", "2"), texts(view(activity, R.id.ll_dcr_count)));
+            assertEquals(0, ((ViewGroup) view(activity, R.id.ll_prescriber_count)).getChildCount());
+            assertEquals(Arrays.asList("Doctors", "1"), texts(toDo.getChildAt(0)));
+            assertEquals(Arrays.asList("Alpha orders", "1"), texts(toDo.getChildAt(1)));
+            assertEquals(View.VISIBLE, view(activity, R.id.card_tasks).getVisibility());
+
+            // A row without a screen in the app stays; the alpha orders row opens the order list.
+            toDo.getChildAt(0).findViewById(R.id.layout_item).performClick();
+            toDo.getChildAt(1).findViewById(R.id.layout_item).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            assertEquals(R.id.dest_alpha_order_list, Navigation.findNavController(activity, R.id.my_nav_host_fragment)
+                    .getCurrentDestination().getId());
+        }
+    }
+
+    private void publish(String version, String minimum) {
+        OrganizationDTO organization = new OrganizationDTO();
+        organization.setAndroidAppVersion(version);
+        organization.setMinimumAndroidAppVersion(minimum);
+        organization.setAndroidAppUrl("https://store.example/globepharma");
+        SessionUtils.saveOrganization(context, organization);
+    }
+
+    @Test
+    public void aNewerMinimumVersionForcesTheUpdateAndANewerVersionOffersIt() throws Exception {
+        signIn();
+        publish("2.30.0", "2.30.0");
+        try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
+            HomeActivity activity = activity(scenario);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            AlertDialog dialog = alertDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(View.GONE, dialog.findViewById(R.id.btn_cancel).getVisibility());
+            assertFalse(view(activity, R.id.btn_skip).isShown());
+            dialog.findViewById(R.id.btn_install).performClick();
+            Intent store = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals("https://store.example/globepharma", store.getDataString());
+            assertTrue(dialog.isShowing());
+        }
+        ShadowDialog.reset();
+        publish("2.30.0", "2.29.9");
+        try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
+            HomeActivity activity = activity(scenario);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            assertNull(alertDialog());
+            assertTrue(view(activity, R.id.btn_skip).isShown());
+        }
+        ShadowDialog.reset();
+        publish("2.29.9", "2.29.9");
+        try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
+            HomeActivity activity = activity(scenario);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            assertNull(alertDialog());
+            assertFalse(view(activity, R.id.btn_skip).isShown());
+        }
+    }
+
+    @Test
+    public void logoutAfterConfirmReloadsPermissionsClearsTheSessionAndClosesTheApp() throws Exception {
+        signIn("CHANGE_PASSWORD");
+        try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
+            HomeActivity activity = activity(scenario);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Toolbar toolbar = view(activity, R.id.custom_toolbar);
+            assertTrue(toolbar.getMenu().findItem(R.id.change_password).isVisible());
+            toolbar.getMenu().performIdentifierAction(R.id.logout, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            AlertDialog confirm = alertDialog();
+            assertNotNull(SessionUtils.getUserId(context));
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idleUntil(activity::isFinishing);
+
+            assertTrue(activity.isFinishing());
+            assertNull(SessionUtils.getUserId(context));
+            assertNull(TokenManager.getAccessToken(context));
+        }
+    }
+
+    @Test
+    public void todaysAttendanceIsFetchedOnceLocationIsGranted() throws Exception {
+        signIn("SUBMIT_ATTENDANCE");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        JsonObject in = record("createdBy", 7, "attendanceType", "IN", "attendanceTime", today + " 09:05:00",
+                "isApproved", true);
+        in.add("shift", record("id", 1, "name", "Morning"));
+        server.add("attendance", in);
+        server.add("attendance", record("createdBy", 8, "attendanceType", "IN", "attendanceTime", today + " 08:00:00"));
+
+        try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
+            HomeActivity activity = activity(scenario);
+            TextView status = view(activity, R.id.tv_attendance_status);
+            idleUntil(() -> status.getText().toString().equals("Checked in"));
+
+            assertEquals("Checked in", status.getText().toString());
+            AlertDialog dialog = alertDialog();
+            assertTrue(texts(dialog.getWindow().getDecorView()).contains("IN at 09:05 AM, shift Morning (Approved)"));
+        }
+    }
+}
