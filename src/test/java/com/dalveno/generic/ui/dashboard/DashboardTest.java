@@ -31,6 +31,8 @@ import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.generic.workmanager.DashboardApiWorker;
 import com.dalveno.generic.workmanager.DashboardApiWorkerTest;
 import com.dalveno.seliconPlus.globePharma.R;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -212,7 +214,7 @@ public class DashboardTest extends StubServerTest {
         signIn("SUBMIT_ATTENDANCE");
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         JsonObject in = record("createdBy", 7, "attendanceType", "IN", "attendanceTime", today + " 09:05:00",
-                "isApproved", true);
+                "isApproved", true, "status", "LATE");
         in.add("shift", record("id", 1, "name", "Morning"));
         server.add("attendance", in);
         server.add("attendance", record("createdBy", 8, "attendanceType", "IN", "attendanceTime", today + " 08:00:00"));
@@ -225,6 +227,10 @@ public class DashboardTest extends StubServerTest {
             assertEquals("Checked in", status.getText().toString());
             AlertDialog dialog = alertDialog();
             assertTrue(texts(dialog.getWindow().getDecorView()).contains("IN at 09:05 AM, shift Morning (Approved)"));
+            // the month's report hosted below: one late day (bar 2), nothing present (bar 1)
+            BarData report = ((BarChart) view(activity, R.id.chart)).getData();
+            assertEquals(1f, report.getDataSet().getEntryForIndex(1).getY(), 0f);
+            assertEquals(0f, report.getDataSet().getEntryForIndex(0).getY(), 0f);
         }
     }
 }
