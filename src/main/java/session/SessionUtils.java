@@ -121,4 +121,10 @@ public class SessionUtils {
         return user == null || user.getUserRole() == null || user.getUserRole().getKind() == null ? 0
                 : user.getUserRole().getKind();
     }
+
+    /** Forgets the signed-in user and the user's tokens (logout). */
+    public static void clear(Context context) {
+        prefs(context).edit().clear().apply();
+        TokenManager.clear(context);
+    }
 }

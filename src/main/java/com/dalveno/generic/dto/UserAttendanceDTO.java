@@ -80,4 +80,12 @@ public class UserAttendanceDTO implements Serializable {
     public void setLocationName(String locationName) {
         this.locationName = locationName;
     }
+
+    public void setAttendanceTime(String attendanceTime) {
+        this.attendanceTime = attendanceTime;
+    }
+
+    public void setIsApproved(Boolean isApproved) {
+        this.isApproved = isApproved;
+    }
 }
