@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 
 import app.user.UserRoleModel;
@@ -72,6 +73,15 @@ public class MarketFilterBinding extends FilterBaseBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.userRoleModel == variableId) {
+            setUserRoleModel((UserRoleModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setUserRoleModel(UserRoleModel userRoleModel) {
         this.userRoleModel = userRoleModel;
     }
@@ -129,7 +139,7 @@ public class MarketFilterBinding extends FilterBaseBinding2 {
      * Field id 0 marks the whole include as changed and sets bit 0x2. Any other id is ignored and
      * returns false.
      */
-    private boolean onChangeFilterSpinner(FilterTopLayoutBinding FilterSpinner, int fieldId) {
+    private boolean onChangeFilterSpinner(FilterSpinnerLayoutBinding FilterSpinner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -142,7 +152,7 @@ public class MarketFilterBinding extends FilterBaseBinding2 {
     /**
      * Field id 0 sets bit 0x1. Returning true asks the base class to schedule a rebind.
      */
-    private boolean onChangeFilterTop(FilterSpinnerLayoutBinding FilterTop, int fieldId) {
+    private boolean onChangeFilterTop(FilterTopLayoutBinding FilterTop, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

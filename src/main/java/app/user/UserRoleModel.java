@@ -1,0 +1,5 @@
+package app.user;
+
+/** The user role model MarketFilterBinding holds as its userRoleModel variable. */
+public class UserRoleModel {
+}
