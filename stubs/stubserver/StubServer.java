@@ -817,7 +817,8 @@ public class StubServer {
     // ---- issue 7: alpha orders (api/v2/order/*), their invoices (api/v2/invoice/*) and depot stock ----
 
     /**
-     * Prices an order (preview), stores it (create, edit), lists it page by page under "list"
+     * Prices an order (preview), offers the stored optional campaigns ("optionalCampaign", with
+     * campaignName and discountPercent), stores an order (create, edit), lists it page by page under "list"
      * filtered by dates, user, chemist name/code and pending state, answers its details and takes
      * its approval; invoices ("alphaInvoice") and depot stock rows ("depotStock", by marketId) are
      * reference data added with {@link #add}. Returns false for any other path.
@@ -839,6 +840,14 @@ public class StubServer {
         Map<Long, JsonObject> rows = store.computeIfAbsent(kind, k -> new LinkedHashMap<>());
         if (action.equals("preview")) {
             ok(ex, priced(in));
+        } else if (action.equals("available-optional-campaigns")) {
+            JsonArray offered = new JsonArray();
+            for (Map.Entry<Long, JsonObject> campaign : store.getOrDefault("optionalCampaign", new HashMap<>()).entrySet()) {
+                JsonObject row = campaign.getValue().deepCopy();
+                row.addProperty("campaignId", campaign.getKey());
+                offered.add(row);
+            }
+            ok(ex, offered);
         } else if (action.equals("create") || action.equals("edit")) {
             JsonObject old = has(in, "id") ? rows.get(in.get("id").getAsLong()) : null;
             if (action.equals("edit") && old == null) {

@@ -30,7 +30,8 @@ import retrofit2.Retrofit;
  * The alpha order screens' calls to the server: the order list (page by page, with the list
  * filter), an order's details and its approval, the invoice list and details, and the depot stock
  * of a market. Each reply reaches the listener with the request id of its call; lists arrive one
- * page at a time, and a failure arrives as a ServiceError.
+ * page at a time, and a failure arrives as a ServiceError after its message is shown. The order
+ * form's tasks (preview, submit, optional campaigns) send their calls through it.
  */
 public class AlphaOrderService extends BaseRetrofitService {
     public static final int ORDER_LIST = AlphaOrderService.class.getName().hashCode() + 1;
@@ -46,7 +47,7 @@ public class AlphaOrderService extends BaseRetrofitService {
         super(context, listener);
     }
 
-    private Retrofit retrofit() {
+    protected Retrofit retrofit() {
         return RetrofitProvider.getRetrofit(context);
     }
 
@@ -107,7 +108,7 @@ public class AlphaOrderService extends BaseRetrofitService {
         send(retrofit().create(DepotStockApi.class).listDepotStockByMarket(marketId), DEPOT_STOCK);
     }
 
-    private <T extends BaseResponse<?>> void send(Call<T> call, int requestId) {
+    protected <T extends BaseResponse<?>> void send(Call<T> call, int requestId) {
         startProgressDialog();
         setApiName(call);
         call.enqueue(new ApiCallback<T>(context) {

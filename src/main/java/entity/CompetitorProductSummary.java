@@ -1,6 +1,7 @@
 package entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
@@ -90,5 +91,20 @@ public class CompetitorProductSummary implements Serializable {
 
     public void setActive(Boolean active) {
         this.active = active;
+    }
+
+    /** Details and unit name the order form shows for a line; the synced product row has none. */
+    @Ignore
+    private String details;
+
+    @Ignore
+    private String unitName;
+
+    public String getDetails() {
+        return details;
+    }
+
+    public String getUnitName() {
+        return unitName;
     }
 }

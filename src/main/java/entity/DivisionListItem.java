@@ -51,4 +51,15 @@ public class DivisionListItem implements Serializable {
     public void setPriceCategoryId(Long priceCategoryId) {
         this.priceCategoryId = priceCategoryId;
     }
+
+    /** The market's name, as the order form's market list shows it. */
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

@@ -31,4 +31,25 @@ public class InvoiceType implements Serializable {
     public void setName(String name) {
         this.name = name;
     }
+
+    /** Whether an order of this type may be paid in cash, and on credit. */
+    private Boolean allowCash;
+
+    private Boolean allowCredit;
+
+    public Boolean getAllowCash() {
+        return allowCash;
+    }
+
+    public void setAllowCash(Boolean allowCash) {
+        this.allowCash = allowCash;
+    }
+
+    public Boolean getAllowCredit() {
+        return allowCredit;
+    }
+
+    public void setAllowCredit(Boolean allowCredit) {
+        this.allowCredit = allowCredit;
+    }
 }

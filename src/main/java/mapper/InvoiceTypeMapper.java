@@ -1,5 +1,6 @@
 package mapper;
 
+import com.dalveno.generic.dto.alphaOrder.AlphaOrderDetailsDto;
 import com.dalveno.generic.dto.dms.InvoiceTypeListDto;
 import entity.InvoiceType;
 
@@ -27,6 +28,17 @@ public final class InvoiceTypeMapper {
     }
 
     public static InvoiceType toEntity(InvoiceTypeListDto dto) {
+        InvoiceType entity = new InvoiceType();
+        entity.setId(dto.getId());
+        entity.setName(dto.getName());
+        entity.setAllowCash(dto.getAllowCash());
+        entity.setAllowCredit(dto.getAllowCredit());
+        return entity;
+    }
+
+    /** The invoice type a server order names (id and name), or null when it names none. */
+    public static InvoiceType toInvoiceType(AlphaOrderDetailsDto.InvoiceTypeDto dto) {
+        if (dto == null) return null;
         InvoiceType entity = new InvoiceType();
         entity.setId(dto.getId());
         entity.setName(dto.getName());

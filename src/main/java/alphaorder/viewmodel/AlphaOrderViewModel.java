@@ -2,53 +2,34 @@ package alphaorder.viewmodel;
 
 import android.app.Application;
 
-import androidx.databinding.ObservableField;
-import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.dalveno.generic.dto.AvailableOptionalSpecialCampaignDto;
 import com.dalveno.generic.dto.alphaOrder.AlphaOrderPreviewDto;
 
-import java.util.Calendar;
 import java.util.List;
 
 import app.product.ProductItem;
 import entity.CampaignSummary;
-import enums.PermissionKey;
 import model.Market;
-import permission.PermissionChecker;
 
 /**
- * State of the order add form (alpha_order_add_fragment) as its binding reads it: the chemist, its
- * markets, the product lines, dates, remarks, optional campaign and price preview. Invoice type and
- * optional campaign permissions are read once, when the model is created.
- * alphaorder.AlphaOrderViewModel and AlphaOrderViewModel2 are two copies of the same form state.
+ * The order form's state (AlphaOrderViewModel2) under the names the order checkout binding
+ * (alpha_order_add_fragment) reads: the chemist, its product lines, the preview and the
+ * permission flags are the form's own; the markets list and the add/extra flags are the
+ * binding's. alphaorder.AlphaOrderViewModel is a third copy of the same form state.
  */
-public class AlphaOrderViewModel extends AndroidViewModel {
-    private final MutableLiveData<CampaignSummary> chemist = new MutableLiveData<>();
+public class AlphaOrderViewModel extends AlphaOrderViewModel2 {
     private final MutableLiveData<List<Market>> markets = new MutableLiveData<>();
-    private final MutableLiveData<List<ProductItem>> products = new MutableLiveData<>();
     private final MutableLiveData<Boolean> addProductEnabled = new MutableLiveData<>();
     private final MutableLiveData<Boolean> showExtraInfo = new MutableLiveData<>();
-    private final MutableLiveData<Calendar> deliveryDate = new MutableLiveData<>();
-    private final MutableLiveData<Calendar> collectionDate = new MutableLiveData<>();
-    private final MutableLiveData<AvailableOptionalSpecialCampaignDto> optionalCampaign = new MutableLiveData<>();
-    private final MutableLiveData<AlphaOrderPreviewDto> preview = new MutableLiveData<>();
-    private final ObservableField<String> remarks = new ObservableField<>();
-    private final boolean invoiceTypeVisible;
-    private final boolean optionalCampaignEnabled;
-    private Long orderId;
 
     public AlphaOrderViewModel(Application application) {
         super(application);
-        invoiceTypeVisible = PermissionChecker.hasPermission(application, PermissionKey.VIEW_INVOICE_TYPE);
-        optionalCampaignEnabled =
-                PermissionChecker.hasPermission(application, PermissionKey.ORDER_ALPHA_SELECT_OPTIONAL_CAMPAIGNS);
     }
 
     public LiveData<CampaignSummary> getChemist() {
-        return chemist;
+        return getOrderHeader();
     }
 
     public LiveData<List<Market>> getMarkets() {
@@ -56,7 +37,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
     }
 
     public LiveData<List<ProductItem>> getProducts() {
-        return products;
+        return getLineItems();
     }
 
     public LiveData<Boolean> getAddProductEnabled() {
@@ -67,36 +48,15 @@ public class AlphaOrderViewModel extends AndroidViewModel {
         return showExtraInfo;
     }
 
-    public LiveData<Calendar> getDeliveryDate() {
-        return deliveryDate;
-    }
-
-    public LiveData<Calendar> getCollectionDate() {
-        return collectionDate;
-    }
-
-    public LiveData<AvailableOptionalSpecialCampaignDto> getOptionalCampaign() {
-        return optionalCampaign;
-    }
-
     public LiveData<AlphaOrderPreviewDto> getPreview() {
-        return preview;
-    }
-
-    public ObservableField<String> getRemarks() {
-        return remarks;
-    }
-
-    /** Null for a new order. */
-    public Long getOrderId() {
-        return orderId;
+        return getAlphaOrderPreview();
     }
 
     public boolean isInvoiceTypeVisible() {
-        return invoiceTypeVisible;
+        return isViewInvoiceType();
     }
 
     public boolean isOptionalCampaignEnabled() {
-        return optionalCampaignEnabled;
+        return isOptionalCampaignsEnabled();
     }
 }

@@ -30,9 +30,9 @@ import entity.ProductPrice;
 import entity.OrderDetails;
 
 import mapper.InvoiceTypeMapper;
-import f3.ProductMapper;
+import mapper.ProductEntityMapper;
 
-import j3.ProductItem;
+import app.product.ProductItem;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,8 +41,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import o3.OrderFeatureChecker;
-import o3.PermissionChecker;
+import util.OrderFeatureChecker;
+import permission.PermissionChecker;
 
 import app.repository.ChemistRepository;
 import app.repository.ProductRepository;
@@ -51,15 +51,16 @@ import app.repository.InvoiceTypeRepository;
 import app.repository.ProductPriceRepository;
 import app.repository.ChemistDivisionRepository;
 
-import w2.PermissionKey;
-import w2.PaymentType;
-import w2.OrderPermissionKey;
+import enums.PermissionKey;
+import constants.PaymentType;
+import constants.OrderPermissionKey;
 
 import app.ui.helpers.UiHelper;
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.DateUtils;
 
 import app.model.PricePreviewState;
+import session.SessionUtils;
 
 public class AlphaOrderViewModel2 extends AndroidViewModel {
     private AppDatabase database;
@@ -150,7 +151,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
         discountTotal = new MutableLiveData<>();
         grandTotal = new MediatorLiveData<>();
 
-        userCode = CollectionUtils.getUserCode(application.getApplicationContext());
+        userCode = SessionUtils.getUserCode(application.getApplicationContext());
         orderDate = Calendar.getInstance();
         database = ((DalveNoApplication) application).getDatabase();
         // Permissions must load before the payment-type logic below reads viewInvoiceType,
@@ -178,7 +179,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
 
 
 
-        optionalCampaignLive = InvoiceTypeRepository.getInstance(database).getAll();
+        optionalCampaignLive = InvoiceTypeRepository.getInstance(database).getInvoiceTypes();
 
         // Either total changing recomputes the grand total, so the two setters can be called in
         // any order.
@@ -203,14 +204,14 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     /**
-     * Null entries are skipped. If two entries share an id, the later one replaces the earlier. An
-     * empty list gives an empty map.
+     * Prices keyed by product id. Null entries are skipped. If two entries share a product, the
+     * later one replaces the earlier. An empty list gives an empty map.
      */
     private static Map<Long, ProductPrice> toWarehouseMap(List<ProductPrice> warehouses) {
         Map<Long, ProductPrice> map = new HashMap<>();
         for (ProductPrice item : warehouses) {
             if (item != null) {
-                map.put(item.getId(), item);
+                map.put(item.getProductId(), item);
             }
         }
         return map;
@@ -232,7 +233,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
         LiveData<List<DivisionListItem>> source = repository.getCustomers(
                 getApplication().getApplicationContext(),
                 orderId);
-        customers.addSource(source, customers::l);
+        customers.addSource(source, customers::postValue);
 
     }
 
@@ -244,7 +245,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     private void loadRateStatus(Long orderId) {
         ChemistRepository repository = ChemistRepository.getInstance(database);
         LiveData<Boolean> source = repository.isChemistPresent(orderId);
-        rateStatus.addSource(source, rateStatus::l);
+        rateStatus.addSource(source, rateStatus::postValue);
     }
 
     public LiveData<AlphaOrderPreviewDto> getAlphaOrderPreview() {
@@ -260,7 +261,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setCampaigns(List<CampaignDTO> campaigns) {
-        this.campaigns.o(campaigns);
+        this.campaigns.setValue(campaigns);
     }
 
     public LiveData<List<String>> getCustomerNames() {
@@ -268,7 +269,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setMarket(DivisionListItem market) {
-        this.market.o(market);
+        this.market.setValue(market);
 
     }
 
@@ -277,7 +278,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setInvoiceType(InvoiceType type) {
-        invoiceType.o(type);
+        invoiceType.setValue(type);
     }
 
     public LiveData<Map<Long, ProductPrice>> getWarehouseMap() {
@@ -285,21 +286,21 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setOffers(List<OrderOfferDTO> offers) {
-        this.offers.l(offers);
+        this.offers.postValue(offers);
     }
 
     /**
-     * Null distributor, unknown warehouse id and an uncomputed map all give null.
+     * Null distributor, a product without a price and an uncomputed map all give null.
      */
     public ProductPrice getWarehouseOf(CompetitorProductSummary distributor) {
         if (distributor != null) {
-            return getWarehouseById(distributor.getWarehouseId());
+            return getWarehouseById(distributor.getId());
         }
         return null;
     }
 
     public void setLineItems(List<ProductItem> products) {
-        lineItems.o(products);
+        lineItems.setValue(products);
     }
 
 
@@ -314,7 +315,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setOptionalCampaign(AvailableOptionalSpecialCampaignDto campaign) {
-        optionalCampaign.l(campaign);
+        optionalCampaign.postValue(campaign);
     }
 
     /**
@@ -330,7 +331,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setHasOffers(Boolean has) {
-        hasOffers.l(has);
+        hasOffers.postValue(has);
     }
 
     public LiveData<List<ProductPrice>> getWarehouses() {
@@ -338,7 +339,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setViewInvoiceTypeLive(Boolean bool) {
-        viewInvoiceTypeLive.l(bool);
+        viewInvoiceTypeLive.postValue(bool);
     }
 
     /**
@@ -358,7 +359,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
                 for (AlphaOrderPreviewDto.LineItem item : items) {
                     ProductItem lineItem = new ProductItem();
                     lineItem.setId(item.getId());
-                    lineItem.setProduct(ProductMapper.toEntity(item.getProduct()));
+                    lineItem.setProduct(ProductEntityMapper.toEntity(item.getProduct()));
                     lineItem.setQuantity(item.getQuantity());
                     lineItem.setUnitPrice(item.getUnitPrice());
                     lineItem.setPrice(item.getPrice());
@@ -408,7 +409,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
         if (discountTotalValue == null) {
             discountTotalValue = 0d;
         }
-        this.grandTotal.l(lineTotalValue + discountTotalValue);
+        this.grandTotal.postValue(lineTotalValue + discountTotalValue);
     }
 
     public LiveData<DivisionListItem> getMarket() {
@@ -477,7 +478,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
         LiveData<CampaignSummary> source2 = ChemistRepository2.getInstance(database).getById(orderId);
         // Each call adds another header source. Earlier sources stay attached because none is ever
         // removed.
-        orderHeader.addSource(source2, orderHeader::o);
+        orderHeader.addSource(source2, orderHeader::setValue);
 
         loadCustomers(orderId);
         loadRateStatus(orderId);
@@ -491,11 +492,11 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     public void loadDistributorsFiltered(Boolean flag) {
         ProductRepository repository = ProductRepository.getInstance(database);
         if (CollectionUtils.isTrue(flag)) {
-            LiveData<List<CompetitorProductSummary>> source = repository.getByCustomer(customerId.getValue());
-            distributors.addSource(source, distributors::o);
+            LiveData<List<CompetitorProductSummary>> source = repository.getProductsByCategory(customerId.getValue());
+            distributors.addSource(source, distributors::setValue);
         } else {
-            LiveData<List<CompetitorProductSummary>> source = repository.getAll();
-            distributors.addSource(source, distributors::o);
+            LiveData<List<CompetitorProductSummary>> source = repository.getProducts();
+            distributors.addSource(source, distributors::setValue);
         }
     }
 
@@ -507,18 +508,18 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
         LiveData<List<ProductPrice>> source = null;
         CampaignSummary header = getOrderHeader().getValue();
         if (header != null) {
-            if (header.getTourPlanId() != null) {
-                source = repository.getByChemist(header.getChemistId());
+            if (header.getPriceCategory() != null) {
+                source = repository.getProductPrices(header.getPriceCategoryId());
 
             } else {
                 DivisionListItem currentMarket = getMarket().getValue();
                 if (currentMarket != null && currentMarket.getId() != null) {
-                    source = repository.getByMarket(currentMarket.getMarketId());
+                    source = repository.getProductPriceSummaries(currentMarket.getPriceCategoryId());
                 }
             }
 
             if (source != null) {
-                warehouses.addSource(source, warehouses::l);
+                warehouses.addSource(source, warehouses::postValue);
             }
         }
     }
@@ -531,7 +532,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
         setOptionalCampaign(null);
         setOptionalCampaigns(null);
         if (invoiceType.getValue() != null && market.getValue() != null) {
-            hasOffers.o(true);
+            hasOffers.setValue(true);
         }
     }
 
@@ -545,31 +546,31 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
             return;
         }
         setOrderId(order.getId());
-        setOrderDate(order.getOrderDate());
-        setCustomerId(order.getCustomerId());
+        setOrderDate(DateUtils.parseDate(order.getOrderDate()));
+        setCustomerId(order.getChemistId());
 
         Gson gson = new Gson();
-        // Gson returns null for null JSON input, in which case line items, user code, note,
-        // payment type, invoice type, market and delivery date are all left as they were.
-        PricePreviewState preview = gson.fromJson(order.getPricePreviewJson(),
+        // Gson returns null for null JSON input, in which case line items, note, payment type,
+        // invoice type, market and delivery date are all left as they were. The note holds the
+        // restored payment type, so choosing the invoice type again keeps it.
+        PricePreviewState preview = gson.fromJson(order.getOrderJson(),
                 new TypeToken<PricePreviewState>() {
                 }.getType());
 
         if (preview != null) {
             setLineItems(preview.getProducts());
-            setUserCode(preview.getPriceList());
-            setOrderNote(preview.getRemark());
-            setPaymentTypeName(preview.getRemark());
-            setInvoiceType(preview.getInvoiceType());
-            Long chemistId = preview.getChemistId();
-            // A market is set only when the preview has a chemist id; otherwise the previous
-            // market stays.
-            if (chemistId != null) {
+            setOrderNote(preview.getSaleType());
+            setPaymentTypeName(preview.getSaleType());
+            remarks.set(preview.getComment());
+            setInvoiceType(preview.getPriceList());
+            Long marketId = preview.getMarketId();
+            // A market is set only when the draft has one; otherwise the previous market stays.
+            if (marketId != null) {
                 DivisionListItem cItem = new DivisionListItem();
-                cItem.setId(chemistId);
+                cItem.setId(marketId);
                 setMarket(cItem);
             }
-            setDeliveryDate(order.getDeliveryDate());
+            setDeliveryDate(DateUtils.parseDate(order.getDeliveryDate()));
         }
     }
 
@@ -582,7 +583,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
             return;
         }
         setAlphaOrderId(order.getId());
-        setOrderDate(DateUtils.parseDateTime(order.getCreatedAt()));
+        setOrderDate(DateUtils.toCalendar(order.getCreatedAt()));
 
         AlphaOrderDetailsDto.ChemistDto chemist = order.getChemist();
         if (chemist != null) {
@@ -629,7 +630,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setLineItemsWithoutQty(List<ProductItem> items) {
-        this.lineItemsWithoutQty.l(items);
+        this.lineItemsWithoutQty.postValue(items);
     }
 
     public LiveData<List<ProductItem>> getLineItemsWithoutQty() {
@@ -637,7 +638,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setDiscountTotal(double total) {
-        this.discountTotal.l(total);
+        this.discountTotal.postValue(total);
     }
 
     public LiveData<List<List<CampaignDTO>>> getCampaignGroups() {
@@ -645,7 +646,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setCampaignGroups(List<List<CampaignDTO>> groups) {
-        campaignGroups.l(groups);
+        campaignGroups.postValue(groups);
     }
 
     public LiveData<CampaignSummary> getOrderHeader() {
@@ -653,7 +654,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setCustomerId(Long customerId) {
-        this.customerId.l(customerId);
+        this.customerId.postValue(customerId);
     }
 
     public LiveData<Long> getCustomerId() {
@@ -662,7 +663,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
 
 
     public void setCollectionDate(Calendar calendarDate) {
-        collectionDate.l(calendarDate);
+        collectionDate.postValue(calendarDate);
     }
 
     public LiveData<List<DivisionListItem>> getCustomers() {
@@ -678,7 +679,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setDeliveryDate(Calendar calendarDate) {
-        deliveryDate.l(calendarDate);
+        deliveryDate.postValue(calendarDate);
     }
 
     public ObservableField<String> getRemarks() {
@@ -686,7 +687,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setClearOrderFlag(Boolean flag) {
-        clearOrderFlag.l(flag);
+        clearOrderFlag.postValue(flag);
     }
 
     public Calendar getOrderDate() {
@@ -710,7 +711,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setAlphaOrderPreview(AlphaOrderPreviewDto preview) {
-        alphaOrderPreview.l(preview);
+        alphaOrderPreview.postValue(preview);
     }
 
     public String getUserCode() {
@@ -732,7 +733,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setPaymentTypeName(String value) {
-        paymentTypeName.o(value);
+        paymentTypeName.setValue(value);
     }
 
     public Long getAlphaOrderId() {
@@ -754,13 +755,13 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
                     customerNames.add(String.format(
                             Locale.US,
                             context.getString(R.string.name_and_code_tv),
-                            UiHelper.getDisplayText(context, name),
-                            UiHelper.getDisplayText(context, code)
+                            UiHelper.getStringOrDefault(context, name),
+                            UiHelper.getStringOrDefault(context, code)
                     ));
                 }
             }
         }
-        this.customerNames.l(customerNames);
+        this.customerNames.postValue(customerNames);
     }
 
 
@@ -769,6 +770,55 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     }
 
     public void setLineTotal(double productTotal) {
-        lineTotal.l(productTotal);
+        lineTotal.postValue(productTotal);
+    }
+
+    /** The order mode: 0, 1 and 4 new, 2 edit a server order, 3 a reopened draft. */
+    public void setOrderType(int type) {
+        setSelectedPosition(type);
+    }
+
+    /** A new order, for the chemist when one is given. */
+    public void initNewOrder(Long chemistId) {
+        setCustomerId(chemistId);
+    }
+
+    /** The price list rows of the chemist or market, as loadWarehouses found them. */
+    public void setWarehouses(List<ProductPrice> prices) {
+        warehouses.setValue(prices);
+    }
+
+    /** Products are read once the chemist's mapping flag is known: the mapped ones, or all. */
+    public void setReady(Boolean customerInMapping) {
+        loadDistributorsFiltered(customerInMapping);
+    }
+
+    /** The loaded products become the search box's "name - code" suggestions. */
+    public void setDistributors(List<CompetitorProductSummary> products) {
+        setCustomerNames(products);
+    }
+
+    public void setSubmitFlag(boolean flag) {
+        setHasOffers(flag);
+    }
+
+    public void setPaymentType(String name) {
+        setPaymentTypeName(name);
+    }
+
+    public void setOrderDateText(String text) {
+        orderDateText.set(text);
+    }
+
+    public void setViewInvoiceType(boolean viewInvoiceType) {
+        setViewInvoiceTypeLive(viewInvoiceType);
+    }
+
+    public String getComment() {
+        return remarks.get();
+    }
+
+    public ObservableField<Double> getDiscountAmount() {
+        return totalAmount;
     }
 }

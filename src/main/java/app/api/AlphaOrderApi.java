@@ -1,5 +1,6 @@
 package app.api;
 
+import com.dalveno.generic.dto.AvailableOptionalSpecialCampaignDto;
 import com.dalveno.generic.dto.alphaOrder.AlphaOrderListRequest;
 import com.dalveno.generic.dto.alphaOrder.WaitingForApprovalListRequestDTO;
 import com.dalveno.generic.dto.dms.ApproveRequest;
@@ -10,13 +11,17 @@ import com.dalveno.generic.response.AlphaOrderListResponse;
 import com.dalveno.generic.response.AlphaOrderPreviewResponse;
 import com.dalveno.generic.response.BaseMicroServiceAddResponse;
 import com.dalveno.generic.response.BaseMicroServiceApproveResponse;
+import com.dalveno.generic.response.BaseResponse;
 import com.dalveno.generic.response.WaitingForApprovalListResponse;
+
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Versioned order endpoints. Create and edit share OrderRequest and one response type, so only the
@@ -58,4 +63,9 @@ public interface AlphaOrderApi {
 
     @POST("api/v2/order/edit")
     Call<BaseMicroServiceAddResponse> editAlphaOrder(@Body OrderRequest request);
+
+    /** The optional special campaigns a chemist may take with an invoice type. */
+    @GET("api/v2/order/available-optional-campaigns")
+    Call<BaseResponse<List<AvailableOptionalSpecialCampaignDto>>> listOptionalCampaigns(
+            @Query("chemistId") Long chemistId, @Query("invoiceTypeId") Long invoiceTypeId);
 }

@@ -18,6 +18,8 @@ import databinding.DateLayoutBinding;
 import databinding.PlainLayoutBinding;
 import databinding.SpinnerLayoutBinding;
 
+import alphaorder.viewmodel.AlphaOrderViewModel2;
+
 /** Binding for layout/alpha_order_edit_fragment.xml: the views its screen uses, and its variables. */
 public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
     @Nullable
@@ -80,6 +82,9 @@ public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
 
     @Nullable
     private Double mTotal;
+
+    @Nullable
+    private AlphaOrderViewModel2 mViewModel;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -149,6 +154,8 @@ public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.total == variableId) {
             setTotal((Double) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((AlphaOrderViewModel2) variable);
         } else {
             return false;
         }
@@ -162,6 +169,11 @@ public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
         }
         notifyPropertyChanged(BR.total);
         super.requestRebind();
+    }
+
+    /** The form's state; nothing in the layout reads it. */
+    public void setViewModel(@Nullable AlphaOrderViewModel2 viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -20,26 +20,34 @@ public class AlphaOrderGeneralDiscountListItemBinding extends PlainLayoutBinding
     @NonNull
     private final TextView mboundView1;
 
+    @NonNull
+    private final TextView mboundView2;
+
     @Nullable
     private String mName;
+
+    @Nullable
+    private Double mDiscount;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AlphaOrderGeneralDiscountListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private AlphaOrderGeneralDiscountListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -58,6 +66,8 @@ public class AlphaOrderGeneralDiscountListItemBinding extends PlainLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.name == variableId) {
             setName((String) variable);
+        } else if (BR.discount == variableId) {
+            setDiscount((Double) variable);
         } else {
             return false;
         }
@@ -73,6 +83,15 @@ public class AlphaOrderGeneralDiscountListItemBinding extends PlainLayoutBinding
         super.requestRebind();
     }
 
+    public void setDiscount(@Nullable Double discount) {
+        this.mDiscount = discount;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.discount);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -82,6 +101,9 @@ public class AlphaOrderGeneralDiscountListItemBinding extends PlainLayoutBinding
         }
         if ((dirtyFlags & 0x1L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, mName);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, mDiscount == null ? null : String.format(java.util.Locale.US, "%.2f", mDiscount));
         }
     }
 }

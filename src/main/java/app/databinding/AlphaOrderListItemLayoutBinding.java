@@ -41,6 +41,39 @@ public class AlphaOrderListItemLayoutBinding extends PlainLayoutBinding {
     @NonNull
     private final View mboundView6;
 
+    @NonNull
+    private final TextView mboundView7;
+
+    @NonNull
+    private final TextView mboundView8;
+
+    @Nullable
+    private String mProductName;
+
+    @Nullable
+    private String mProductDetails;
+
+    @Nullable
+    private Double mRate;
+
+    @Nullable
+    private Double mTotal;
+
+    @Nullable
+    private Double mQuantity;
+
+    @Nullable
+    private Double mAmount;
+
+    @Nullable
+    private Double mDiscount;
+
+    @Nullable
+    private Double mVat;
+
+    @Nullable
+    private String mRemarks;
+
     @Nullable
     private String mUnitName;
 
@@ -53,7 +86,7 @@ public class AlphaOrderListItemLayoutBinding extends PlainLayoutBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AlphaOrderListItemLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private AlphaOrderListItemLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,13 +100,17 @@ public class AlphaOrderListItemLayoutBinding extends PlainLayoutBinding {
         this.mboundView4.setTag(null);
         this.mboundView6 = (View) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0xfL;
+            mDirtyFlags = 0x1fffL;
         }
         requestRebind();
     }
@@ -98,6 +135,24 @@ public class AlphaOrderListItemLayoutBinding extends PlainLayoutBinding {
             setNoQuantity((Boolean) variable);
         } else if (BR.hasQuantity == variableId) {
             setHasQuantity((Boolean) variable);
+        } else if (BR.productName == variableId) {
+            setProductName((String) variable);
+        } else if (BR.productDetails == variableId) {
+            setProductDetails((String) variable);
+        } else if (BR.rate == variableId) {
+            setRate((Double) variable);
+        } else if (BR.total == variableId) {
+            setTotal((Double) variable);
+        } else if (BR.quantity == variableId) {
+            setQuantity((Double) variable);
+        } else if (BR.amount == variableId) {
+            setAmount((Double) variable);
+        } else if (BR.discount == variableId) {
+            setDiscount((Double) variable);
+        } else if (BR.vat == variableId) {
+            setVat((Double) variable);
+        } else if (BR.remarks == variableId) {
+            setRemarks((String) variable);
         } else {
             return false;
         }
@@ -140,6 +195,87 @@ public class AlphaOrderListItemLayoutBinding extends PlainLayoutBinding {
         super.requestRebind();
     }
 
+    public void setProductName(@Nullable String productName) {
+        this.mProductName = productName;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.productName);
+        super.requestRebind();
+    }
+
+    public void setProductDetails(@Nullable String productDetails) {
+        this.mProductDetails = productDetails;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.productDetails);
+        super.requestRebind();
+    }
+
+    public void setRate(@Nullable Double rate) {
+        this.mRate = rate;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.rate);
+        super.requestRebind();
+    }
+
+    public void setTotal(@Nullable Double total) {
+        this.mTotal = total;
+        synchronized (this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.total);
+        super.requestRebind();
+    }
+
+    public void setQuantity(@Nullable Double quantity) {
+        this.mQuantity = quantity;
+        synchronized (this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.quantity);
+        super.requestRebind();
+    }
+
+    public void setAmount(@Nullable Double amount) {
+        this.mAmount = amount;
+        synchronized (this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(BR.amount);
+        super.requestRebind();
+    }
+
+    public void setDiscount(@Nullable Double discount) {
+        this.mDiscount = discount;
+        synchronized (this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(BR.discount);
+        super.requestRebind();
+    }
+
+    public void setVat(@Nullable Double vat) {
+        this.mVat = vat;
+        synchronized (this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(BR.vat);
+        super.requestRebind();
+    }
+
+    public void setRemarks(@Nullable String remarks) {
+        this.mRemarks = remarks;
+        synchronized (this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(BR.remarks);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -155,6 +291,15 @@ public class AlphaOrderListItemLayoutBinding extends PlainLayoutBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.tvQuantity.setVisibility(mHasQuantity ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView7, mProductName);
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+            TextViewBindingAdapter.setText(this.tvQuantity, mQuantity == null ? null : String.valueOf(mQuantity.intValue()));
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView8, mTotal == null ? null : String.format(java.util.Locale.US, "%.2f", mTotal));
         }
     }
 }

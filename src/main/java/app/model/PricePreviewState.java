@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * Screen state for a chemist price preview: the chosen customer, tour plan, price list, products
- * and the preview the server returned.
+ * and the preview the server returned. The alpha order form saves its draft as this state (with
+ * the market, cash/credit and comment).
  */
 public class PricePreviewState {
     private Long chemistId;
@@ -21,6 +22,10 @@ public class PricePreviewState {
     private InvoiceType priceList;
     private List<ProductItem> products;
     private PricePreviewDto pricePreview;
+    private String chemistCode;
+    private Long marketId;
+    private String saleType;
+    private String comment;
 
     /**
      * Every field starts as null until a setter fills it.
@@ -87,5 +92,38 @@ public class PricePreviewState {
 
     public void setProducts(List<ProductItem> products) {
         this.products = products;
+    }
+
+    public Long getChemistId() {
+        return chemistId;
+    }
+
+    public void setChemistCode(String chemistCode) {
+        this.chemistCode = chemistCode;
+    }
+
+    public Long getMarketId() {
+        return marketId;
+    }
+
+    public void setMarketId(Long marketId) {
+        this.marketId = marketId;
+    }
+
+    /** Cash or credit ({@code PaymentType} name). */
+    public String getSaleType() {
+        return saleType;
+    }
+
+    public void setSaleType(String saleType) {
+        this.saleType = saleType;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
     }
 }

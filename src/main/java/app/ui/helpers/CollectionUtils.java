@@ -162,4 +162,29 @@ public class CollectionUtils {
     public static <T> List<T> combineLists(List<T> first, List<T> second) {
         return merge(first, second);
     }
+
+    /** The number the text holds, or null when it holds none. */
+    public static Double toDouble(String text) {
+        if (text == null) return null;
+        try {
+            return Double.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The value, or 0 when it is null (whether or not it is an amount). */
+    public static double getDoubleOrDefault(Double value, boolean isAmount) {
+        return value == null ? 0d : value;
+    }
+
+    /** A product code as typed or picked, without surrounding blanks. */
+    public static String normalizeCode(String code) {
+        return code == null ? null : code.trim();
+    }
+
+    /** Whether the value differs from the given number. */
+    public static boolean isNonZero(double value, int zero) {
+        return value != zero;
+    }
 }

@@ -40,4 +40,21 @@ public class DateUtils {
     public static String formatDateTime(Calendar calendar) {
         return DateTimeUtils.getDateText(calendar);
     }
+
+    /** The calendar for a server date ("yyyy-MM-dd"), or null when there is none or it can't be read. */
+    public static Calendar parseDate(String date) {
+        if (date == null) return null;
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat(API_DATE_PATTERN, Locale.US).parse(date));
+            return calendar;
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    /** Whether no date is set. */
+    public static boolean isNullDate(Calendar calendar) {
+        return calendar == null;
+    }
 }

@@ -97,4 +97,10 @@ public class BR {
     // issue 10 (tour plan calendar)
     public static final int tourPlan = 1001;
     public static final int order = 1041;
+    // issue 7 (order form)
+    public static final int productDetails = 1951;
+    public static final int rate = 1952;
+    public static final int quantity = 1953;
+    public static final int discount = 1954;
+    public static final int vat = 1955;
 }

@@ -21,6 +21,7 @@ public class AlphaOrderDetailsDto implements Serializable {
     private InvoiceTypeDto invoiceType;
     private List<GeneralDiscountDto> generalDiscounts;
     private List<OptionalCampaign> optionalCampaignList;
+    private List<AlphaOrderPreviewDto.LineItem> lineItems;
 
     public Long getId() {
         return id;
@@ -87,6 +88,10 @@ public class AlphaOrderDetailsDto implements Serializable {
         return optionalCampaignList;
     }
 
+    public List<AlphaOrderPreviewDto.LineItem> getLineItems() {
+        return lineItems;
+    }
+
     /** Something the order names by id and name. */
     public static class NamedDto implements Serializable {
         private long id;
@@ -120,5 +125,10 @@ public class AlphaOrderDetailsDto implements Serializable {
     }
 
     public static class OptionalCampaign extends NamedDto {
+        private String description;
+
+        public String getDescription() {
+            return description;
+        }
     }
 }

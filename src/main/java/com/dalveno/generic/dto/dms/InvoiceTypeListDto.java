@@ -26,4 +26,16 @@ public class InvoiceTypeListDto implements Serializable {
     public void setName(String name) {
         this.name = name;
     }
+
+    private Boolean allowCash;
+
+    private Boolean allowCredit;
+
+    public Boolean getAllowCash() {
+        return allowCash;
+    }
+
+    public Boolean getAllowCredit() {
+        return allowCredit;
+    }
 }

@@ -72,14 +72,14 @@ import entity.CompetitorProductSummary;
 import entity.DivisionListItem;
 import entity.InvoiceType;
 import entity.OrderDetails;
-import entity.OrderHeader;
+import entity.CampaignSummary;
 import entity.ProductPrice;
 
-import model.ProductItem;
+import app.product.ProductItem;
 
-import databinding.AlphaOrderEditFragmentBinding;
-import databinding.AlphaOrderGeneralDiscountListItemBinding;
-import databinding.AlphaOrderListItemLayoutBinding;
+import app.databinding.AlphaOrderEditFragmentBinding;
+import app.databinding.AlphaOrderGeneralDiscountListItemBinding;
+import app.databinding.AlphaOrderListItemLayoutBinding;
 
 import permission.PermissionChecker;
 
@@ -95,8 +95,8 @@ import orderservice.OrderSubmitTask;
 
 import campaignservice.ChemistCampaignTask;
 
-import constant.PaymentType;
-import constant.PermissionKey;
+import constants.PaymentType;
+import enums.PermissionKey;
 
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.DateUtils;
@@ -249,11 +249,11 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
 
     private void bindObservers() {
         observeChemistId(orderViewModel.getCustomerId());
-        observeMarkets(orderViewModel.getWarehouses());
+        observeMarkets(orderViewModel.getCustomers());
         observeMarket(orderViewModel.getMarket());
         observeIsReady(orderViewModel.getRateStatus());
         observeProducts(orderViewModel.getDistributors());
-        observeProductLines(orderViewModel.getProductPrices());
+        observeProductLines(orderViewModel.getWarehouses());
         observeDiscountMap(orderViewModel.getWarehouseMap());
         observeOrderItems(orderViewModel.getLineItems());
         observeSuggestions(orderViewModel.getCustomerNames());
@@ -264,7 +264,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
         observeSubmitRequest(previewViewModel.getSubmitRequest());
         observeProductItems(orderViewModel.getLineItemsWithoutQty());
         observeOrderHeader(orderViewModel.getOrderHeader());
-        observeInvoiceTypes(orderViewModel.getViewInvoiceTypeLive());
+        observeInvoiceTypes(orderViewModel.getOptionalCampaignLive());
         observeInvoiceType(orderViewModel.getInvoiceType());
         observeDeliveryDate(orderViewModel.getDeliveryDate());
         observeSubmitFlag(orderViewModel.getHasOffers());
@@ -295,11 +295,11 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
         data.observe(getViewLifecycleOwner(), this::renderItemSummary);
     }
 
-    private void observeOrderHeader(LiveData<OrderHeader> data) {
+    private void observeOrderHeader(LiveData<CampaignSummary> data) {
         data.observe(getViewLifecycleOwner(), this::onOrderHeaderChanged);
     }
 
-    private void onOrderHeaderChanged(OrderHeader orderHeader) {
+    private void onOrderHeaderChanged(CampaignSummary orderHeader) {
         requestPreview(orderViewModel.getLineItems().getValue());
     }
 
@@ -490,7 +490,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
         OrderDetails details = new OrderDetails();
 
         details.setOrderId(orderViewModel.getOrderId());
-        details.setOrderDate(orderViewModel.getOrderDate());
+        details.setOrderDate(DateUtils.formatDate(orderViewModel.getOrderDate()));
 
         if (orderViewModel.getOrderHeader().getValue() != null) {
             details.setChemistId(orderViewModel.getOrderHeader().getValue().getId());
@@ -500,7 +500,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
         if (orderViewModel.getAlphaOrderPreview().getValue() != null) {
             details.setTotalPayable(orderViewModel.getAlphaOrderPreview().getValue().getTotalPayable());
         }
-        details.setDeliveryDate(orderViewModel.getDeliveryDate().getValue());
+        details.setDeliveryDate(DateUtils.formatDate(orderViewModel.getDeliveryDate().getValue()));
 
         details.setOrderJson(new Gson().toJson(buildOrderDetails()));
 
@@ -524,10 +524,10 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
         }
         detailsDto.setSaleType(orderViewModel.getPaymentTypeName().getValue());
         if (orderViewModel.getInvoiceType().getValue() != null) {
-            detailsDto.setInvoiceType(orderViewModel.getInvoiceType().getValue());
+            detailsDto.setPriceList(orderViewModel.getInvoiceType().getValue());
         }
         if (orderViewModel.getLineItems().getValue() != null) {
-            detailsDto.setLineItems(orderViewModel.getLineItems().getValue());
+            detailsDto.setProducts(orderViewModel.getLineItems().getValue());
         }
         orderViewModel.getAlphaOrderPreview().getValue();
         detailsDto.setComment(orderViewModel.getComment());
@@ -671,7 +671,19 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
         showQuantityDialog(orderItem, layoutBinding.tvQuantity);
     }
 
+    /**
+     * A product picked through the search box joins the order with its quantity, and the order is
+     * priced again. A quantity of 0 leaves the order as it is.
+     */
     public void onProductQuantityChanged(CompetitorProductSummary product, Boolean isSpecial, Double quantity) {
+        if (product == null || quantity == null || quantity == 0) return;
+        List<ProductItem> items = new ArrayList<>();
+        if (orderViewModel.getLineItems().getValue() != null) {
+            items.addAll(orderViewModel.getLineItems().getValue());
+        }
+        items.add(new ProductItem(null, product.getId(), product, quantity, orderViewModel.getWarehouseOf(product)));
+        orderViewModel.setLineItems(items);
+        requestPreview(items);
     }
 
     private void confirmRemoveItem(int position, ProductItem orderItem) {
@@ -855,7 +867,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
         OrderPreviewRequest request = new OrderPreviewRequest();
         request.setId(orderViewModel.getAlphaOrderId());
 
-        OrderHeader selectedHeader = orderViewModel.getOrderHeader().getValue();
+        CampaignSummary selectedHeader = orderViewModel.getOrderHeader().getValue();
         if (selectedHeader != null)
             request.setChemistId(selectedHeader.getId());
 
@@ -871,7 +883,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
         request.setLineItems(buildPreviewLineItems(items));
         Calendar deliveryDate = orderViewModel.getDeliveryDate().getValue();
         if (deliveryDate != null) {
-            request.setDeliveryDate(DateUtils.formatForApi(deliveryDate));
+            request.setDeliveryDate(DateUtils.formatDate(deliveryDate));
         }
 
         if (orderViewModel.getOptionalCampaign().getValue() != null
@@ -885,7 +897,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
         OrderRequest request = new OrderRequest();
         request.setId(orderViewModel.getAlphaOrderId());
 
-        OrderHeader selectedHeader = orderViewModel.getOrderHeader().getValue();
+        CampaignSummary selectedHeader = orderViewModel.getOrderHeader().getValue();
         if (selectedHeader != null)
             request.setChemistId(selectedHeader.getId());
 
@@ -901,7 +913,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
 
         Calendar deliveryDate = orderViewModel.getDeliveryDate().getValue();
         if (deliveryDate != null) {
-            request.setDeliveryDate(DateUtils.formatForApi(deliveryDate));
+            request.setDeliveryDate(DateUtils.formatDate(deliveryDate));
         }
 
         if (orderViewModel.getOptionalCampaign().getValue() != null
@@ -1019,9 +1031,9 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
     private void selectPaymentType(String paymentTypeName) {
         CompoundButton radioButton;
         PaymentType paymentType;
-        if (CollectionUtils.isSameText(paymentTypeName, (paymentType = PaymentType.CASH).getName())) {
+        if (CollectionUtils.areEqual(paymentTypeName, (paymentType = PaymentType.CASH).getName())) {
             radioButton = binding.rbCash;
-        } else if (CollectionUtils.isSameText(paymentTypeName, (paymentType = PaymentType.CREDIT).getName())) {
+        } else if (CollectionUtils.areEqual(paymentTypeName, (paymentType = PaymentType.CREDIT).getName())) {
             radioButton = binding.rbCredit;
         } else {
             return;
@@ -1121,7 +1133,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
      * The payment choice is cleared only when the order note is empty.
      */
     private void resetPaymentIfNeeded() {
-        if (CollectionUtils.isNullOrEmpty(orderViewModel.getOrderNote())) {
+        if (CollectionUtils.isEmpty(orderViewModel.getOrderNote())) {
             orderViewModel.setPaymentType(null);
             binding.rgPaymentType.clearCheck();
             binding.rbCash.setChecked(false);
@@ -1136,7 +1148,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
      */
     private boolean validateOrder(boolean showPreviewValidation) {
         int msgId = 0;
-        OrderHeader chemist = orderViewModel.getOrderHeader().getValue();
+        CampaignSummary chemist = orderViewModel.getOrderHeader().getValue();
         if (chemist == null) {
             msgId = R.string.order_validation_chemist;
         } else if (validateMarket()) {
@@ -1373,7 +1385,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
      * isViewInvoiceType is true.
      */
     private boolean isOrderComplete() {
-        OrderHeader chemist = orderViewModel.getOrderHeader().getValue();
+        CampaignSummary chemist = orderViewModel.getOrderHeader().getValue();
         if (chemist == null) return false;
 
         DivisionListItem market = orderViewModel.getMarket().getValue();
@@ -1552,7 +1564,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
     public void onServiceResponse(ServiceResponse response) {
         if (response == null) return;
 
-        if (CollectionUtils.matchesTag(response.getTag(), ChemistFetchTask.TAG_FETCH_CHEMIST)) {
+        if (CollectionUtils.matches(response.getTag(), ChemistFetchTask.TAG_FETCH_CHEMIST)) {
             // Submit
             try {
                 if (response.getData() instanceof ServiceError) {
@@ -1564,7 +1576,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (CollectionUtils.matchesTag(response.getTag(), OrderSubmitTask.TAG)) {
+        } else if (CollectionUtils.matches(response.getTag(), OrderSubmitTask.TAG)) {
             // Preview
             try {
                 if (response.getData() instanceof ServiceError) {
@@ -1577,7 +1589,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (CollectionUtils.matchesTag(response.getTag(), ChemistCampaignTask.TAG)) {
+        } else if (CollectionUtils.matches(response.getTag(), ChemistCampaignTask.TAG)) {
             // Optional campaigns
             try {
                 if (response.getData() instanceof ServiceError) {

@@ -113,7 +113,7 @@ public class ProductReturnsTest extends StubServerTest {
     rows.performItemClick(null, 0, 0);
     Intent detailsIntent = shadowOf(list).getNextStartedActivityForResult().intent;
     ReturnDetailsActivity details = Robolectric.buildActivity(ReturnDetailsActivity.class, detailsIntent).setup().get();
-    assertEquals("Beta Drugs (CR-2)", ((TextView) details.findViewById(R.id.tv_name)).getText().toString());
+    assertEquals("Beta Drugs - CR-2", ((TextView) details.findViewById(R.id.tv_name)).getText().toString());
     assertTrue(((TextView) details.findViewById(R.id.tv_body)).getText().toString().contains("DELIVERED"));
   }
 

@@ -1,0 +1,299 @@
+package com.dalveno.generic.ui.alphaOrder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+
+import com.dalveno.generic.DalveNoApplication;
+import com.dalveno.generic.database.AppDatabase;
+import com.dalveno.generic.dto.ProductDTO;
+import com.dalveno.generic.dto.dms.InvoiceTypeListDto;
+import com.dalveno.generic.network.StubServerTest;
+import com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper;
+import com.dalveno.generic.ui.HomeActivity;
+import com.dalveno.seliconPlus.globePharma.R;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.Consumer;
+
+import alphaorder.viewmodel.AlphaOrderViewModel2;
+import app.databinding.AlphaOrderEditFragmentBinding;
+import app.repository.ChemistDivisionRepository;
+import app.repository.ChemistRepository2;
+import app.repository.InvoiceTypeRepository;
+import app.repository.ProductRepository;
+import entity.CampaignSummary;
+import entity.DivisionListItem;
+
+/** The order form: a new order priced and submitted, a draft saved and reopened, refusals. */
+@RunWith(RobolectricTestRunner.class)
+public class AlphaOrderFormTest extends StubServerTest {
+    private long productId;
+
+    @Before
+    public void seed() throws Exception {
+        // the repositories and the view model factory are singletons: bind them to this test's app
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        for (Class<?> type : new Class<?>[]{ChemistRepository2.class, ChemistDivisionRepository.class,
+                app.repository.ChemistRepository.class, ProductRepository.class, app.repository.ProductPriceRepository.class,
+                InvoiceTypeRepository.class, app.repository.RecordRepository.class}) {
+            java.lang.reflect.Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        server.addUser("seller", "secret", 9, Arrays.asList(9L), "ORDER_ALPHA_SELECT_OPTIONAL_CAMPAIGNS");
+        assertTrue(AuthTokenHelper.login(context, "seller", "secret"));
+        JsonObject product = record("name", "Napa 500", "code", "P1", "price", 2.5);
+        productId = server.add("product", product);
+        server.add("optionalCampaign", record("campaignName", "Winter", "discountPercent", 10));
+        AppDatabase db = ((DalveNoApplication) context).getDatabase();
+        CampaignSummary chemist = new CampaignSummary();
+        chemist.setId(40L);
+        chemist.setName("Rahman Pharmacy");
+        chemist.setCode("C1");
+        ChemistRepository2.getInstance(db).saveOne(chemist);
+        DivisionListItem market = new DivisionListItem();
+        market.setId(12L);
+        market.setChemistId(40L);
+        market.setName("Mirpur");
+        ChemistDivisionRepository.getInstance(db).saveEntities(Collections.singletonList(market));
+        Gson gson = new Gson();
+        ProductRepository.getInstance(db).saveProducts(Collections.singletonList(gson.fromJson(product, ProductDTO.class)));
+        InvoiceTypeRepository.getInstance(db).saveInvoiceTypes(Collections.singletonList(gson.fromJson(
+                "{\"id\":3,\"name\":\"Regular\",\"allowCash\":true,\"allowCredit\":true}", InvoiceTypeListDto.class)));
+        Thread.sleep(300);
+    }
+
+    @Test
+    public void newOrderIsPricedWithCampaignAndSubmitted() {
+        withActivity(activity -> {
+            AlphaOrderEditFragment form = openForm(activity, 0);
+            AlphaOrderEditFragmentBinding binding = fill(form);
+            // a second product line through the search box
+            binding.layoutProducts.actvProductSearch.getOnItemClickListener().onItemClick(null, null, 0, 0);
+            idle();
+            AlertDialog quantity = (AlertDialog) dialogWith(android.R.id.button1);
+            findEdit(quantity.getWindow().getDecorView()).setText("2");
+            quantity.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            assertEquals(2, viewModel(form).getLineItems().getValue().size());
+            assertEquals(5 * 2.5 + 2 * 2.5, viewModel(form).getAlphaOrderPreview().getValue().getTotalPayable(), 0.001);
+
+            binding.btnOptionalCampaign.performClick();
+            idle();
+            Dialog campaigns = dialogWith(R.id.radioGroup);
+            RadioGroup group = campaigns.findViewById(R.id.radioGroup);
+            ((RadioButton) group.getChildAt(1)).setChecked(true);
+            campaigns.findViewById(R.id.btn_done).performClick();
+            idle();
+
+            binding.btnPreview.performClick();
+            idle();
+            DialogFragment preview = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("preview");
+            assertTrue(shows(preview.requireView(), "Total payable: 15.75"));
+            preview.requireView().findViewById(R.id.btn_submit).performClick();
+            idle();
+        });
+        JsonObject order = server.all("alphaOrder").get(0);
+        assertEquals("CASH", order.get("saleType").getAsString());
+        assertEquals(3, order.get("invoiceTypeId").getAsLong());
+        assertEquals(12, order.get("marketId").getAsLong());
+        assertEquals(2, order.getAsJsonArray("lineItems").size());
+        assertEquals(productId, order.getAsJsonArray("lineItems").get(0).getAsJsonObject()
+                .getAsJsonObject("product").get("id").getAsLong());
+        assertEquals(5, order.getAsJsonArray("lineItems").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
+        assertEquals(15.75, order.get("totalPayable").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void draftIsSavedListedAndReopened() {
+        withActivity(activity -> {
+            AlphaOrderEditFragment form = openForm(activity, 0);
+            AlphaOrderEditFragmentBinding binding = fill(form);
+            binding.rbCredit.performClick();
+            idle();
+            binding.btnSaveDraft.performClick();
+            idle();
+            ((AlertDialog) dialogWith(android.R.id.button1)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+
+            openFromDrawer(activity, R.id.dest_alpha_saved_order_list);
+            RecyclerView list = current(activity).requireView().findViewById(R.id.recycler_view);
+            assertEquals(1, list.getAdapter().getItemCount());
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            assertTrue(shows(list, "Rahman Pharmacy"));
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            idle();
+
+            AlphaOrderEditFragment reopened = (AlphaOrderEditFragment) current(activity);
+            AlphaOrderViewModel2 model = viewModel(reopened);
+            assertEquals("CREDIT", model.getPaymentTypeName().getValue());
+            assertTrue(binding(reopened).rbCredit.isChecked());
+            assertEquals(12L, (long) model.getMarket().getValue().getId());
+            assertEquals("Regular", model.getInvoiceType().getValue().getName());
+            assertEquals(5, model.getLineItems().getValue().get(0).getQuantity(), 0);
+            assertTrue(shows(binding(reopened).getRoot(), "Napa 500"));
+        });
+    }
+
+    @Test
+    public void incompleteOrderIsRefusedAndSubmitErrorShown() {
+        withActivity(activity -> {
+            // from the drawer no chemist is chosen: preview is refused
+            openFromDrawer(activity, R.id.dest_alpha_order_add);
+            AlphaOrderEditFragment empty = (AlphaOrderEditFragment) current(activity);
+            binding(empty).btnPreview.performClick();
+            idle();
+            assertEquals(activity.getString(R.string.order_validation_chemist), ShadowToast.getTextOfLatestToast());
+            assertNull(empty.getChildFragmentManager().findFragmentByTag("preview"));
+
+            // a chemist's order without payment type is refused too
+            AlphaOrderEditFragment form = openForm(activity, 0);
+            binding(form).btnPreview.performClick();
+            idle();
+            assertEquals(activity.getString(R.string.order_add_validation_payment_type), ShadowToast.getTextOfLatestToast());
+
+            fill(form);
+            binding(form).btnPreview.performClick();
+            idle();
+            DialogFragment preview = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("preview");
+            server.all("product").get(0).addProperty("price", "unpriced");
+            preview.requireView().findViewById(R.id.btn_submit).performClick();
+            idle();
+            View error = dialogWith(android.R.id.button1).getWindow().getDecorView();
+            assertTrue(shows(error, activity.getString(R.string.dialog_title_error)));
+            assertTrue(shows(error, "api/v2/order/create"));
+        });
+        assertTrue(server.all("alphaOrder").isEmpty());
+    }
+
+    /** Market and invoice type (one each, chosen by the form), cash, today's delivery, 5 x Napa. */
+    private AlphaOrderEditFragmentBinding fill(AlphaOrderEditFragment form) {
+        AlphaOrderEditFragmentBinding binding = binding(form);
+        assertEquals("Mirpur", binding.layoutMarket.spinner.getSelectedItem());
+        binding.layoutInvoiceType.spinner.setSelection(1);
+        idle();
+        binding.rbCash.performClick();
+        binding.layoutDeliveryDate.btnDate.performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        binding.layoutProducts.btnAddProduct.performClick();
+        idle();
+        View picker = form.getChildFragmentManager().findFragmentByTag("product").requireView();
+        ((EditText) picker.findViewById(R.id.et_quantity)).setText("5");
+        picker.findViewById(R.id.btn_done).performClick();
+        idle();
+        assertTrue(shows(binding.getRoot(), "Napa 500"));
+        return binding;
+    }
+
+    private AlphaOrderEditFragment openForm(HomeActivity activity, int type) {
+        Bundle args = new Bundle();
+        args.putInt("TYPE", type);
+        args.putLong("CHEMIST_ID", 40L);
+        Navigation.findNavController(activity, R.id.my_nav_host_fragment).navigate(R.id.dest_alpha_order_add, args);
+        idle();
+        return (AlphaOrderEditFragment) current(activity);
+    }
+
+    private static AlphaOrderEditFragmentBinding binding(Fragment form) {
+        return androidx.databinding.DataBindingUtil.getBinding(form.requireView());
+    }
+
+    private static AlphaOrderViewModel2 viewModel(Fragment form) {
+        return new androidx.lifecycle.ViewModelProvider(form).get(AlphaOrderViewModel2.class);
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown dialog holding the view, once the answer that opens it has arrived. */
+    private static Dialog dialogWith(int id) {
+        for (int i = 0; i < 100; i++) {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog;
+            }
+            idle();
+        }
+        throw new AssertionError("no dialog with " + id);
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static void openFromDrawer(HomeActivity activity, int destination) {
+        NavigationView drawer = activity.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(destination, 0);
+        idle();
+    }
+
+    private static Fragment current(HomeActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private void withActivity(Consumer<HomeActivity> steps) {
+        try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
+            scenario.onActivity(steps::accept);
+        }
+    }
+}
