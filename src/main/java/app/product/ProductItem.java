@@ -5,7 +5,10 @@ import java.io.Serializable;
 import entity.CompetitorProductSummary;
 import entity.ProductPrice;
 
-/** One product line of an order. */
+/**
+ * One product line of an order or a sales return: the product, its quantity and the prices the
+ * server worked out (orders) or the return's reason, bonus and batch (returns).
+ */
 public class ProductItem implements Serializable {
     private Long id;
     private Long productId;
@@ -18,6 +21,12 @@ public class ProductItem implements Serializable {
     private Long reasonId;
     private Double bonus;
     private String batchNo;
+    private Double unitPrice;
+    private Double price;
+    private Double vat;
+    private Double totalQuantity;
+    private Double totalAmount;
+    private String remarks;
 
     public ProductItem() {
     }
@@ -35,16 +44,34 @@ public class ProductItem implements Serializable {
         this.reasonId = reasonId;
     }
 
+    public ProductItem(Long id, Long productId, CompetitorProductSummary product, Double quantity,
+            ProductPrice productPrice) {
+        this.id = id;
+        this.productId = productId;
+        this.product = product;
+        this.quantity = quantity;
+        this.productPrice = productPrice;
+    }
+
     public Long getId() {
         return id;
     }
 
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    /** The product's id, from the product when the line holds one. */
     public Long getProductId() {
-        return productId;
+        return product != null && product.getId() != null ? product.getId() : productId;
     }
 
     public CompetitorProductSummary getProduct() {
         return product;
+    }
+
+    public void setProduct(CompetitorProductSummary product) {
+        this.product = product;
     }
 
     public Double getQuantity() {
@@ -59,8 +86,36 @@ public class ProductItem implements Serializable {
         return discount;
     }
 
+    public void setDiscount(Double discount) {
+        this.discount = discount;
+    }
+
+    /** The unit price: the line's own, else the server's, else the price list's. */
     public Double getRate() {
-        return rate;
+        if (rate != null) return rate;
+        if (unitPrice != null) return unitPrice;
+        return productPrice != null ? productPrice.getPrice() : null;
+    }
+
+    public void setUnitPrice(Double unitPrice) {
+        this.unitPrice = unitPrice;
+    }
+
+    /** Quantity times rate, as the server priced it. */
+    public Double getAmount() {
+        return price;
+    }
+
+    public void setPrice(Double price) {
+        this.price = price;
+    }
+
+    public Double getVat() {
+        return vat;
+    }
+
+    public void setVat(Double vat) {
+        this.vat = vat;
     }
 
     public Double getItemValue() {
@@ -93,5 +148,17 @@ public class ProductItem implements Serializable {
 
     public void setBatchNo(String batchNo) {
         this.batchNo = batchNo;
+    }
+
+    public void setTotalQuantity(Double totalQuantity) {
+        this.totalQuantity = totalQuantity;
+    }
+
+    public void setTotalAmount(Double totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+    public String getRemarks() {
+        return remarks;
     }
 }

@@ -126,4 +126,17 @@ public class DateUtils {
         return first != null && second != null && first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
                 && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
     }
+
+    /** The calendar of a date, or null. */
+    public static Calendar toCalendar(java.util.Date date) {
+        if (date == null) return null;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
+
+    /** Whether no date is set. */
+    public static boolean isNullDate(Calendar calendar) {
+        return calendar == null;
+    }
 }

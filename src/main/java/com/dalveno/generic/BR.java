@@ -112,4 +112,8 @@ public class BR {
     public static final int site = 1640;
     public static final int synoRio = 1641;
     public static final int alriVia = 1642;
+    // issue 7 (order form)
+    public static final int productDetails = 1951;
+    public static final int discount = 1954;
+    public static final int vat = 1955;
 }
