@@ -341,7 +341,7 @@ public class StubServer {
         return data;
     }
 
-    // ---- issue 6: the dashboard worker's counts and the approval lists it asks for ----
+    // ---- issue 6: the dashboard worker's counts, the approval lists it asks for and the dashboard screen ----
 
     /**
      * The dashboard counts summed up from the stored records: {@code rx|dcr|order/mobile/dashboard/
@@ -384,6 +384,33 @@ public class StubServer {
             ok(ex, paged(p[0], match, in, "content"));
             return true;
         }
+        // The dashboard screen: the permission reload answers the user's permissions; the attendance
+        // report counts the user's attendance records of this month by their status (PRESENT,
+        // LATE, SHORT_LEAVE, ABSENT, LEAVE, HOLIDAY). Today's attendance is attendance/list and the
+        // push-token registration deviceToken/save, both served below like any list and save.
+        if (path.equals("user/permissions")) {
+            for (JsonObject u : users.values()) {
+                if (u.get("user_id").getAsLong() == userId) data.add("permissions", u.get("permissions"));
+            }
+            ok(ex, data);
+            return true;
+        }
+        if (path.equals("attendance/report")) {
+            String month = now().substring(0, 7);
+            for (String status : new String[]{"present", "late", "shortLeave", "absent", "leave", "holiday"}) {
+                data.addProperty(status, 0);
+            }
+            for (JsonObject row : ofUsers(all("attendance"), userId, true)) {
+                if (!has(row, "status")) continue;
+                String status = row.get("status").getAsString().toLowerCase();
+                if (status.equals("short_leave")) status = "shortLeave";
+                if (data.has(status) && row.get("createdAt").getAsString().startsWith(month)) {
+                    data.addProperty(status, data.get(status).getAsInt() + 1);
+                }
+            }
+            ok(ex, data);
+            return true;
+        }
         List<JsonObject> rows = new ArrayList<>();
         if (path.equals("userVehicle/list")) {
             for (JsonObject row : all("userVehicle")) if (row.get("status").equals(in.get("statusFilter"))) rows.add(row);
@@ -406,7 +433,8 @@ public class StubServer {
             }
         }
         rows.removeIf(row -> {
-            long by = row.get("createdBy").getAsLong();
+            JsonElement creator = row.get("createdBy");
+            long by = creator.isJsonObject() ? creator.getAsJsonObject().get("id").getAsLong() : creator.getAsLong();
             return self ? by != userId : by == userId || !team.contains(by);
         });
         return rows;
@@ -1244,7 +1272,8 @@ public class StubServer {
     // ---- issue 7: alpha orders (api/v2/order/*), their invoices (api/v2/invoice/*) and depot stock ----
 
     /**
-     * Prices an order (preview), stores it (create, edit), lists it page by page under "list"
+     * Prices an order (preview), offers the stored optional campaigns ("optionalCampaign", with
+     * campaignName and discountPercent), stores an order (create, edit), lists it page by page under "list"
      * filtered by dates, user, chemist name/code and pending state, answers its details and takes
      * its approval; invoices ("alphaInvoice") and depot stock rows ("depotStock", by marketId) are
      * reference data added with {@link #add}. Returns false for any other path.
@@ -1266,6 +1295,14 @@ public class StubServer {
         Map<Long, JsonObject> rows = store.computeIfAbsent(kind, k -> new LinkedHashMap<>());
         if (action.equals("preview")) {
             ok(ex, priced(in));
+        } else if (action.equals("available-optional-campaigns")) {
+            JsonArray offered = new JsonArray();
+            for (Map.Entry<Long, JsonObject> campaign : store.getOrDefault("optionalCampaign", new HashMap<>()).entrySet()) {
+                JsonObject row = campaign.getValue().deepCopy();
+                row.addProperty("campaignId", campaign.getKey());
+                offered.add(row);
+            }
+            ok(ex, offered);
         } else if (action.equals("create") || action.equals("edit")) {
             JsonObject old = has(in, "id") ? rows.get(in.get("id").getAsLong()) : null;
             if (action.equals("edit") && old == null) {

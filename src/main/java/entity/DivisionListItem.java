@@ -1,7 +1,6 @@
 package entity;
 
 import androidx.room.Entity;
-import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
@@ -53,8 +52,7 @@ public class DivisionListItem implements Serializable {
         this.priceCategoryId = priceCategoryId;
     }
 
-    /** The market's name, looked up for display (not stored). */
-    @Ignore
+    /** The market's name, as the order form's market list shows it. */
     private String name;
 
     public String getName() {

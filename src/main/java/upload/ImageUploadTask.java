@@ -8,9 +8,11 @@ import app.chemist.request.ChemistServiceRequest;
 import okhttp3.MultipartBody;
 
 /**
- * Uploads one photo as a multipart part under an upload type (payload: the stored image's id).
+ * Uploads one photo as a multipart part under an upload type (payload: the stored image's id); the
+ * dashboard reads its switch to host the calendar and the attendance report.
  */
 public class ImageUploadTask extends ChemistServiceRequest {
+    public static boolean ENABLED = true;
     public static final Integer TAG_UPLOAD = ImageUploadTask.class.getName().hashCode();
     private String uploadType;
 

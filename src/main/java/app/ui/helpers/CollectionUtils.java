@@ -262,4 +262,41 @@ public class CollectionUtils {
     public static <T> String asString(T value) {
         return value == null ? null : value.toString();
     }
+
+    /** Compares dotted versions part by part ("2.30.0" against "2.29.9" gives 1): -1, 0 or 1. */
+    public static int compareVersions(String first, String second) {
+        String[] a = first.split("\\.");
+        String[] b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
+            if (x != y) return x > y ? 1 : -1;
+        }
+        return 0;
+    }
+
+    /** The number the text holds, or null when it holds none. */
+    public static Double toDouble(String text) {
+        if (text == null) return null;
+        try {
+            return Double.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The value, or 0 when it is null (whether or not it is an amount). */
+    public static double getDoubleOrDefault(Double value, boolean isAmount) {
+        return value == null ? 0d : value;
+    }
+
+    /** A product code as typed or picked, without surrounding blanks. */
+    public static String normalizeCode(String code) {
+        return code == null ? null : code.trim();
+    }
+
+    /** Whether the value differs from the given number. */
+    public static boolean isNonZero(double value, int zero) {
+        return value != zero;
+    }
 }

@@ -109,4 +109,34 @@ public class DateUtils {
     public static String format(java.util.Date date) {
         return date == null ? null : new SimpleDateFormat("dd MMM yyyy", Locale.US).format(date);
     }
+
+    /** The calendar of an epoch time in milliseconds. */
+    public static Calendar toDate(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return calendar;
+    }
+
+    /** The calendar of a server date-time text, or null when it is not one. */
+    public static Calendar toDate(String dateTime) {
+        return DateTimeUtils.getCalendar(dateTime);
+    }
+
+    public static boolean isSameDay(Calendar first, Calendar second) {
+        return first != null && second != null && first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
+                && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** The calendar of a date, or null. */
+    public static Calendar toCalendar(java.util.Date date) {
+        if (date == null) return null;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
+
+    /** Whether no date is set. */
+    public static boolean isNullDate(Calendar calendar) {
+        return calendar == null;
+    }
 }
