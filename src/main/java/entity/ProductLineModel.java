@@ -31,4 +31,10 @@ public class ProductLineModel implements Serializable {
     public void setName(String name) {
         this.name = name;
     }
+
+    /** Same sales centre: both null, or the same id. */
+    public static boolean isSame(ProductLineModel first, ProductLineModel second) {
+        if (first == null || second == null) return first == second;
+        return java.util.Objects.equals(first.getId(), second.getId());
+    }
 }

@@ -2,7 +2,7 @@ package app.bufferdata;
 
 import androidx.annotation.NonNull;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.util.ByteArrayUtils;
 
