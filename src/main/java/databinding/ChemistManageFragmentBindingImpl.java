@@ -135,16 +135,6 @@ public class ChemistManageFragmentBindingImpl extends ChemistManageFragmentBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.viewModel == variableId) {
-            setViewModel((ChemistFormViewModel) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
     public void setViewModel(@Nullable ChemistFormViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
@@ -183,6 +173,9 @@ public class ChemistManageFragmentBindingImpl extends ChemistManageFragmentBindi
             if ((dirtyFlags & 0x2000L) != 0) {
                 TextViewBindingAdapter.setTextWatcher(inputs[i], null, null, null, inputListener(i));
             }
+        }
+        if ((dirtyFlags & 0x2000L) != 0) {
+            layoutImage.setEditable(true);
         }
         executeBindingsOn(layoutChemistType);
         executeBindingsOn(layoutSalesCenter);

@@ -15,6 +15,8 @@ public abstract class TitleListLayoutBinding extends PlainLayoutBinding {
 
     protected boolean mVisible;
 
+    protected boolean mRequired;
+
     protected TitleListLayoutBinding(Object component, View root,
             LinearLayout contentContainer) {
         super(component, root);
@@ -24,4 +26,6 @@ public abstract class TitleListLayoutBinding extends PlainLayoutBinding {
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setVisible(boolean visible);
+
+    public abstract void setRequired(boolean required);
 }

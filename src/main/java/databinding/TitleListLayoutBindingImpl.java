@@ -39,7 +39,7 @@ public class TitleListLayoutBindingImpl extends TitleListLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x3L;
+            mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -60,6 +60,8 @@ public class TitleListLayoutBindingImpl extends TitleListLayoutBinding {
             setTitle((String) variable);
         } else if (BR.visible == variableId) {
             setVisible((Boolean) variable);
+        } else if (BR.required == variableId) {
+            setRequired((Boolean) variable);
         } else {
             return false;
         }
@@ -87,14 +89,24 @@ public class TitleListLayoutBindingImpl extends TitleListLayoutBinding {
     }
 
     @Override
+    public void setRequired(boolean required) {
+        this.mRequired = required;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.required);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, mTitle);
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, mRequired ? mTitle + " *" : mTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             getRoot().setVisibility(mVisible ? View.VISIBLE : View.GONE);

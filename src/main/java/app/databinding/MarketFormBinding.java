@@ -28,13 +28,17 @@ import app.chemist.filter.ChemistFormViewModel;
 import entity.ChemistModel;
 import entity.ProductLineModel;
 import app.ui.helpers.UiHelper;
+import databinding.ChemistManageFragmentBinding;
+import databinding.SpinnerLayoutBinding;
+import databinding.TextInputDoubleLayoutBinding;
+import databinding.TitleListLayoutBinding;
 
 /**
  * Data binding for the market form: copies view-model fields into the views, pushes edited text
  * back, and drives the six included layouts. All rebinds go through a single 64-bit dirty mask,
  * mDirtyFlags.
  */
-public class MarketFormBinding extends BaseFormBinding {
+public class MarketFormBinding extends ChemistManageFragmentBinding {
 
     /**
      * Indices 15 to 20 of the bindings array come from the six included layouts listed below. All
@@ -49,7 +53,7 @@ public class MarketFormBinding extends BaseFormBinding {
         // The names, binding indices and layout ids are parallel arrays and must stay the same
         // length and in the same order. For example, the second entry maps
         // "text_input_double_layout" to slot 16, which the constructor casts to
-        // TextInputDoubleBinding.
+        // TextInputDoubleLayoutBinding.
         sIncludes.setIncludes(1, new String[]{"spinner_layout", "text_input_double_layout", "title_list_layout", "spinner_layout", "spinner_layout", "image_add_layout"}, new int[]{15, 16, 17, 18, 19, 20}, new int[]{com.dalveno.seliconPlus.globePharma.R.layout.spinner_layout, com.dalveno.seliconPlus.globePharma.R.layout.text_input_double_layout, com.dalveno.seliconPlus.globePharma.R.layout.title_list_layout, com.dalveno.seliconPlus.globePharma.R.layout.spinner_layout, com.dalveno.seliconPlus.globePharma.R.layout.spinner_layout, com.dalveno.seliconPlus.globePharma.R.layout.image_add_layout});
         // These views have ids but no binding expressions. They land at the fixed slots 21 and 22,
         // which the constructor casts to FragmentContainerView and Button.
@@ -100,7 +104,7 @@ public class MarketFormBinding extends BaseFormBinding {
             String creditLimitValue = creditLimit.getValue();
             // localize variables for thread safety
             // viewModel
-            ChemistFormViewModel viewModel = MarketFormBinding.this.viewModel;
+            ChemistFormViewModel viewModel = MarketFormBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -133,7 +137,7 @@ public class MarketFormBinding extends BaseFormBinding {
             String inputOneText = TextViewBindings.getTextString(inputOne);
             // localize variables for thread safety
             // viewModel
-            ChemistFormViewModel viewModel = MarketFormBinding.this.viewModel;
+            ChemistFormViewModel viewModel = MarketFormBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -161,7 +165,7 @@ public class MarketFormBinding extends BaseFormBinding {
             String inputTwoText = TextViewBindings.getTextString(inputTwo);
             // localize variables for thread safety
             // viewModel
-            ChemistFormViewModel viewModel = MarketFormBinding.this.viewModel;
+            ChemistFormViewModel viewModel = MarketFormBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -189,7 +193,7 @@ public class MarketFormBinding extends BaseFormBinding {
             String inputThreeText = TextViewBindings.getTextString(inputThree);
             // localize variables for thread safety
             // viewModel
-            ChemistFormViewModel viewModel = MarketFormBinding.this.viewModel;
+            ChemistFormViewModel viewModel = MarketFormBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -217,7 +221,7 @@ public class MarketFormBinding extends BaseFormBinding {
             String inputFourText = TextViewBindings.getTextString(inputFour);
             // localize variables for thread safety
             // viewModel
-            ChemistFormViewModel viewModel = MarketFormBinding.this.viewModel;
+            ChemistFormViewModel viewModel = MarketFormBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -245,7 +249,7 @@ public class MarketFormBinding extends BaseFormBinding {
             String inputFiveText = TextViewBindings.getTextString(inputFive);
             // localize variables for thread safety
             // viewModel
-            ChemistFormViewModel viewModel = MarketFormBinding.this.viewModel;
+            ChemistFormViewModel viewModel = MarketFormBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -273,7 +277,7 @@ public class MarketFormBinding extends BaseFormBinding {
             String inputSixText = TextViewBindings.getTextString(inputSix);
             // localize variables for thread safety
             // viewModel
-            ChemistFormViewModel viewModel = MarketFormBinding.this.viewModel;
+            ChemistFormViewModel viewModel = MarketFormBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -301,7 +305,7 @@ public class MarketFormBinding extends BaseFormBinding {
             String inputSevenText = TextViewBindings.getTextString(inputSeven);
             // localize variables for thread safety
             // viewModel
-            ChemistFormViewModel viewModel = MarketFormBinding.this.viewModel;
+            ChemistFormViewModel viewModel = MarketFormBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -329,7 +333,7 @@ public class MarketFormBinding extends BaseFormBinding {
             String inputEightText = TextViewBindings.getTextString(inputEight);
             // localize variables for thread safety
             // viewModel
-            ChemistFormViewModel viewModel = MarketFormBinding.this.viewModel;
+            ChemistFormViewModel viewModel = MarketFormBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -357,7 +361,7 @@ public class MarketFormBinding extends BaseFormBinding {
             String inputNineText = TextViewBindings.getTextString(inputNine);
             // localize variables for thread safety
             // viewModel
-            ChemistFormViewModel viewModel = MarketFormBinding.this.viewModel;
+            ChemistFormViewModel viewModel = MarketFormBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -385,7 +389,7 @@ public class MarketFormBinding extends BaseFormBinding {
             String inputTenText = TextViewBindings.getTextString(inputTen);
             // localize variables for thread safety
             // viewModel
-            ChemistFormViewModel viewModel = MarketFormBinding.this.viewModel;
+            ChemistFormViewModel viewModel = MarketFormBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -427,13 +431,13 @@ public class MarketFormBinding extends BaseFormBinding {
     private MarketFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 20 is the number of observable local field ids, 0 to 19, that onFieldChange dispatches
         // on.
-        super(bindingComponent, root, 20, ((Button) (bindings[22])), ((SpinnerBinding) (bindings[15])), ((TextInputDoubleBinding) (bindings[16])), ((SpinnerBinding) (bindings[19])), ((ImageAddBinding) (bindings[20])), ((FragmentContainerView) (bindings[21])), ((TitleListBinding) (bindings[17])), ((SpinnerBinding) (bindings[18])), ((FragmentContainerView) (bindings[14])));
+        super(bindingComponent, root, 20, ((Button) (bindings[22])), ((SpinnerLayoutBinding) (bindings[15])), ((TextInputDoubleLayoutBinding) (bindings[16])), ((SpinnerLayoutBinding) (bindings[19])), ((ImageAddLayoutBinding) (bindings[20])), ((FragmentContainerView) (bindings[21])), ((TitleListLayoutBinding) (bindings[17])), ((SpinnerLayoutBinding) (bindings[18])), ((FragmentContainerView) (bindings[14])));
         // Each included binding has to be registered as contained, or its own changes would not
         // reach this binding.
-        this.setContainedBinding(chemistType);
+        this.setContainedBinding(layoutChemistType);
         this.setContainedBinding(creditLimit);
-        this.setContainedBinding(distributionRoute);
-        this.setContainedBinding(image);
+        this.setContainedBinding(layoutDistributionRoute);
+        this.setContainedBinding(layoutImage);
         this.scrollRoot = ((android.widget.ScrollView) (bindings[0]));
         // Clearing the tags stops layout tag strings from being taken as binding markers on later
         // lookups.
@@ -465,7 +469,7 @@ public class MarketFormBinding extends BaseFormBinding {
         this.lastLayout = ((android.widget.LinearLayout) (bindings[9]));
         this.lastLayout.setTag(null);
         this.setContainedBinding(productLine);
-        this.setContainedBinding(salesCenter);
+        this.setContainedBinding(layoutSalesCenter);
         this.fragmentContainer.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to run the one-time setup that is guarded by 0x200000.
@@ -485,7 +489,7 @@ public class MarketFormBinding extends BaseFormBinding {
                 return true;
             }
         }
-        if (chemistType.hasPendingBindings()) {
+        if (layoutChemistType.hasPendingBindings()) {
             return true;
         }
         if (creditLimit.hasPendingBindings()) {
@@ -494,13 +498,13 @@ public class MarketFormBinding extends BaseFormBinding {
         if (productLine.hasPendingBindings()) {
             return true;
         }
-        if (salesCenter.hasPendingBindings()) {
+        if (layoutSalesCenter.hasPendingBindings()) {
             return true;
         }
-        if (distributionRoute.hasPendingBindings()) {
+        if (layoutDistributionRoute.hasPendingBindings()) {
             return true;
         }
-        if (image.hasPendingBindings()) {
+        if (layoutImage.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -517,12 +521,12 @@ public class MarketFormBinding extends BaseFormBinding {
             // full-rebind bit on its own still makes every block in executeBindings run.
             mDirtyFlags = 0x200000L;
         }
-        this.chemistType.invalidateAll();
+        this.layoutChemistType.invalidateAll();
         this.creditLimit.invalidateAll();
         this.productLine.invalidateAll();
-        this.salesCenter.invalidateAll();
-        this.distributionRoute.invalidateAll();
-        this.image.invalidateAll();
+        this.layoutSalesCenter.invalidateAll();
+        this.layoutDistributionRoute.invalidateAll();
+        this.layoutImage.invalidateAll();
         requestRebind();
     }
 
@@ -533,12 +537,12 @@ public class MarketFormBinding extends BaseFormBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.chemistType.setLifecycleOwner(lifecycleOwner);
+        this.layoutChemistType.setLifecycleOwner(lifecycleOwner);
         this.creditLimit.setLifecycleOwner(lifecycleOwner);
         this.productLine.setLifecycleOwner(lifecycleOwner);
-        this.salesCenter.setLifecycleOwner(lifecycleOwner);
-        this.distributionRoute.setLifecycleOwner(lifecycleOwner);
-        this.image.setLifecycleOwner(lifecycleOwner);
+        this.layoutSalesCenter.setLifecycleOwner(lifecycleOwner);
+        this.layoutDistributionRoute.setLifecycleOwner(lifecycleOwner);
+        this.layoutImage.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -561,7 +565,7 @@ public class MarketFormBinding extends BaseFormBinding {
             case 2:
                 return onInputFourChanged(((androidx.databinding.ObservableField<java.lang.String>) (object)), fieldId);
             case 3:
-                return onSpinnerOneChanged(((SpinnerBinding) (object)), fieldId);
+                return onSpinnerOneChanged(((SpinnerLayoutBinding) (object)), fieldId);
             case 4:
                 return onLoadingChanged(((androidx.lifecycle.LiveData<java.lang.Boolean>) (object)), fieldId);
             case 5:
@@ -575,9 +579,9 @@ public class MarketFormBinding extends BaseFormBinding {
             case 9:
                 return onInputSevenChanged(((androidx.databinding.ObservableField<java.lang.String>) (object)), fieldId);
             case 10:
-                return onTextInputDoubleChanged(((TextInputDoubleBinding) (object)), fieldId);
+                return onTextInputDoubleChanged(((TextInputDoubleLayoutBinding) (object)), fieldId);
             case 11:
-                return onSpinnerTwoChanged(((SpinnerBinding) (object)), fieldId);
+                return onSpinnerTwoChanged(((SpinnerLayoutBinding) (object)), fieldId);
             case 12:
                 return onInputTwelveChanged(((androidx.databinding.ObservableField<java.lang.String>) (object)), fieldId);
             case 13:
@@ -585,13 +589,13 @@ public class MarketFormBinding extends BaseFormBinding {
             case 14:
                 return onInputFourteenChanged(((androidx.databinding.ObservableField<java.lang.String>) (object)), fieldId);
             case 15:
-                return onSpinnerThreeChanged(((SpinnerBinding) (object)), fieldId);
+                return onSpinnerThreeChanged(((SpinnerLayoutBinding) (object)), fieldId);
             case 16:
-                return onImageAddChanged(((ImageAddBinding) (object)), fieldId);
+                return onImageAddChanged(((ImageAddLayoutBinding) (object)), fieldId);
             case 17:
                 return onInputSeventeenChanged(((androidx.databinding.ObservableField<java.lang.String>) (object)), fieldId);
             case 18:
-                return onTitleListChanged(((TitleListBinding) (object)), fieldId);
+                return onTitleListChanged(((TitleListLayoutBinding) (object)), fieldId);
             case 19:
                 return onInputTenChanged(((androidx.databinding.ObservableField<java.lang.String>) (object)), fieldId);
         }
@@ -603,7 +607,7 @@ public class MarketFormBinding extends BaseFormBinding {
      * Like the other handlers below, this reacts only to fieldId 0, which is a change of the whole
      * object. Changes to a single property of that object do not set a bit.
      */
-    private boolean onSpinnerOneChanged(SpinnerBinding ChemistType, int fieldId) {
+    private boolean onSpinnerOneChanged(SpinnerLayoutBinding ChemistType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -643,7 +647,7 @@ public class MarketFormBinding extends BaseFormBinding {
         return false;
     }
 
-    private boolean onTextInputDoubleChanged(TextInputDoubleBinding CreditLimit, int fieldId) {
+    private boolean onTextInputDoubleChanged(TextInputDoubleLayoutBinding CreditLimit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -653,7 +657,7 @@ public class MarketFormBinding extends BaseFormBinding {
         return false;
     }
 
-    private boolean onSpinnerTwoChanged(SpinnerBinding Sro, int fieldId) {
+    private boolean onSpinnerTwoChanged(SpinnerLayoutBinding Sro, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -673,7 +677,7 @@ public class MarketFormBinding extends BaseFormBinding {
         return false;
     }
 
-    private boolean onTitleListChanged(TitleListBinding DistributionRoute, int fieldId) {
+    private boolean onTitleListChanged(TitleListLayoutBinding DistributionRoute, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
@@ -683,7 +687,7 @@ public class MarketFormBinding extends BaseFormBinding {
         return false;
     }
 
-    private boolean onSpinnerThreeChanged(SpinnerBinding Chemist, int fieldId) {
+    private boolean onSpinnerThreeChanged(SpinnerLayoutBinding Chemist, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -703,7 +707,7 @@ public class MarketFormBinding extends BaseFormBinding {
         return false;
     }
 
-    private boolean onImageAddChanged(ImageAddBinding Image, int fieldId) {
+    private boolean onImageAddChanged(ImageAddLayoutBinding Image, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -809,7 +813,7 @@ public class MarketFormBinding extends BaseFormBinding {
      */
     @Override
     public void setViewModel(@Nullable ChemistFormViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -832,7 +836,7 @@ public class MarketFormBinding extends BaseFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChemistFormViewModel viewModel = this.viewModel;
+        ChemistFormViewModel viewModel = this.mViewModel;
         java.lang.String inputTenGet = null;
         boolean viewModelChemistListHasMore = false;
         java.lang.String creditLimitGet = null;
@@ -1100,15 +1104,15 @@ public class MarketFormBinding extends BaseFormBinding {
         long initialFlags = dirtyFlags & 0x200000L;
         if (initialFlags != 0) {
             // strings
-            this.chemistType.setTitle(this.getRoot().getResources().getString(R.string.chemist_type));
+            this.layoutChemistType.setTitle(this.getRoot().getResources().getString(R.string.chemist_type));
             this.creditLimit.setTitle(this.getRoot().getResources().getString(R.string.credit_limit));
             // The old listener is passed along so that it is replaced rather than stacked. The
             // field is updated only after all the writes at the end of this method.
             ViewDataBinding.setBindingInverseListener(this.creditLimit, this.oldCreditLimitListener, this.creditLimitListener);
-            this.distributionRoute.setTitle(this.getRoot().getResources().getString(R.string.distribution_route));
-            this.image.setTitle(this.getRoot().getResources().getString(R.string.image));
-            this.image.setRequired(true);
-            this.image.setEditable(true);
+            this.layoutDistributionRoute.setTitle(this.getRoot().getResources().getString(R.string.distribution_route));
+            this.layoutImage.setTitle(this.getRoot().getResources().getString(R.string.image));
+            this.layoutImage.setRequired(true);
+            this.layoutImage.setEditable(true);
             // DataBindings
             TextViewBindings.bindTextWatcher(this.inputOne, null, null, null, this.inputOneListener);
             TextViewBindings.bindTextWatcher(this.inputTwo, null, null, null, this.inputTwoListener);
@@ -1123,7 +1127,7 @@ public class MarketFormBinding extends BaseFormBinding {
             // strings
             this.productLine.setTitle(this.getRoot().getResources().getString(R.string.product_line));
             this.productLine.setRequired(true);
-            this.salesCenter.setTitle(this.getRoot().getResources().getString(R.string.sales_center));
+            this.layoutSalesCenter.setTitle(this.getRoot().getResources().getString(R.string.sales_center));
         }
         // The visibility writes share the same mask as the reads, so they only use values that
         // were computed on this pass.
@@ -1137,7 +1141,7 @@ public class MarketFormBinding extends BaseFormBinding {
             this.creditLimit.setValue(creditLimitGet);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
-            BindingAdapters.setVisible(this.distributionRoute.getRoot(), viewModelChemistListHasMore);
+            BindingAdapters.setVisible(this.layoutDistributionRoute.getRoot(), viewModelChemistListHasMore);
         }
         // setTextIfChanged is used so that writing the same text does not fire the watcher again
         // and loop back into the view model.
@@ -1175,7 +1179,7 @@ public class MarketFormBinding extends BaseFormBinding {
             BindingAdapters.setVisible(this.productLine.getRoot(), viewModelShowProductLineGetValue);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-            BindingAdapters.setVisible(this.salesCenter.getRoot(), viewModelProductLineListHasMore);
+            BindingAdapters.setVisible(this.layoutSalesCenter.getRoot(), viewModelProductLineListHasMore);
         }
         // Recording the listener only after the writes means the first call sees null as the
         // previous listener.
@@ -1184,12 +1188,12 @@ public class MarketFormBinding extends BaseFormBinding {
         }
         // The includes are flushed last, so the values pushed into them above show up in this same
         // frame.
-        ViewDataBinding.executeBindingsOn(this.chemistType);
+        ViewDataBinding.executeBindingsOn(this.layoutChemistType);
         ViewDataBinding.executeBindingsOn(this.creditLimit);
         ViewDataBinding.executeBindingsOn(this.productLine);
-        ViewDataBinding.executeBindingsOn(this.salesCenter);
-        ViewDataBinding.executeBindingsOn(this.distributionRoute);
-        ViewDataBinding.executeBindingsOn(this.image);
+        ViewDataBinding.executeBindingsOn(this.layoutSalesCenter);
+        ViewDataBinding.executeBindingsOn(this.layoutDistributionRoute);
+        ViewDataBinding.executeBindingsOn(this.layoutImage);
     }
 
 }

@@ -459,4 +459,85 @@ public class ChemistFormViewModel extends AndroidViewModel {
     public ObservableField<String> getCity() {
         return city;
     }
+
+    // The same state under the names MarketFormBinding reads. Its inputs one to four are the
+    // division, district, thana and union block hidden when those are ignored; five is the name,
+    // six the code in the card hidden when codes are generated, seven to ten address, phone,
+    // mobile and owner.
+
+    public ObservableField<String> getInputOneText() {
+        return landmark;
+    }
+
+    public ObservableField<String> getInputTwoText() {
+        return territoryName;
+    }
+
+    public ObservableField<String> getInputThreeText() {
+        return mobile;
+    }
+
+    public ObservableField<String> getInputFourText() {
+        return email;
+    }
+
+    public ObservableField<String> getInputFiveText() {
+        return firstName;
+    }
+
+    public ObservableField<String> getInputSixText() {
+        return lastName;
+    }
+
+    public ObservableField<String> getInputSevenText() {
+        return address;
+    }
+
+    public ObservableField<String> getInputEightText() {
+        return city;
+    }
+
+    public ObservableField<String> getInputNineText() {
+        return state;
+    }
+
+    public ObservableField<String> getInputTenText() {
+        return pinCode;
+    }
+
+    public ObservableField<String> getCreditLimitText() {
+        return latitudeText;
+    }
+
+    public boolean isCardHidden() {
+        return autoGenerateCode;
+    }
+
+    public boolean isLastLayoutHidden() {
+        return districtIgnored;
+    }
+
+    public boolean isContainerEnabled() {
+        return segmentVisible;
+    }
+
+    public boolean isContainerVisible() {
+        return subSegmentVisible;
+    }
+
+    public boolean isCreditLimitVisible() {
+        return showCreditLimit;
+    }
+
+    public LiveData<List<ChemistModel>> getChemistList() {
+        return subDistricts;
+    }
+
+    public LiveData<Boolean> getShowProductLine() {
+        return multipleProductLines;
+    }
+
+    public LiveData<List<ProductLineModel>> getProductLineList() {
+        return districtList;
+    }
 }

@@ -123,4 +123,6 @@ public class BR {
     public static final int bookedAmountText = 1144;
     public static final int balanceText = 1145;
     public static final int dueText = 1146;
+    // issue 8 (chemist form includes)
+    public static final int required = 5801;
 }
