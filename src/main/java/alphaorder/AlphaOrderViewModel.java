@@ -25,10 +25,10 @@ import entity.CampaignSummary;
 import entity.CompetitorProductSummary;
 import entity.DivisionListItem;
 import entity.InvoiceType;
-import entity.OrderDraft;
+import entity.OrderDetails;
 import entity.ProductPrice;
 
-import cart.ProductItem;
+import app.product.ProductItem;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,8 +37,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import util.AppSettings;
-import util.PermissionChecker;
+import util.OrderFeatureChecker;
+import permission.PermissionChecker;
 
 import app.repository.ChemistRepository;
 import app.repository.ChemistRepository2;
@@ -47,14 +47,16 @@ import app.repository.InvoiceTypeRepository;
 import app.repository.ProductPriceRepository;
 import app.repository.ProductRepository;
 
-import constants.PaymentMethod;
-import constants.PermissionKey;
-import constants.SettingKey;
+import constants.PaymentType;
+import enums.PermissionKey;
+import constants.OrderPermissionKey;
 
-import model.AlphaOrderData;
+import app.model.PricePreviewState;
 
 import app.ui.helpers.CollectionUtils;
+import app.ui.helpers.DateUtils;
 import app.ui.helpers.UiHelper;
+import session.SessionUtils;
 
 /** ViewModel for AlphaOrder module */
 public class AlphaOrderViewModel extends AndroidViewModel {
@@ -129,7 +131,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
 
   public AlphaOrderViewModel(Application application) {
     super(application);
-    this.currency = CollectionUtils.getCurrency(application.getApplicationContext());
+    this.currency = SessionUtils.getUserCode(application.getApplicationContext());
     this.selectedDate = Calendar.getInstance();
 
     customerIdData = new MutableLiveData<>();
@@ -174,11 +176,11 @@ public class AlphaOrderViewModel extends AndroidViewModel {
     // instead.
     setCashCreditEnabled(!invoiceTypeVisible && paymentOptionVisible);
     if (!invoiceTypeVisible && !paymentOptionVisible) {
-      setPaymentMethod((defaultPaymentCash ? PaymentMethod.CASH : PaymentMethod.CREDIT).getName());
+      setPaymentMethod((defaultPaymentCash ? PaymentType.CASH : PaymentType.CREDIT).getName());
     }
 
     // Every change to the query text is parsed into amountField, so the two always move together.
-    searchQuery.a(
+    searchQuery.addOnPropertyChangedCallback(
         new androidx.databinding.Observable.OnPropertyChangedCallback() {
           @Override
           public void onPropertyChanged(
@@ -196,12 +198,12 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   private void loadOrderFlags(Context context) {
-    vatCalculated = AppSettings.isEnabled(context, SettingKey.CALCULATE_VAT);
-    adjustmentEnabled = AppSettings.isEnabled(context, SettingKey.APPLY_ADJUSTMENT);
-    paymentOptionVisible = AppSettings.isEnabled(context, SettingKey.ORDER_VIEW_PAYMENT_CASH_CREDIT_OPTION);
-    defaultPaymentCash = AppSettings.isEnabled(context, SettingKey.ORDER_DEFAULT_PAYMENT_OPTION_IS_CASH);
-    deliveryDateRequired = AppSettings.isEnabled(context, SettingKey.DELIVERY_DATE_IS_REQUIRED);
-    collectionDateRequired = AppSettings.isEnabled(context, SettingKey.COLLECTION_DATE_IS_REQUIRED);
+    vatCalculated = OrderFeatureChecker.isEnabled(context, OrderPermissionKey.CALCULATE_VAT);
+    adjustmentEnabled = OrderFeatureChecker.isEnabled(context, OrderPermissionKey.APPLY_ADJUSTMENT);
+    paymentOptionVisible = OrderFeatureChecker.isEnabled(context, OrderPermissionKey.ORDER_VIEW_PAYMENT_CASH_CREDIT_OPTION);
+    defaultPaymentCash = OrderFeatureChecker.isEnabled(context, OrderPermissionKey.ORDER_DEFAULT_PAYMENT_OPTION_IS_CASH);
+    deliveryDateRequired = OrderFeatureChecker.isEnabled(context, OrderPermissionKey.DELIVERY_DATE_IS_REQUIRED);
+    collectionDateRequired = OrderFeatureChecker.isEnabled(context, OrderPermissionKey.COLLECTION_DATE_IS_REQUIRED);
   }
 
   private void loadCampaignFlags(Context context) {
@@ -243,14 +245,14 @@ public class AlphaOrderViewModel extends AndroidViewModel {
     LiveData<List<DivisionListItem>> divisionListLiveData =
         divisionRepository.getList(getApplication().getApplicationContext(), orderId);
     // Each call attaches another source. Earlier sources stay attached and keep feeding the list.
-    customerList.addSource(divisionListLiveData, customerList::l);
+    customerList.addSource(divisionListLiveData, customerList::postValue);
   }
 
   private void loadCreditStatus(Long chemistId) {
     // Load credit status for the given id
     ChemistRepository chemistRepository = ChemistRepository.getInstance(database);
-    LiveData<Boolean> hasCredit = chemistRepository.getCreditStatus(chemistId);
-    creditStatus.addSource(hasCredit, creditStatus::l);
+    LiveData<Boolean> hasCredit = chemistRepository.isChemistPresent(chemistId);
+    creditStatus.addSource(hasCredit, creditStatus::postValue);
   }
 
   public Long getCustomerId() {
@@ -258,7 +260,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setPaymentMethod(String paymentMethodst) {
-    this.paymentMethod.o(paymentMethodst);
+    this.paymentMethod.setValue(paymentMethodst);
   }
 
   public LiveData<List<InvoiceType>> getOrderItems() {
@@ -268,7 +270,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   public void buildItemLabels(List<CompetitorProductSummary> productSummaries) {
     Context context = getApplication().getApplicationContext();
     List<String> labels = new ArrayList<>();
-    if (CollectionUtils.hasItems(productSummaries)) {
+    if (CollectionUtils.isNotEmpty(productSummaries)) {
       for (CompetitorProductSummary product : productSummaries) {
         if (product == null) continue;
 
@@ -286,7 +288,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
       }
     }
 
-    itemLabels.l(labels);
+    itemLabels.postValue(labels);
   }
 
   public LiveData<AlphaOrderPreviewDto> getPreview() {
@@ -294,7 +296,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setBaseAmount(double baseAmount) {
-    this.baseAmount.l(baseAmount);
+    this.baseAmount.postValue(baseAmount);
   }
 
   public LiveData<String> getPaymentMethod() {
@@ -310,11 +312,11 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setSelectedCampaigns(List<CampaignDTO> selectedCampaigns2) {
-    this.selectedCampaigns.o(selectedCampaigns2);
+    this.selectedCampaigns.setValue(selectedCampaigns2);
   }
 
   public void setSelectedCustomer(DivisionListItem selectedCustomer) {
-    this.selectedCustomer.o(selectedCustomer);
+    this.selectedCustomer.setValue(selectedCustomer);
   }
 
   public LiveData<List<CompetitorProductSummary>> getProducts() {
@@ -326,7 +328,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setSelectedItem(InvoiceType selectedItem2) {
-    this.selectedItem.l(selectedItem2);
+    this.selectedItem.postValue(selectedItem2);
   }
 
     /**
@@ -337,7 +339,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
     }
 
   public void setOffers(List<OrderOfferDTO> offers2) {
-    this.offers.l(offers2);
+    this.offers.postValue(offers2);
   }
 
   public ProductPrice findPriceForLine(ProductItem line) {
@@ -345,7 +347,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setOrderLines(List<ProductItem> lines) {
-    this.orderLines.o(lines);
+    this.orderLines.setValue(lines);
   }
 
     /**
@@ -362,7 +364,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
 
   public void setSelectedOptionalCampaign(
       AvailableOptionalSpecialCampaignDto selectedOptionalCampaign2) {
-    this.selectedOptionalCampaign.l(selectedOptionalCampaign2);
+    this.selectedOptionalCampaign.postValue(selectedOptionalCampaign2);
   }
 
   public LiveData<List<ProductPrice>> getProductPrices() {
@@ -370,7 +372,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setReadyToSubmit(Boolean readyToSubmit2) {
-    this.readyToSubmit.l(readyToSubmit2);
+    this.readyToSubmit.postValue(readyToSubmit2);
   }
 
   public String getOrderReference() {
@@ -378,7 +380,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setCashCreditEnabled(Boolean cashCreditEnabled2) {
-    this.cashCreditEnabled.l(cashCreditEnabled2);
+    this.cashCreditEnabled.postValue(cashCreditEnabled2);
   }
 
   public LiveData<DivisionListItem> getSelectedCustomer() {
@@ -401,7 +403,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
     Double tax = taxAmount.getValue();
     Double baseAmount = (base == null) ? 0.0 : base;
     Double taxAmount = (tax == null) ? 0.0 : tax;
-    totalAmount.l(baseAmount + taxAmount);
+    totalAmount.postValue(baseAmount + taxAmount);
   }
 
   public LiveData<List<ProductItem>> getOrderLines() {
@@ -458,7 +460,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
    */
   public void refreshReadyState() {
     if (this.selectedItem.getValue() != null && this.selectedCustomer.getValue() != null)
-      this.readyToSubmit.o(true);
+      this.readyToSubmit.setValue(true);
     this.setSelectedOptionalCampaign(null);
     this.setOptionalCampaigns(null);
   }
@@ -467,7 +469,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
     ChemistRepository2 repo = ChemistRepository2.getInstance(database);
     // The detail source is attached here, but it may not have emitted yet, so loadProductPrices
     // below can still see no order.
-    orderDetail.addSource(repo.getById(customerId), orderDetail::o);
+    orderDetail.addSource(repo.getById(customerId), orderDetail::setValue);
     loadCustomers(customerId);
     loadCreditStatus(customerId);
     loadProductPrices();
@@ -482,9 +484,9 @@ public class AlphaOrderViewModel extends AndroidViewModel {
       if (CollectionUtils.isTrue(customerInMapping)) {
         products.addSource(
                 productRepository.getProductsByCategory(customerIdData.getValue()),
-                products::o);
+                products::setValue);
       } else {
-        products.addSource(productRepository.getProducts(), products::o);
+        products.addSource(productRepository.getProducts(), products::setValue);
       }
   }
 
@@ -497,7 +499,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
     if (order != null) {
       if (order.getPriceCategory() != null) {
         this.productPrices.addSource(
-                repo.getProductPrices(order.getPriceCategoryId()), productPrices::l);
+                repo.getProductPrices(order.getPriceCategoryId()), productPrices::postValue);
       } else {
           DivisionListItem selectedCustomer =
                   AlphaOrderViewModel.this.getSelectedCustomer().getValue();
@@ -506,7 +508,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
           if (selectedCustomer == null || selectedCustomer.getId() == null) return;
         this.productPrices.addSource(
                 repo.getProductPriceSummaries(selectedCustomer.getPriceCategoryId()),
-                productPrices::l);
+                productPrices::postValue);
       }
     }
   }
@@ -515,43 +517,34 @@ public class AlphaOrderViewModel extends AndroidViewModel {
    * Id, date and customer id come from the draft row itself. The remaining fields come from its
    * JSON payload and are applied only if that payload parses to a non-null value.
    */
-  public void restoreFromDraft(OrderDraft draft) {
+  public void restoreFromDraft(OrderDetails draft) {
     if (draft == null) return;
 
     setOrderId(draft.getOrderId());
-    setSelectedDate(draft.getDate());
-    setCustomerIdData(draft.getCustomerId());
+    setSelectedDate(DateUtils.toCalendar(DateUtils.parseDate(draft.getOrderDate())));
+    setCustomerIdData(draft.getChemistId());
 
     Gson gson = new Gson();
-    AlphaOrderData data =
+    PricePreviewState data =
         gson.fromJson(
-            draft.getOrderData(),
-            new TypeToken<AlphaOrderData>() {
+            draft.getOrderJson(),
+            new TypeToken<PricePreviewState>() {
             }.getType());
 
+    // The draft holds no currency, preview or optional campaign; those stay as they are.
     if (data != null) {
 
-      setOrderLines(data.getOrderLines());
-      setCurrency(data.getCurrency());
-      setPreview(data.getPreview());
-      setOrderReference(data.getReference());
-      setPaymentMethod(data.getReference());
-      setSelectedItem(data.getInvoiceType());
+      setOrderLines(data.getProducts());
+      setOrderReference(data.getSaleType());
+      setPaymentMethod(data.getSaleType());
+      setSelectedItem(data.getPriceList());
       // Only the id is restored on the placeholder customer, so other customer fields stay unset.
-      if (data.getCustomerId() != null) {
+      if (data.getMarketId() != null) {
         DivisionListItem customer = new DivisionListItem();
-        customer.setId(data.getCustomerId());
+        customer.setId(data.getMarketId());
         setSelectedCustomer(customer);
       }
-      setOrderDate(draft.getOrderDate());
-      // The optional campaign is parsed only when its JSON text is present. Otherwise the current
-      // selection is left as it is.
-      if (CollectionUtils.hasText(draft.getOptionalCampaignData()))
-        setSelectedOptionalCampaign(
-            gson.fromJson(
-                draft.getOptionalCampaignData(),
-                new TypeToken<
-                    AvailableOptionalSpecialCampaignDto>() {}.getType()));
+      setOrderDate(DateUtils.toCalendar(DateUtils.parseDate(draft.getOrderDate())));
     }
   }
 
@@ -576,7 +569,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setDiscountLines(List<ProductItem> discountLines) {
-    this.discountLines.l(discountLines);
+    this.discountLines.postValue(discountLines);
   }
 
   public LiveData<List<List<CampaignDTO>>> getCampaignGroups() {
@@ -584,7 +577,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setTaxAmount(double taxAmount) {
-    this.taxAmount.l(taxAmount);
+    this.taxAmount.postValue(taxAmount);
   }
 
   public LiveData<CampaignSummary> getOrderDetail() {
@@ -592,7 +585,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setCampaignGroups(List<List<CampaignDTO>> allCampaignGroups) {
-    this.campaignGroups.l(allCampaignGroups);
+    this.campaignGroups.postValue(allCampaignGroups);
   }
 
   public LiveData<Long> getCustomerIdData() {
@@ -600,7 +593,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setCustomerIdData(Long customerId) {
-    customerIdData.l(customerId);
+    customerIdData.postValue(customerId);
   }
 
   public LiveData<List<DivisionListItem>> getCustomerList() {
@@ -608,7 +601,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setDeliveryDate(Calendar deliveryDate2) {
-    this.deliveryDate.l(deliveryDate2);
+    this.deliveryDate.postValue(deliveryDate2);
   }
 
   public LiveData<Calendar> getDeliveryDate() {
@@ -624,7 +617,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setOrderDate(Calendar orderDate2) {
-    this.orderDate.l(orderDate2);
+    this.orderDate.postValue(orderDate2);
   }
 
   public Calendar getSelectedDate() {
@@ -632,7 +625,7 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setSaveEnabled(Boolean saveEnabled2) {
-    this.saveEnabled.l(saveEnabled2);
+    this.saveEnabled.postValue(saveEnabled2);
   }
 
   public LiveData<Calendar> getOrderDate() {
@@ -664,6 +657,6 @@ public class AlphaOrderViewModel extends AndroidViewModel {
   }
 
   public void setPreview(AlphaOrderPreviewDto preview2) {
-    this.preview.l(preview2);
+    this.preview.postValue(preview2);
   }
 }
