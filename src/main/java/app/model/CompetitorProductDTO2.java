@@ -26,6 +26,13 @@ public class CompetitorProductDTO2 implements Serializable {
         this.name = name;
     }
 
+    /** The doctors' names shown under the product. */
+    private String doctorNames;
+
+    public void setDoctorNames(String doctorNames) {
+        this.doctorNames = doctorNames;
+    }
+
     /** Id of the saved record that links this item to its owner; null until saved. */
     private Long recordId;
     /** Set on a saved item the user took out, so the owner can delete the link. */

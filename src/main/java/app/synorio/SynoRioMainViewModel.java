@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -19,24 +19,24 @@ import entity.CompetitorProductSummary;
 import entity.Doctor;
 import entity.Institute;
 import entity.InstituteDepartment;
-import entity.ProductDetail;
+import entity.DoctorEntity;
 
 import app.repository.DoctorRepository;
 import app.repository.InstituteDepartmentRepository;
 import app.repository.InstituteRepository;
 import app.repository.ProductRepository;
 
-import item.ProductItem;
+import app.product.ProductItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import relation.ProductDoctors;
+import model.DoctorListItem;
 
 import permission.PermissionChecker;
 
 import enums.PermissionKey;
-import enums.Product;
+import entity.Product;
 
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.UiHelper;
@@ -45,13 +45,13 @@ import app.model.CompetitorProductDTO2;
 
 /**
  * Backs the Seen Rx main screen. It holds repository-backed lists, the current institute,
- * department and product selections, and converts ProductDoctors rows to CompetitorProductDTO2.
+ * department and product selections, and converts product-doctor rows (DoctorListItem) to CompetitorProductDTO2.
  */
 public class SynoRioMainViewModel extends AndroidViewModel {
 
-    private final j_2<String> searchText = new j_2<>();
+    private final ObservableField<String> searchText = new ObservableField<>();
     private final MutableLiveData<Product> selectedProduct = new MutableLiveData<>();
-    private MediatorLiveData<ProductDetail> productData;
+    private MediatorLiveData<DoctorEntity> productData;
     private LiveData<List<Institute>> institutes;
     private final LiveData<List<InstituteDepartment>> instituteDepartments;
     private final MutableLiveData<InstituteDepartment> selectedDepartment = new MutableLiveData<>();
@@ -61,7 +61,7 @@ public class SynoRioMainViewModel extends AndroidViewModel {
     private AppDatabase database;
     private MediatorLiveData<List<ProductItem>> productItems;
     private Long selectedId;
-    private LiveData<List<ProductDoctors>> productDoctors;
+    private LiveData<List<DoctorListItem>> productDoctors;
     private boolean canViewDepartment;
 
     public SynoRioMainViewModel(@NonNull Application application) {
@@ -81,7 +81,7 @@ public class SynoRioMainViewModel extends AndroidViewModel {
         productDoctors = DoctorRepository.getInstance(database).searchDoctors(null, Boolean.TRUE, null, null, null, null);
     }
 
-    private static Boolean isProductSet(ProductDetail productDetail) {
+    private static Boolean isProductSet(DoctorEntity productDetail) {
         // True only when a detail with a non-null id is present; a null detail gives false.
         return productDetail != null && productDetail.getId() != null;
     }
@@ -91,7 +91,7 @@ public class SynoRioMainViewModel extends AndroidViewModel {
     }
 
     private void setAllProducts(List<Product> products) {
-        allProducts.l(products);
+        allProducts.postValue(products);
     }
 
     private String joinNames(List<Doctor> doctors) {
@@ -114,57 +114,57 @@ public class SynoRioMainViewModel extends AndroidViewModel {
      */
     public void loadProduct(Long id) {
         if (id == null) {
-            productData.l(null);
+            productData.postValue(null);
         } else {
             DoctorRepository repo = DoctorRepository.getInstance(database);
-            productData.addSource(repo.getDoctor(id), productData::o);
+            productData.addSource(repo.getDoctor(id), productData::setValue);
         }
     }
 
     public void setSelectedInstitute(Institute selectedInstitute) {
-        this.selectedInstitute.l(selectedInstitute);
+        this.selectedInstitute.postValue(selectedInstitute);
     }
 
     public void setSelectedProduct(Product selectedProduct) {
-        this.selectedProduct.l(selectedProduct);
+        this.selectedProduct.postValue(selectedProduct);
     }
 
     public void setSelectedDepartment(InstituteDepartment selectedDepartment) {
-        this.selectedDepartment.l(selectedDepartment);
+        this.selectedDepartment.postValue(selectedDepartment);
     }
 
     public void setProductItems(List<ProductItem> productItems) {
-        this.productItems.l(productItems);
+        this.productItems.postValue(productItems);
     }
 
     public void setSelectedId(Long selectedId) {
         this.selectedId = selectedId;
     }
 
-    public List<CompetitorProductDTO2> toCompetitorProductDTOs(List<ProductDoctors> products) {
+    public List<CompetitorProductDTO2> toCompetitorProductDTOs(List<DoctorListItem> products) {
         // A null input gives null rather than an empty list. Each element goes through
         // toCompetitorProductDTO, so a null entry becomes a null element.
         List<CompetitorProductDTO2> temps = null;
         if (products != null) {
             temps = new ArrayList<>();
-            for (ProductDoctors item : products) {
+            for (DoctorListItem item : products) {
                 temps.add(toCompetitorProductDTO(item));
             }
         }
         return temps;
     }
 
-    public CompetitorProductDTO2 toCompetitorProductDTO(ProductDoctors productDoctors) {
+    public CompetitorProductDTO2 toCompetitorProductDTO(DoctorListItem productDoctors) {
         CompetitorProductDTO2 result = null;
         if (productDoctors != null) {
-            ProductDetail product = productDoctors.getProduct();
+            DoctorEntity product = productDoctors.getProduct();
             result = new CompetitorProductDTO2();
             // Without a product, id and name stay unset, but doctor names are still filled.
             if (product != null) {
                 result.setId(product.getId());
                 // Name and code are combined through the common_product_name_and_code_tv string
                 // resource, so the format follows the resource.
-                result.setName(UiHelper.formatResourceWithTwoStrings(f().getApplicationContext(), R.string.common_product_name_and_code_tv, product.getName(), product.getCode()));
+                result.setName(UiHelper.formatResourceWithTwoStrings(getApplication().getApplicationContext(), R.string.common_product_name_and_code_tv, product.getName(), product.getCode()));
             }
             // An empty doctor list gives "" rather than null.
             result.setDoctorNames(CollectionUtils.isNotEmpty(productDoctors.getDoctors()) ? joinNames(productDoctors.getDoctors()) : "");
@@ -173,11 +173,11 @@ public class SynoRioMainViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<ProductDetail> getProductData() {
+    public LiveData<DoctorEntity> getProductData() {
         return productData;
     }
 
-    public LiveData<List<ProductDoctors>> getProductDoctors() {
+    public LiveData<List<DoctorListItem>> getProductDoctors() {
         return productDoctors;
     }
 
@@ -194,18 +194,18 @@ public class SynoRioMainViewModel extends AndroidViewModel {
     }
 
     public LiveData<Boolean> getProductSetStatus() {
-        return Transformations.a(productData, SynoRioMainViewModel::isProductSet);
+        return Transformations.map(productData, SynoRioMainViewModel::isProductSet);
     }
 
     public LiveData<Boolean> getDetailSetStatus() {
-        return Transformations.a(selectedInstitute, SynoRioMainViewModel::isDetailSet);
+        return Transformations.map(selectedInstitute, SynoRioMainViewModel::isDetailSet);
     }
 
     public LiveData<List<CompetitorProductSummary>> getCompetitorProducts() {
         return competitorProducts;
     }
 
-    public j_2<String> getSearchText() {
+    public ObservableField<String> getSearchText() {
         return searchText;
     }
 
