@@ -103,6 +103,30 @@ public class MonthlyAllowanceScreenTest extends FieldForceScreenTest {
     }
 
     @Test
+    public void subordinatesListShowsTheirMonthAndTheSheetsMonthNarrowsIt() throws Exception {
+        Calendar now = Calendar.getInstance();
+        Calendar last = (Calendar) now.clone();
+        last.add(Calendar.MONTH, -1);
+        allowance(7, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR), 1500);
+        allowance(8, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR), 700);
+        launch();
+        openFromDrawer(R.id.dest_subordinate_monthly_allowance);
+        ViewGroup list = home.findViewById(R.id.items_container);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals(Arrays.asList("User 8: 700.00 (Pending)"), rows(list));
+
+        // the sheet: last month, when the subordinate has no allowance
+        Fragment screen = current();
+        home.findViewById(R.id.filter_button).performClick();
+        idle();
+        View sheet = dialog(screen, "filter");
+        pick(sheet.findViewById(R.id.month_spinner), last.get(Calendar.MONTH));
+        pick(sheet.findViewById(R.id.year_spinner), last.get(Calendar.YEAR) - now.get(Calendar.YEAR) + 1);
+        sheet.findViewById(R.id.apply_button).performClick();
+        waitFor(() -> list.getChildCount() == 0);
+    }
+
+    @Test
     public void aRecycledDayRowKeepsNoneOfThePreviousDaysClaimsOrShifts() {
         Gson gson = new Gson();
         NorteTecDetailsDTO.DailyExpenseRecordDto full = gson.fromJson(String.format(DAYS, 2024, 5).replaceAll("^\\[|\\]$", ""), NorteTecDetailsDTO.DailyExpenseRecordDto.class);
