@@ -123,6 +123,8 @@ public class ChemistListTest extends ChemistScreenTest {
     details.findViewById(R.id.deduct_balance_view).performClick();
     waitFor("rejected", () -> server.all("chemist").get(0).has("isApproved"));
     assertFalse(server.all("chemist").get(0).get("isApproved").getAsBoolean());
+    waitFor("reject answered", () -> shown() instanceof androidx.appcompat.app.AlertDialog);
+    shown().dismiss();
 
     // the error is shown and no balance dialog opens
     open(R.id.dest_chemist_details, chemist(6)).requireView().findViewById(R.id.refresh_view).performClick();
