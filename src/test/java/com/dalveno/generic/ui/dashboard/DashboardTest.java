@@ -188,6 +188,53 @@ public class DashboardTest extends StubServerTest {
         }
     }
 
+    private static int shown(HomeActivity activity) {
+        return Navigation.findNavController(activity, R.id.my_nav_host_fragment).getCurrentDestination().getId();
+    }
+
+    /**
+     * Once the dashboard shows it, taps the view (or the toolbar's menu item) in the container,
+     * checks the screen it opens and its title, and goes back.
+     */
+    private static void opens(HomeActivity activity, int container, int id, int destination) throws InterruptedException {
+        idleUntil(() -> shown(activity) == R.id.dest_dashboard && view(activity, container) != null
+                && (view(activity, container) instanceof Toolbar || view(activity, container).findViewById(id) != null));
+        View tapped = view(activity, container).findViewById(id);
+        if (tapped != null) tapped.performClick();
+        else ((Toolbar) view(activity, container)).getMenu().performIdentifierAction(id, 0);
+        idleUntil(() -> shown(activity) == destination);
+        assertEquals(destination, shown(activity));
+        assertEquals(Navigation.findNavController(activity, R.id.my_nav_host_fragment).getCurrentDestination().getLabel(),
+                activity.getSupportActionBar().getTitle());
+        activity.onBackPressed();
+    }
+
+    @Test
+    public void entriesIntoScreensTheAppDoesNotHoldOpenTheirTitledPlaceholders() throws Exception {
+        signIn("CHANGE_PASSWORD", "MOBILE_DASHBOARD_SELF_DCR_COUNT", "MOBILE_DASHBOARD_SELF_RX_AND_PRESCRIBER_COUNT",
+                "MOBILE_DASHBOARD_SELF_ORDER_COUNT_AMOUNT", "REPORT_DCR_SUMMARY_BY_DOCTOR", "REPORT_MARKET_RX_CALENDAR",
+                "REPORT_ORDER_SUMMARY_BY_CHEMIST");
+        int[][] entries = {
+                {R.id.custom_toolbar, R.id.about, R.id.dest_settings},
+                {R.id.custom_toolbar, R.id.profile_info, R.id.dest_profile_info},
+                {R.id.custom_toolbar, R.id.change_password, R.id.dest_change_password},
+                {R.id.custom_toolbar, R.id.tv_name, R.id.dest_profile_info},
+                {R.id.custom_toolbar, R.id.iv_notice, R.id.dest_notice_list},
+                {R.id.card_tasks, R.id.layout_todays_tour_plan, R.id.dest_todays_task_tour_plan},
+                {R.id.card_tasks, R.id.layout_todays_task, R.id.dest_todays_task},
+                {R.id.ll_dcr_count, R.id.card_view, R.id.dest_doctor_visit_summary},
+                {R.id.ll_prescriber_count, R.id.card_view, R.id.dest_prescription_summary},
+                {R.id.ll_order_count, R.id.card_view, R.id.dest_order_summary}};
+        try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
+            HomeActivity activity = activity(scenario);
+            for (int[] entry : entries) opens(activity, entry[0], entry[1], entry[2]);
+            // a user with a DMS order summary permission: the order card opens that summary
+            server.addUser("dms", "pw", 7, Arrays.asList(7L), "MOBILE_DASHBOARD_SELF_ORDER_COUNT_AMOUNT", "ORDER_SUMMARY_BY_PRODUCT_DMS");
+            assertTrue(AuthTokenHelper.login(context, "dms", "pw"));
+            opens(activity, R.id.ll_order_count, R.id.card_view, R.id.dest_dms_order_summary);
+        }
+    }
+
     @Test
     public void logoutAfterConfirmReloadsPermissionsClearsTheSessionAndClosesTheApp() throws Exception {
         signIn("CHANGE_PASSWORD");
