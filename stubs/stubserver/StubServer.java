@@ -233,7 +233,10 @@ public class StubServer {
         token.addProperty("user_id", id);
         token.add("user_context", user.get("user_context"));
         token.add("permissions", user.get("permissions"));
-        if (user.has("user")) token.add("user", user.get("user")); // issue 9: the user's role
+        // the user it holds (setUser, else the stored "user" row): name, code, role, organization, product lines
+        JsonObject held = user.has("user") ? user.getAsJsonObject("user") : store.getOrDefault("user", new HashMap<>()).get(id);
+        if (held != null) token.add("user", held);
+        for (String key : new String[]{"organization", "userProductLineList"}) if (held != null && held.has(key)) token.add(key, held.get(key));
         reply(ex, 200, token);
     }
 

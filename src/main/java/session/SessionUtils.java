@@ -18,8 +18,8 @@ import java.util.Set;
 import common.TokenManager;
 
 /**
- * The signed-in user as stored at sign-in: id, the user ids of the user's context and the
- * permissions granted.
+ * The signed-in user as stored at sign-in: id, the user ids of the user's context, the
+ * permissions granted, the user (name, code, role), organization and product lines.
  */
 public class SessionUtils {
     private static final String PREFS = "session";
@@ -106,14 +106,15 @@ public class SessionUtils {
 
     private static final String CURRENT_USER = "current_user";
 
-    /** The signed-in user with the user's role, as the sign-in gave it (null when it gave none). */
+    /** The signed-in user (name, code, role), as the sign-in gave it (null when it gave none). */
     public static UserDTO getCurrentUser(Context context) {
         String json = prefs(context).getString(CURRENT_USER, null);
         return json == null ? null : new Gson().fromJson(json, UserDTO.class);
     }
 
     public static void saveCurrentUser(Context context, UserDTO user) {
-        prefs(context).edit().putString(CURRENT_USER, user == null ? null : new Gson().toJson(user)).apply();
+        prefs(context).edit().putString(CURRENT_USER, user == null ? null : new Gson().toJson(user))
+                .putString(USER_CODE, user == null ? null : user.getCode()).apply();
     }
 
     /** The kind of the signed-in user's role; 0 when the session holds no role. */

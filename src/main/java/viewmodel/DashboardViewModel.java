@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.dalveno.generic.DalveNoApplication;
+import com.dalveno.generic.dto.UserDTO;
 import com.dalveno.seliconPlus.globePharma.R;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ public class DashboardViewModel extends ViewModel {
     private final Context context = DalveNoApplication.getAppInstance();
     private final SettingRepository2 settings = SettingRepository2.getInstance(DalveNoApplication.getAppInstance().getAppDatabase());
     private final MutableLiveData<String> userName = new MutableLiveData<>();
+    private final MutableLiveData<String> userInfo = new MutableLiveData<>();
     private final MutableLiveData<String> profileImage = new MutableLiveData<>();
     private final MutableLiveData<Boolean> updateRequired = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> attendanceChecked = new MutableLiveData<>(false);
@@ -43,10 +45,18 @@ public class DashboardViewModel extends ViewModel {
     private final MediatorLiveData<Boolean> attendanceStored = new MediatorLiveData<>();
     private Map<String, String> dashboardCounts;
 
-    /** The user's name (code, else id) and, whenever the stored check-in changes, the attendance state. */
+    /**
+     * The user's name (else code, else id), the code and role for the info line and, whenever the
+     * stored check-in changes, the attendance state.
+     */
     public void initialize() {
+        UserDTO user = SessionUtils.getCurrentUser(context);
         String code = SessionUtils.getUserCode(context);
-        userName.setValue(code != null ? code : CollectionUtils.loadUserId(context));
+        String name = user == null ? null : user.getName();
+        userName.setValue(name != null ? name : code != null ? code : CollectionUtils.loadUserId(context));
+        String role = user == null || user.getUserRole() == null ? null : user.getUserRole().getName();
+        userInfo.setValue(code != null && role != null ? context.getString(R.string.dashboard_user_info_format, code, role)
+                : code != null ? code : role);
         attendanceStored.addSource(settings.getSetting("In"), in -> refreshAttendance());
     }
 
@@ -103,6 +113,10 @@ public class DashboardViewModel extends ViewModel {
 
     public LiveData<String> getUserNameData() {
         return userName;
+    }
+
+    public LiveData<String> getUserInfoData() {
+        return userInfo;
     }
 
     public LiveData<String> getProfileImage() {

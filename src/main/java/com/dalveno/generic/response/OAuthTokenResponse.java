@@ -1,13 +1,15 @@
 package com.dalveno.generic.response;
 
+import com.dalveno.generic.dto.OrganizationDTO;
 import com.dalveno.generic.dto.UserDTO;
+import com.dalveno.generic.dto.UserProductLineDTO;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * Reply of the OAuth token endpoint: the tokens and the signed-in user.
+ * Reply of the OAuth token endpoint: the tokens, the signed-in user, the organization and product lines.
  */
 public class OAuthTokenResponse {
     @SerializedName("access_token")
@@ -45,5 +47,17 @@ public class OAuthTokenResponse {
 
     public UserDTO getUser() {
         return user;
+    }
+
+    /** The user's organization with its published app versions. */
+    private OrganizationDTO organization;
+    private List<UserProductLineDTO> userProductLineList;
+
+    public OrganizationDTO getOrganization() {
+        return organization;
+    }
+
+    public List<UserProductLineDTO> getUserProductLineList() {
+        return userProductLineList;
     }
 }

@@ -17,7 +17,7 @@ import session.SessionUtils;
 
 /**
  * Signs in with the OAuth password grant and refreshes the access token with the stored refresh
- * token; both store what the token endpoint returns.
+ * token; both store what the token endpoint returns (tokens, user, organization, product lines).
  */
 public class AuthTokenHelper {
 
@@ -68,6 +68,8 @@ public class AuthTokenHelper {
         if (token.getUserId() != null) {
             SessionUtils.saveUser(context, token.getUserId(), token.getUserContext(), token.getPermissions());
             SessionUtils.saveCurrentUser(context, token.getUser());
+            if (token.getOrganization() != null) SessionUtils.saveOrganization(context, token.getOrganization());
+            if (token.getUserProductLineList() != null) SessionUtils.saveUserProductLines(context, token.getUserProductLineList());
         }
         return true;
     }

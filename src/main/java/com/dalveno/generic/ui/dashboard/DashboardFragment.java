@@ -624,6 +624,7 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
         addTaskFragment();
         addCalendarFragment();
         binding.layoutToolbar.tvName.setText(dashboardViewModel.getUserNameData().getValue());
+        binding.layoutToolbar.tvUserInfo.setText(dashboardViewModel.getUserInfoData().getValue());
         UiHelper.setRoundedBackground(context, binding.layoutAttendance, R.color.colorAttendanceBackground);
         UiHelper.setRoundedBackground(context, binding.btnAttendance, R.color.colorPrimary);
         UiHelper.setRoundedBackground(context, binding.cardTasks, R.color.colorWhite);

@@ -111,6 +111,9 @@ public class DashboardTest extends StubServerTest {
     @Test
     public void showsTheWorkersFiguresAndOpensAToDoRowsScreen() throws Exception {
         // Team order figures only: the order card shows for them too (it was self-order only).
+        JsonObject user = record("id", 7, "name", "Rahim Uddin", "code", "R7");
+        user.add("userRole", record("name", "Area manager"));
+        server.add("user", user);
         signIn("MOBILE_DASHBOARD_TEAM_ORDER_COUNT_AMOUNT", "MOBILE_DASHBOARD_SELF_DCR_COUNT",
                 "ORDER_ALPHA_VIEW", "ORDER_ALPHA_APPROVE", "VIEW_DOCTOR", "APPROVE_DOCTOR");
         server.add("order", record("createdBy", 8, "totalAmount", 2000.0));
@@ -128,7 +131,9 @@ public class DashboardTest extends StubServerTest {
             ViewGroup toDo = view(activity, R.id.ll_to_do_list);
             idleUntil(() -> toDo.getChildCount() == 2 && texts(toDo).contains("1"));
 
-            assertTrue(texts(view(activity, R.id.custom_toolbar)).contains("7"));
+            // the signed-in user's name, and code and role on the info line
+            assertEquals("Rahim Uddin", ((TextView) view(activity, R.id.tv_name)).getText().toString());
+            assertEquals("R7 · Area manager", ((TextView) view(activity, R.id.tv_user_info)).getText().toString());
             assertEquals(Arrays.asList("2", "2.50K"), texts(view(activity, R.id.ll_order_count)));
             assertEquals(Arrays.asList("3", "2"), texts(view(activity, R.id.ll_dcr_count)));
             assertEquals(0, ((ViewGroup) view(activity, R.id.ll_prescriber_count)).getChildCount());
