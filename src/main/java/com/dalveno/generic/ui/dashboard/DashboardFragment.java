@@ -770,7 +770,7 @@ public class DashboardFragment extends Fragment implements ApiCallbackListener {
     }
 
     /**
-     * Same structure as the prescriber row. The value is "doctors,chemists", with the team key
+     * Same structure as the prescriber row. The value is "dcrs,doctors", with the team key
      * preferred.
      */
     private void updateDcrCounts(List<KeyValueRequest> kv) {

@@ -134,8 +134,8 @@ public class DashboardTest extends StubServerTest {
             // the signed-in user's name, and code and role on the info line
             assertEquals("Rahim Uddin", ((TextView) view(activity, R.id.tv_name)).getText().toString());
             assertEquals("R7 · Area manager", ((TextView) view(activity, R.id.tv_user_info)).getText().toString());
-            assertEquals(Arrays.asList("2", "2.50K"), texts(view(activity, R.id.ll_order_count)));
-            assertEquals(Arrays.asList("3", "2"), texts(view(activity, R.id.ll_dcr_count)));
+            assertEquals(Arrays.asList("2", "Orders", "2.50K", "Order amount"), texts(view(activity, R.id.ll_order_count)));
+            assertEquals(Arrays.asList("3", "Doctor visits (DCR)", "2", "Doctors visited"), texts(view(activity, R.id.ll_dcr_count)));
             assertEquals(0, ((ViewGroup) view(activity, R.id.ll_prescriber_count)).getChildCount());
             assertEquals(Arrays.asList("Doctors", "1"), texts(toDo.getChildAt(0)));
             assertEquals(Arrays.asList("Alpha orders", "1"), texts(toDo.getChildAt(1)));
