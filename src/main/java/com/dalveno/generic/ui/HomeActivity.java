@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.appcompat.app.ActionBar;
@@ -18,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
+import com.dalveno.generic.ui.dashboard.DashboardFragment;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.android.material.navigation.NavigationView;
 
@@ -25,6 +27,7 @@ import callback.ClaimCallback;
 import helper.DashboardListener;
 import session.SessionUtils;
 import viewmodel.ActivityViewModel;
+import viewmodel.DashboardViewModel;
 
 /**
  * The app's main screen: action bar, navigation drawer and the NavHost that shows every screen.
@@ -78,10 +81,15 @@ public class HomeActivity extends AppCompatActivity implements DashboardListener
         }
     }
 
-    /** The dashboard's update or background-location prompt was skipped by the user. */
+    /** The dashboard's update or background-location prompt was skipped by the user: the update strip goes. */
     @Override
     public void setSkipped(boolean skipped) {
         this.skipped = skipped;
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        if (skipped && shown instanceof DashboardFragment) {
+            new ViewModelProvider(shown).get(DashboardViewModel.class).setUpdateRequired(false);
+        }
     }
 
     /** The session ended (logout): the signed-in user and the tokens are forgotten and the app closes. */

@@ -182,6 +182,9 @@ public class DashboardTest extends StubServerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             assertNull(alertDialog());
             assertTrue(view(activity, R.id.btn_skip).isShown());
+            view(activity, R.id.btn_skip).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            assertFalse(view(activity, R.id.btn_skip).isShown());
         }
         ShadowDialog.reset();
         publish("2.29.9", "2.29.9");
