@@ -41,18 +41,28 @@ public final class CommonUtils {
 
     /** The street address of a position by the device's geocoder; empty when unknown. */
     public static String getAddress(Context context, Double latitude, Double longitude) {
-        if (latitude == null || longitude == null || !Geocoder.isPresent()) return "";
+        Address address = lookUp(context, latitude, longitude);
+        if (address == null) return "";
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
+            text.append(i == 0 ? "" : ", ").append(address.getAddressLine(i));
+        }
+        return text.toString();
+    }
+
+    /** The locality a position lies in, as the geocoder names it; "" when it finds none. */
+    public static String getLocationName(Context context, Double latitude, Double longitude) {
+        Address address = lookUp(context, latitude, longitude);
+        return address == null || address.getLocality() == null ? "" : address.getLocality();
+    }
+
+    private static Address lookUp(Context context, Double latitude, Double longitude) {
+        if (latitude == null || longitude == null || !Geocoder.isPresent()) return null;
         try {
             List<Address> found = new Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
-            if (found == null || found.isEmpty()) return "";
-            Address address = found.get(0);
-            StringBuilder text = new StringBuilder();
-            for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
-                text.append(i == 0 ? "" : ", ").append(address.getAddressLine(i));
-            }
-            return text.toString();
+            return found == null || found.isEmpty() ? null : found.get(0);
         } catch (Exception e) {
-            return "";
+            return null;
         }
     }
 }

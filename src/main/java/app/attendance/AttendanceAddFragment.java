@@ -1,6 +1,11 @@
 package app.attendance;
 
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
+import android.location.Location;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +16,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,6 +27,12 @@ import com.dalveno.generic.dto.UserAttendanceDTO;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
 import com.dalveno.seliconPlus.globePharma.R;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -32,15 +44,20 @@ import app.enums.AttendanceType;
 import app.ui.helpers.CollectionUtils;
 import app.ui.helpers.DateUtils;
 import session.SessionUtils;
+import utils.CommonUtils;
 
 /**
  * Check in / check out: today's date, the shift list, and the action today's approved records
- * allow; a submitted record is sent to the server, then today's records are read back and stored.
+ * allow; a submitted record, with the device's position, is sent to the server, then today's
+ * records are read back and stored.
  */
 public class AttendanceAddFragment extends Fragment implements ApiCallbackListener {
     private AttendanceDayViewModel viewModel;
     private AttendanceService service;
     private List<UserAttendanceDTO> todayRecords = new ArrayList<>();
+    private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
+    private boolean addressFetched;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,7 +83,49 @@ public class AttendanceAddFragment extends Fragment implements ApiCallbackListen
         viewModel.getShiftListLive().observe(getViewLifecycleOwner(), shifts -> showShifts(root.findViewById(R.id.spinner_shift), shifts));
         checkIn.setOnClickListener(v -> submit(AttendanceType.IN));
         checkOut.setOnClickListener(v -> submit(AttendanceType.OUT));
+        requestLocationUpdates();
         requestToday();
+    }
+
+    /**
+     * The device's position from Play services, as the chemist location screen gets it: with the
+     * location permission, a fix every 10 s while the screen is shown sets the coordinates (zero
+     * readings are dropped); the first one also the address and location name.
+     */
+    @SuppressLint("MissingPermission")
+    private void requestLocationUpdates() {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        locationCallback = new LocationCallback() {
+            @Override
+            public void onLocationResult(@NonNull LocationResult result) {
+                for (Location location : result.getLocations()) {
+                    double latitude = location.getLatitude();
+                    double longitude = location.getLongitude();
+                    if (!CommonUtils.isNotEqual(latitude, 0.0) || !CommonUtils.isNotEqual(longitude, 0.0)) continue;
+                    viewModel.setLatitude(latitude);
+                    viewModel.setLongitude(longitude);
+                    if (!addressFetched) {
+                        viewModel.setAddress(CommonUtils.getAddress(requireContext(), latitude, longitude));
+                        viewModel.setLocationName(CommonUtils.getLocationName(requireContext(), latitude, longitude));
+                        addressFetched = true;
+                    }
+                }
+            }
+        };
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext());
+        fusedLocationClient.requestLocationUpdates(new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10000L).build(),
+                locationCallback, Looper.getMainLooper());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (fusedLocationClient != null && locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
     }
 
     private void showShifts(Spinner spinner, List<DailyShift> shifts) {

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +31,8 @@ import com.dalveno.generic.network.StubServerTest;
 import com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.seliconPlus.globePharma.R;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
@@ -53,6 +59,8 @@ public class AttendanceScreensTest extends StubServerTest {
 
     private ActivityScenario<HomeActivity> open(int destination) {
         ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class);
+        // location is allowed once the app runs: the dashboard reads no attendance of its own then
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         scenario.onActivity(a -> ((NavigationView) a.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(destination, 0));
         shadowOf(Looper.getMainLooper()).idle();
         return scenario;
@@ -88,7 +96,7 @@ public class AttendanceScreensTest extends StubServerTest {
     }
 
     @Test
-    public void checkInThenCheckOutFollowsTodaysApprovedRecordsAndStoresThem() throws Exception {
+    public void checkInThenCheckOutFollowsTodaysApprovedRecordsAndSendsThePosition() throws Exception {
         DailyShiftDTO shift = new DailyShiftDTO();
         shift.setId(1L);
         shift.setName("Morning");
@@ -102,6 +110,13 @@ public class AttendanceScreensTest extends StubServerTest {
         assertFalse(root.findViewById(R.id.btn_check_out).isEnabled());
         assertTrue(((TextView) root.findViewById(R.id.tv_date)).getText().toString().endsWith(TODAY.substring(0, 4)));
 
+        // a fix as Play services delivers it to the screen's location callback
+        Field callback = AttendanceAddFragment.class.getDeclaredField("locationCallback");
+        callback.setAccessible(true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.78);
+        fix.setLongitude(90.41);
+        ((LocationCallback) callback.get(screen(activity))).onLocationResult(LocationResult.create(Arrays.asList(fix)));
         root.findViewById(R.id.btn_check_in).performClick();
         waitFor(() -> root.findViewById(R.id.btn_check_out).isEnabled());
         assertFalse(root.findViewById(R.id.btn_check_in).isEnabled());
@@ -109,6 +124,8 @@ public class AttendanceScreensTest extends StubServerTest {
         assertEquals("In", posted.get("attendanceType").getAsString());
         assertEquals(1, posted.getAsJsonObject("shift").get("id").getAsInt());
         assertEquals(3, posted.get("marketId").getAsInt());
+        assertEquals(23.78, posted.get("latitude").getAsDouble(), 0);
+        assertEquals(90.41, posted.get("longitude").getAsDouble(), 0);
         String stored = activity.getSharedPreferences("attendance", 0).getString("records", "");
         assertTrue(stored.contains("\"attendanceType\":\"In\""));
 
