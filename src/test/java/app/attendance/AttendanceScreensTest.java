@@ -96,7 +96,7 @@ public class AttendanceScreensTest extends StubServerTest {
     }
 
     @Test
-    public void checkInThenCheckOutFollowsTodaysApprovedRecordsAndSendsThePosition() throws Exception {
+    public void checkInThenCheckOutFollowsTodaysApprovedRecordsSendsThePositionAndTheDashboardShowsIt() throws Exception {
         DailyShiftDTO shift = new DailyShiftDTO();
         shift.setId(1L);
         shift.setName("Morning");
@@ -132,6 +132,12 @@ public class AttendanceScreensTest extends StubServerTest {
         root.findViewById(R.id.btn_check_out).performClick();
         waitFor(() -> server.all("attendance").size() == 3 && !root.findViewById(R.id.btn_check_out).isEnabled());
         assertFalse(root.findViewById(R.id.btn_check_in).isEnabled());
+
+        // back on the dashboard, its attendance card shows the check-in
+        activity.onBackPressed();
+        String checkedIn = activity.getString(R.string.dashboard_attendance_checked_in);
+        waitFor(() -> activity.findViewById(R.id.tv_attendance_status) != null
+                && checkedIn.equals(((TextView) activity.findViewById(R.id.tv_attendance_status)).getText().toString()));
     }
 
     @Test
