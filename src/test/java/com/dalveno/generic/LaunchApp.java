@@ -15,11 +15,15 @@ import android.widget.TextView;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +34,7 @@ import stubserver.StubServer;
 
 /**
  * "Runs" the app the way a user starts it: resolves the LAUNCHER activity from the manifest,
- * launches it against the stand-in server of stubs/, then writes a PNG screenshot and a view-tree dump to target/run/. Optional: a screen
+ * launches it against the stand-in server of stubs/ with the start user signed in, then writes a PNG screenshot and a view-tree dump to target/run/. Optional: a screen
  * to open, -Dapp.destination=dest_name (a navigation destination id), and clicks,
  * -Dapp.clicks=idName,idName (each followed by another screenshot). Not a test: the name does not
  * match surefire's default includes; run it with  mvn -Prun test  (or -Dtest=LaunchApp).
@@ -51,6 +55,13 @@ public class LaunchApp {
     // the stand-in server (stubs/) on a free loopback port, and the app's base URL pointed at it
     StubServer server = new StubServer().start(0);
     System.setProperty("app.baseUrl", server.baseUrl());
+    // signed in as the start user (README): "rep" / "secret", user 7, Demo Rep (R7), a medical representative
+    JsonObject user = new Gson().fromJson("{id:7,name:'Demo Rep',code:'R7',userRole:{name:'Medical representative'}}", JsonObject.class);
+    server.add("user", user);
+    server.addUser("rep", "secret", 7, Arrays.asList(7L), "SUBMIT_ATTENDANCE", "VIEW_ATTENDANCE", "CHANGE_PASSWORD",
+        "MOBILE_DASHBOARD_SELF_DCR_COUNT", "MOBILE_DASHBOARD_SELF_RX_AND_PRESCRIBER_COUNT", "MOBILE_DASHBOARD_SELF_ORDER_COUNT_AMOUNT");
+    if (!AuthTokenHelper.login(ctx, "rep", "secret")) throw new AssertionError("the stand-in refused the start user");
+    ((DalveNoApplication) ctx).startSyncService();
     try (ActivityScenario<Activity> scenario = ActivityScenario.launch(main)) {
       shadowOf(Looper.getMainLooper()).idle();
       scenario.onActivity(a -> capture(a, out, "0-launch"));
