@@ -417,8 +417,8 @@ public class AlphaOrderDetailsBinding extends ApproveBaseBinding {
                   this.mboundView4.getResources().getString(R.string.alpha_order_order_time_tv), orderTime);
           BindingAdapters.setLabelAndValue(this.mboundView5,
                   this.mboundView5.getResources().getString(R.string.common_market_tv), marketName);
-          BindingAdapters.setLabelAndValue(this.mboundView6,
-                  this.mboundView6.getResources().getString(R.string.common_depot_tv), depotName);
+          BindingAdapters.setTextValue(this.mboundView6, this.mboundView6.getResources()
+                  .getString(R.string.common_depot_tv, depotName != null ? depotName : ""));
           BindingAdapters.setLabelWithValue(this.mboundView7,
                   this.mboundView7.getResources().getString(R.string.invoice_type), invoiceTypeName);
           BindingAdapters.setLabelAndValue(this.mboundView8,

@@ -15,6 +15,7 @@ public class AlphaOrderDetailsDto implements Serializable {
     private Boolean approved;
     private String approvedAt;
     private UserDto approvedBy;
+    private UserDto user;
     private MarketDto market;
     private ChemistDto chemist;
     private DepotDto depot;
@@ -62,6 +63,11 @@ public class AlphaOrderDetailsDto implements Serializable {
 
     public UserDto getApprovedBy() {
         return approvedBy;
+    }
+
+    /** The user who ordered. */
+    public UserDto getUser() {
+        return user;
     }
 
     public MarketDto getMarket() {

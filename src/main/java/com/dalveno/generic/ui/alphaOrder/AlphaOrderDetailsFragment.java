@@ -89,6 +89,7 @@ public class AlphaOrderDetailsFragment extends Fragment implements ApiCallbackLi
         if (response.getTag() == AlphaOrderService.ORDER_DETAILS && response.getData() instanceof AlphaOrderDetailsDto) {
             AlphaOrderDetailsDto details = (AlphaOrderDetailsDto) response.getData();
             viewModel.setDetails(details);
+            binding.setOrderedBy(details.getUser() != null ? details.getUser().getName() : null);
             viewModel.setNetPayable(viewModel.roundToTwoDecimals(details.getNetPayable()));
             boolean editable = viewModel.isCanEdit() && CollectionUtils.isTrue(details.getCanEdit());
             binding.editButton.setVisibility(editable ? View.VISIBLE : View.GONE);

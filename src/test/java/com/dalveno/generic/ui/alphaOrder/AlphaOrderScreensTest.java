@@ -44,12 +44,13 @@ public class AlphaOrderScreensTest extends StubServerTest {
         assertTrue(AuthTokenHelper.login(context, "manager", "secret"));
     }
 
-    /** An order as the create endpoint stores it, by user 7 for the chemist, with its net payable. */
+    /** An order as the server holds it, by user 7 for the chemist from its depot, with its net payable. */
     private long order(String chemist, String code, double netPayable, String status) {
         JsonObject row = record("netPayable", netPayable, "status", status, "createdBy", 7,
                 "createdAt", "2026-01-10 10:00:00");
         row.add("chemist", record("id", 40, "name", chemist, "code", code));
         row.add("user", record("name", "rep", "code", "7"));
+        row.add("depot", record("name", "Dhaka depot"));
         return server.add("alphaOrder", row);
     }
 
@@ -89,6 +90,8 @@ public class AlphaOrderScreensTest extends StubServerTest {
             View details = current(activity).requireView();
             assertTrue(shows(details, "250.46"));
             assertTrue(shows(details, "Rahman Pharmacy"));
+            assertTrue(shows(details, "Depot: Dhaka depot"));
+            assertTrue(shows(details, "Ordered by: rep"));
 
             shadowOf(activity).clickMenuItem(R.id.action_approve);
             idle();
