@@ -12,11 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 import databinding.DateLayoutBinding;
 import databinding.PlainLayoutBinding;
 import databinding.SpinnerLayoutBinding;
+import java.util.Calendar;
 
 import alphaorder.viewmodel.AlphaOrderViewModel2;
 
@@ -93,7 +95,7 @@ public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
     }
 
     private AlphaOrderEditFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 1);
         this.btnCollectionDate = (Button) bindings[8];
         this.btnOptionalCampaign = (Button) bindings[9];
         this.btnPreview = (Button) bindings[13];
@@ -119,7 +121,7 @@ public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0xfL;
         }
         layoutMarket.invalidateAll();
         layoutInvoiceType.invalidateAll();
@@ -171,9 +173,14 @@ public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
         super.requestRebind();
     }
 
-    /** The form's state; nothing in the layout reads it. */
+    /** The form's state; the layout shows its delivery date. */
     public void setViewModel(@Nullable AlphaOrderViewModel2 viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -186,6 +193,17 @@ public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -194,6 +212,15 @@ public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, mTotal == null ? null : String.valueOf(mTotal));
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            layoutDeliveryDate.setTitle(getRoot().getResources().getString(R.string.delivery_date));
+            layoutDeliveryDate.setEditable(true);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            LiveData<Calendar> deliveryDate = mViewModel == null ? null : mViewModel.getDeliveryDate();
+            updateLiveDataRegistration(0, deliveryDate);
+            layoutDeliveryDate.setDate(deliveryDate == null ? null : deliveryDate.getValue());
         }
         executeBindingsOn(layoutMarket);
         executeBindingsOn(layoutInvoiceType);

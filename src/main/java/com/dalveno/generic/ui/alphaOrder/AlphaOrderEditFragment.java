@@ -739,11 +739,11 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
 
     private void onSuggestionClick(ArrayAdapter adapter, AdapterView parent, View ignoredView, int position, long id) {
         try {
-            binding.layoutProducts.actvProductSearch.setText("");
             String item = (String) adapter.getItem(position);
+            binding.layoutProducts.actvProductSearch.setText("");
             if (item != null) {
                 // The product code is the text after the last '-' in the suggestion. The search
-                // box is cleared first, and any failure is ignored.
+                // box is cleared after the item is read, and any failure is ignored.
                 String code = CollectionUtils.normalizeCode(item.substring(item.lastIndexOf("-") + 1));
                 ProductRepository repository = ProductRepository.getInstance(((DalveNoApplication) requireActivity().getApplication()).getDatabase());
                 LiveData<CompetitorProductSummary> data = repository.getProductByCode(code);
