@@ -209,7 +209,9 @@ public class SalesReturnListFragment extends Fragment implements ApiCallbackList
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.return_list_menu, menu);
-        menu.add(Menu.NONE, R.id.dest_sales_return_manage, Menu.NONE, R.string.action_add_sales_return);
+        if (chemistId != null) {
+            menu.add(Menu.NONE, R.id.dest_sales_return_manage, Menu.NONE, R.string.action_add_sales_return);
+        }
         super.onCreateOptionsMenu(menu, inflater);
         SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

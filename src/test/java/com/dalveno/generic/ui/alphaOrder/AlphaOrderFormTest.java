@@ -1,14 +1,12 @@
 package com.dalveno.generic.ui.alphaOrder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
@@ -60,6 +57,7 @@ import entity.DivisionListItem;
 @RunWith(RobolectricTestRunner.class)
 public class AlphaOrderFormTest extends StubServerTest {
     private long productId;
+    private long secloId;
 
     @Before
     public void seed() throws Exception {
@@ -92,6 +90,9 @@ public class AlphaOrderFormTest extends StubServerTest {
         ChemistDivisionRepository.getInstance(db).saveEntities(Collections.singletonList(market));
         Gson gson = new Gson();
         ProductRepository.getInstance(db).saveProducts(Collections.singletonList(gson.fromJson(product, ProductDTO.class)));
+        JsonObject seclo = record("name", "Seclo 20", "code", "P2", "price", 4);
+        secloId = server.add("product", seclo);
+        ProductRepository.getInstance(db).saveProducts(Collections.singletonList(gson.fromJson(seclo, ProductDTO.class)));
         InvoiceTypeRepository.getInstance(db).saveInvoiceTypes(Collections.singletonList(gson.fromJson(
                 "{\"id\":3,\"name\":\"Regular\",\"allowCash\":true,\"allowCredit\":true}", InvoiceTypeListDto.class)));
         Thread.sleep(300);
@@ -100,9 +101,11 @@ public class AlphaOrderFormTest extends StubServerTest {
     @Test
     public void newOrderIsPricedWithCampaignAndSubmitted() {
         withActivity(activity -> {
-            AlphaOrderEditFragment form = openForm(activity, 0);
+            AlphaOrderEditFragment form = openForm(activity);
             AlphaOrderEditFragmentBinding binding = fill(form);
-            // a second product line through the search box
+            // a second product line: the first one the search box finds for "Sec"
+            binding.layoutProducts.actvProductSearch.setText("Sec");
+            idle();
             binding.layoutProducts.actvProductSearch.getOnItemClickListener().onItemClick(null, null, 0, 0);
             idle();
             AlertDialog quantity = (AlertDialog) dialogWith(android.R.id.button1);
@@ -110,7 +113,7 @@ public class AlphaOrderFormTest extends StubServerTest {
             quantity.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             idle();
             assertEquals(2, viewModel(form).getLineItems().getValue().size());
-            assertEquals(5 * 2.5 + 2 * 2.5, viewModel(form).getAlphaOrderPreview().getValue().getTotalPayable(), 0.001);
+            assertEquals(5 * 2.5 + 2 * 4, viewModel(form).getAlphaOrderPreview().getValue().getTotalPayable(), 0.001);
 
             binding.btnOptionalCampaign.performClick();
             idle();
@@ -123,11 +126,12 @@ public class AlphaOrderFormTest extends StubServerTest {
             binding.btnPreview.performClick();
             idle();
             DialogFragment preview = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("preview");
-            assertTrue(shows(preview.requireView(), "Total payable: 15.75"));
+            assertTrue(shows(preview.requireView(), "Total payable: 18.45"));
             preview.requireView().findViewById(R.id.btn_submit).performClick();
             idle();
         });
         JsonObject order = server.all("alphaOrder").get(0);
+        assertEquals(40, order.get("chemistId").getAsLong());
         assertEquals("CASH", order.get("saleType").getAsString());
         assertEquals(3, order.get("invoiceTypeId").getAsLong());
         assertEquals(12, order.get("marketId").getAsLong());
@@ -135,13 +139,15 @@ public class AlphaOrderFormTest extends StubServerTest {
         assertEquals(productId, order.getAsJsonArray("lineItems").get(0).getAsJsonObject()
                 .getAsJsonObject("product").get("id").getAsLong());
         assertEquals(5, order.getAsJsonArray("lineItems").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
-        assertEquals(15.75, order.get("totalPayable").getAsDouble(), 0.001);
+        assertEquals(secloId, order.getAsJsonArray("lineItems").get(1).getAsJsonObject()
+                .getAsJsonObject("product").get("id").getAsLong());
+        assertEquals(18.45, order.get("totalPayable").getAsDouble(), 0.001);
     }
 
     @Test
     public void draftIsSavedListedAndReopened() {
         withActivity(activity -> {
-            AlphaOrderEditFragment form = openForm(activity, 0);
+            AlphaOrderEditFragment form = openForm(activity);
             AlphaOrderEditFragmentBinding binding = fill(form);
             binding.rbCredit.performClick();
             idle();
@@ -173,16 +179,8 @@ public class AlphaOrderFormTest extends StubServerTest {
     @Test
     public void incompleteOrderIsRefusedAndSubmitErrorShown() {
         withActivity(activity -> {
-            // from the drawer no chemist is chosen: preview is refused
-            openFromDrawer(activity, R.id.dest_alpha_order_add);
-            AlphaOrderEditFragment empty = (AlphaOrderEditFragment) current(activity);
-            binding(empty).btnPreview.performClick();
-            idle();
-            assertEquals(activity.getString(R.string.order_validation_chemist), ShadowToast.getTextOfLatestToast());
-            assertNull(empty.getChildFragmentManager().findFragmentByTag("preview"));
-
-            // a chemist's order without payment type is refused too
-            AlphaOrderEditFragment form = openForm(activity, 0);
+            // a chemist's order without payment type is refused
+            AlphaOrderEditFragment form = openForm(activity);
             binding(form).btnPreview.performClick();
             idle();
             assertEquals(activity.getString(R.string.order_add_validation_payment_type), ShadowToast.getTextOfLatestToast());
@@ -208,6 +206,7 @@ public class AlphaOrderFormTest extends StubServerTest {
         binding.layoutInvoiceType.spinner.setSelection(1);
         idle();
         binding.rbCash.performClick();
+        assertTrue(binding.layoutDeliveryDate.btnDate.isEnabled());
         binding.layoutDeliveryDate.btnDate.performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         binding.layoutProducts.btnAddProduct.performClick();
@@ -217,14 +216,21 @@ public class AlphaOrderFormTest extends StubServerTest {
         picker.findViewById(R.id.btn_done).performClick();
         idle();
         assertTrue(shows(binding.getRoot(), "Napa 500"));
+        assertEquals(java.text.DateFormat.getDateInstance().format(new java.util.Date()),
+                binding.layoutDeliveryDate.tvDate.getText().toString());
         return binding;
     }
 
-    private AlphaOrderEditFragment openForm(HomeActivity activity, int type) {
-        Bundle args = new Bundle();
-        args.putInt("TYPE", type);
-        args.putLong("CHEMIST_ID", 40L);
-        Navigation.findNavController(activity, R.id.my_nav_host_fragment).navigate(R.id.dest_alpha_order_add, args);
+    /** Chemists (drawer) -> Rahman Pharmacy -> "New order" in its action menu. */
+    private AlphaOrderEditFragment openForm(HomeActivity activity) {
+        openFromDrawer(activity, R.id.dest_chemist_list);
+        RecyclerView chemists = current(activity).requireView().findViewById(R.id.chemist_list);
+        chemists.measure(0, 0);
+        chemists.layout(0, 0, 1000, 2000);
+        chemists.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        ViewGroup menu = current(activity).requireView().findViewById(R.id.menu_fragment_container);
+        ((TextView) ((ViewGroup) menu.getChildAt(0)).getChildAt(3)).performClick();
         idle();
         return (AlphaOrderEditFragment) current(activity);
     }

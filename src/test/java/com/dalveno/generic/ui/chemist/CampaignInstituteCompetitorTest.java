@@ -46,7 +46,7 @@ public class CampaignInstituteCompetitorTest extends ChemistScreenTest {
     launch();
     View details = open(R.id.dest_chemist_details, chemist(5)).requireView();
     ViewGroup menu = details.findViewById(R.id.menu_fragment_container);
-    waitFor("action menu", () -> menu.getChildCount() == 1 && ((ViewGroup) menu.getChildAt(0)).getChildCount() == 3);
+    waitFor("action menu", () -> menu.getChildCount() == 1 && ((ViewGroup) menu.getChildAt(0)).getChildCount() == 5);
     ((ViewGroup) menu.getChildAt(0)).getChildAt(2).performClick();
     idle();
     LinearLayout rows = ((CampaignListFragment) current()).requireView().findViewById(R.id.campaign_container);

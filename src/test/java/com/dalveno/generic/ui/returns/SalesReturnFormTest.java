@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import com.dalveno.generic.DalveNoApplication;
@@ -28,6 +29,7 @@ import com.dalveno.generic.dto.dms.ReturnReasonListDto;
 import com.dalveno.generic.network.StubServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.seliconPlus.globePharma.R;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
@@ -50,7 +52,7 @@ import salesreturn.ProductPickerDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SalesReturnFormTest extends StubServerTest {
 
-  private static void waitUntil(ActivityScenario<HomeActivity> scenario, BooleanSupplier done) throws InterruptedException {
+  static void waitUntil(ActivityScenario<HomeActivity> scenario, BooleanSupplier done) throws InterruptedException {
     long end = System.currentTimeMillis() + 10_000;
     boolean[] ok = {false};
     while (!ok[0] && System.currentTimeMillis() < end) {
@@ -124,17 +126,38 @@ public class SalesReturnFormTest extends StubServerTest {
 
   private final HomeActivity[] scenario_home = new HomeActivity[1];
 
+  /** Chemists (drawer) -> the one chemist's row -> the entry of its action menu at this position. */
+  static void chemistMenu(ActivityScenario<HomeActivity> scenario, int entry) throws InterruptedException {
+    RecyclerView[] rows = new RecyclerView[1];
+    scenario.onActivity(home -> {
+      ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.dest_chemist_list, 0);
+      shadowOf(Looper.getMainLooper()).idle();
+      rows[0] = home.findViewById(R.id.chemist_list);
+    });
+    waitUntil(scenario, () -> rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() == 1);
+    ViewGroup[] menu = new ViewGroup[1];
+    scenario.onActivity(home -> {
+      rows[0].measure(0, 0);
+      rows[0].layout(0, 0, 1000, 1000);
+      rows[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      menu[0] = home.findViewById(R.id.menu_fragment_container);
+    });
+    waitUntil(scenario, () -> menu[0].getChildCount() == 1);
+    scenario.onActivity(home -> {
+      ((ViewGroup) menu[0].getChildAt(0)).getChildAt(entry).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    });
+  }
+
   @Test
   public void newReturnFromTheChemistListIsSubmittedWithItsValues() throws Exception {
     seed();
     try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
+      // Chemists -> Alpha Pharmacy -> Sales returns -> New sales return
+      chemistMenu(scenario, 4);
       scenario.onActivity(home -> {
         scenario_home[0] = home;
-        Bundle args = new Bundle();
-        args.putInt("TYPE", 1);
-        args.putLong("CHEMIST_ID", 3);
-        Navigation.findNavController(home, R.id.my_nav_host_fragment).navigate(R.id.dest_sales_return_list, args);
-        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(home).clickMenuItem(R.id.dest_sales_return_manage);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.dest_sales_return_manage,

@@ -1,6 +1,7 @@
 package com.dalveno.generic.ui.returns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
+import com.dalveno.generic.DalveNoApplication;
+import com.dalveno.generic.dto.ChemistDTO;
 import com.dalveno.generic.network.StubServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.seliconPlus.globePharma.R;
@@ -20,12 +23,14 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.repository.ChemistRepository2;
 import salesreturn.SalesReturnSharedViewModel;
 
 /** Job 2: sales returns of today (or a filter), for all chemists or one -> details. */
@@ -71,6 +76,8 @@ public class SalesReturnsTest extends StubServerTest {
             .performIdentifierAction(R.id.dest_sales_return_list, 0);
         shadowOf(Looper.getMainLooper()).idle();
         list[0] = home.findViewById(R.id.recycler_view);
+        // no chemist: no new sales return
+        assertNull(shadowOf(home).getOptionsMenu().findItem(R.id.dest_sales_return_manage));
       });
       // today only: the 2020 return is left out
       waitUntil(scenario, () -> list[0].getAdapter().getItemCount() == 2);
@@ -106,16 +113,15 @@ public class SalesReturnsTest extends StubServerTest {
     addReturn(3, "Alpha Pharmacy", 120, null);
     addReturn(4, "Beta Drugs", 60, null);
     addReturn(3, "Alpha Pharmacy", 99, "2020-01-05T10:00:00");
+    ChemistDTO chemist = new ChemistDTO();
+    chemist.setId(3L);
+    chemist.setName("Alpha Pharmacy");
+    ChemistRepository2.getInstance(((DalveNoApplication) context).getDatabase()).saveAll(Arrays.asList(chemist));
     try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
       RecyclerView[] list = new RecyclerView[1];
-      scenario.onActivity(home -> {
-        android.os.Bundle args = new android.os.Bundle();
-        args.putInt("TYPE", 1);
-        args.putLong("CHEMIST_ID", 3);
-        Navigation.findNavController(home, R.id.my_nav_host_fragment).navigate(R.id.dest_sales_return_list, args);
-        shadowOf(Looper.getMainLooper()).idle();
-        list[0] = home.findViewById(R.id.recycler_view);
-      });
+      // Chemists -> Alpha Pharmacy -> Sales returns
+      SalesReturnFormTest.chemistMenu(scenario, 4);
+      scenario.onActivity(home -> list[0] = home.findViewById(R.id.recycler_view));
       waitUntil(scenario, () -> list[0].getAdapter().getItemCount() == 1);
       // a range back to 2020 brings the old return of the same chemist
       scenario.onActivity(home -> {
