@@ -28,8 +28,8 @@ public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(14);
-        sIncludes.setIncludes(0,
+        sIncludes = new IncludedLayouts(15);
+        sIncludes.setIncludes(14,
             new String[] {"spinner_layout", "spinner_layout", "date_layout", "alpha_order_add_product_layout"},
             new int[] {1, 2, 3, 4},
             new int[] {R.layout.spinner_layout, R.layout.spinner_layout, R.layout.date_layout, R.layout.alpha_order_add_product_layout});
@@ -91,7 +91,7 @@ public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AlphaOrderEditFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private AlphaOrderEditFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

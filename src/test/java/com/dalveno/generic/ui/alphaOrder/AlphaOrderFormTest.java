@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,6 +101,7 @@ public class AlphaOrderFormTest extends StubServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void newOrderIsPricedWithCampaignAndSubmitted() {
         withActivity(activity -> {
             AlphaOrderEditFragment form = openForm(activity);
@@ -114,6 +117,9 @@ public class AlphaOrderFormTest extends StubServerTest {
             idle();
             assertEquals(2, viewModel(form).getLineItems().getValue().size());
             assertEquals(5 * 2.5 + 2 * 4, viewModel(form).getAlphaOrderPreview().getValue().getTotalPayable(), 0.001);
+            // at phone size the buttons below two products can be scrolled to
+            assertTrue(onScreen(binding.btnSaveDraft));
+            assertTrue(onScreen(binding.btnPreview));
 
             binding.btnOptionalCampaign.performClick();
             idle();
@@ -241,6 +247,15 @@ public class AlphaOrderFormTest extends StubServerTest {
 
     private static AlphaOrderViewModel2 viewModel(Fragment form) {
         return new androidx.lifecycle.ViewModelProvider(form).get(AlphaOrderViewModel2.class);
+    }
+
+    /** Scrolls the form to the view and tells whether all of it is then on screen. */
+    private static boolean onScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        Rect shown = new Rect();
+        return view.getHeight() > 0 && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight();
     }
 
     private static EditText findEdit(View view) {

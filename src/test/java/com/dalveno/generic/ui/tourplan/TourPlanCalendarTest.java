@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +41,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -138,7 +140,17 @@ public class TourPlanCalendarTest extends StubServerTest {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
+    /** Scrolls the screen to the view and tells whether all of it is then on screen. */
+    private static boolean onScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        return view.getHeight() > 0 && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight();
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void showsTheMonthAndTheSelectedDaysPlanFromTheServer() throws Exception {
         seed(7, TODAY);
         server.add("tourPlanMonth", json("{userId:7,month:'" + TODAY.substring(0, 7) + "',locked:false,"
@@ -152,6 +164,11 @@ public class TourPlanCalendarTest extends StubServerTest {
         String summary = text(summary());
         assertTrue(summary, summary.contains("Routes|1|") && summary.contains("Status|Draft|"));
         assertTrue(text(view(R.id.approval_container)).contains("Sabbir"));
+        // at phone size the day strip shows and every button can be scrolled to
+        assertTrue(days.getHeight() > 0);
+        for (int id : new int[]{R.id.accompany_with_hide_button, R.id.lock_off_button, R.id.submit_tour_plan_button, R.id.submit_month_button}) {
+            assertTrue(onScreen(view(id)));
+        }
     }
 
     @Test
