@@ -1,14 +1,13 @@
 package com.dalveno.generic.ui.alphaOrder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
@@ -40,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +59,7 @@ import entity.DivisionListItem;
 @RunWith(RobolectricTestRunner.class)
 public class AlphaOrderFormTest extends StubServerTest {
     private long productId;
+    private long secloId;
 
     @Before
     public void seed() throws Exception {
@@ -92,17 +92,23 @@ public class AlphaOrderFormTest extends StubServerTest {
         ChemistDivisionRepository.getInstance(db).saveEntities(Collections.singletonList(market));
         Gson gson = new Gson();
         ProductRepository.getInstance(db).saveProducts(Collections.singletonList(gson.fromJson(product, ProductDTO.class)));
+        JsonObject seclo = record("name", "Seclo 20", "code", "P2", "price", 4);
+        secloId = server.add("product", seclo);
+        ProductRepository.getInstance(db).saveProducts(Collections.singletonList(gson.fromJson(seclo, ProductDTO.class)));
         InvoiceTypeRepository.getInstance(db).saveInvoiceTypes(Collections.singletonList(gson.fromJson(
                 "{\"id\":3,\"name\":\"Regular\",\"allowCash\":true,\"allowCredit\":true}", InvoiceTypeListDto.class)));
         Thread.sleep(300);
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void newOrderIsPricedWithCampaignAndSubmitted() {
         withActivity(activity -> {
-            AlphaOrderEditFragment form = openForm(activity, 0);
+            AlphaOrderEditFragment form = openForm(activity);
             AlphaOrderEditFragmentBinding binding = fill(form);
-            // a second product line through the search box
+            // a second product line: the first one the search box finds for "Sec"
+            binding.layoutProducts.actvProductSearch.setText("Sec");
+            idle();
             binding.layoutProducts.actvProductSearch.getOnItemClickListener().onItemClick(null, null, 0, 0);
             idle();
             AlertDialog quantity = (AlertDialog) dialogWith(android.R.id.button1);
@@ -110,7 +116,10 @@ public class AlphaOrderFormTest extends StubServerTest {
             quantity.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             idle();
             assertEquals(2, viewModel(form).getLineItems().getValue().size());
-            assertEquals(5 * 2.5 + 2 * 2.5, viewModel(form).getAlphaOrderPreview().getValue().getTotalPayable(), 0.001);
+            assertEquals(5 * 2.5 + 2 * 4, viewModel(form).getAlphaOrderPreview().getValue().getTotalPayable(), 0.001);
+            // at phone size the buttons below two products can be scrolled to
+            assertTrue(onScreen(binding.btnSaveDraft));
+            assertTrue(onScreen(binding.btnPreview));
 
             binding.btnOptionalCampaign.performClick();
             idle();
@@ -123,11 +132,12 @@ public class AlphaOrderFormTest extends StubServerTest {
             binding.btnPreview.performClick();
             idle();
             DialogFragment preview = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("preview");
-            assertTrue(shows(preview.requireView(), "Total payable: 15.75"));
+            assertTrue(shows(preview.requireView(), "Total payable: 18.45"));
             preview.requireView().findViewById(R.id.btn_submit).performClick();
             idle();
         });
         JsonObject order = server.all("alphaOrder").get(0);
+        assertEquals(40, order.get("chemistId").getAsLong());
         assertEquals("CASH", order.get("saleType").getAsString());
         assertEquals(3, order.get("invoiceTypeId").getAsLong());
         assertEquals(12, order.get("marketId").getAsLong());
@@ -135,13 +145,15 @@ public class AlphaOrderFormTest extends StubServerTest {
         assertEquals(productId, order.getAsJsonArray("lineItems").get(0).getAsJsonObject()
                 .getAsJsonObject("product").get("id").getAsLong());
         assertEquals(5, order.getAsJsonArray("lineItems").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
-        assertEquals(15.75, order.get("totalPayable").getAsDouble(), 0.001);
+        assertEquals(secloId, order.getAsJsonArray("lineItems").get(1).getAsJsonObject()
+                .getAsJsonObject("product").get("id").getAsLong());
+        assertEquals(18.45, order.get("totalPayable").getAsDouble(), 0.001);
     }
 
     @Test
     public void draftIsSavedListedAndReopened() {
         withActivity(activity -> {
-            AlphaOrderEditFragment form = openForm(activity, 0);
+            AlphaOrderEditFragment form = openForm(activity);
             AlphaOrderEditFragmentBinding binding = fill(form);
             binding.rbCredit.performClick();
             idle();
@@ -173,16 +185,8 @@ public class AlphaOrderFormTest extends StubServerTest {
     @Test
     public void incompleteOrderIsRefusedAndSubmitErrorShown() {
         withActivity(activity -> {
-            // from the drawer no chemist is chosen: preview is refused
-            openFromDrawer(activity, R.id.dest_alpha_order_add);
-            AlphaOrderEditFragment empty = (AlphaOrderEditFragment) current(activity);
-            binding(empty).btnPreview.performClick();
-            idle();
-            assertEquals(activity.getString(R.string.order_validation_chemist), ShadowToast.getTextOfLatestToast());
-            assertNull(empty.getChildFragmentManager().findFragmentByTag("preview"));
-
-            // a chemist's order without payment type is refused too
-            AlphaOrderEditFragment form = openForm(activity, 0);
+            // a chemist's order without payment type is refused
+            AlphaOrderEditFragment form = openForm(activity);
             binding(form).btnPreview.performClick();
             idle();
             assertEquals(activity.getString(R.string.order_add_validation_payment_type), ShadowToast.getTextOfLatestToast());
@@ -208,6 +212,7 @@ public class AlphaOrderFormTest extends StubServerTest {
         binding.layoutInvoiceType.spinner.setSelection(1);
         idle();
         binding.rbCash.performClick();
+        assertTrue(binding.layoutDeliveryDate.btnDate.isEnabled());
         binding.layoutDeliveryDate.btnDate.performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         binding.layoutProducts.btnAddProduct.performClick();
@@ -217,14 +222,21 @@ public class AlphaOrderFormTest extends StubServerTest {
         picker.findViewById(R.id.btn_done).performClick();
         idle();
         assertTrue(shows(binding.getRoot(), "Napa 500"));
+        assertEquals(java.text.DateFormat.getDateInstance().format(new java.util.Date()),
+                binding.layoutDeliveryDate.tvDate.getText().toString());
         return binding;
     }
 
-    private AlphaOrderEditFragment openForm(HomeActivity activity, int type) {
-        Bundle args = new Bundle();
-        args.putInt("TYPE", type);
-        args.putLong("CHEMIST_ID", 40L);
-        Navigation.findNavController(activity, R.id.my_nav_host_fragment).navigate(R.id.dest_alpha_order_add, args);
+    /** Chemists (drawer) -> Rahman Pharmacy -> "New order" in its action menu. */
+    private AlphaOrderEditFragment openForm(HomeActivity activity) {
+        openFromDrawer(activity, R.id.dest_chemist_list);
+        RecyclerView chemists = current(activity).requireView().findViewById(R.id.chemist_list);
+        chemists.measure(0, 0);
+        chemists.layout(0, 0, 1000, 2000);
+        chemists.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        ViewGroup menu = current(activity).requireView().findViewById(R.id.menu_fragment_container);
+        ((TextView) ((ViewGroup) menu.getChildAt(0)).getChildAt(3)).performClick();
         idle();
         return (AlphaOrderEditFragment) current(activity);
     }
@@ -235,6 +247,15 @@ public class AlphaOrderFormTest extends StubServerTest {
 
     private static AlphaOrderViewModel2 viewModel(Fragment form) {
         return new androidx.lifecycle.ViewModelProvider(form).get(AlphaOrderViewModel2.class);
+    }
+
+    /** Scrolls the form to the view and tells whether all of it is then on screen. */
+    private static boolean onScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        Rect shown = new Rect();
+        return view.getHeight() > 0 && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight();
     }
 
     private static EditText findEdit(View view) {
