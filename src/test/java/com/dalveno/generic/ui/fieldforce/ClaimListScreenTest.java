@@ -50,6 +50,7 @@ public class ClaimListScreenTest extends FieldForceScreenTest {
 
         // the sheet opens on this month (12 months to pick from); approved claims of this month
         Fragment screen = current();
+        assertEquals("Filter", text(home.findViewById(R.id.filter_button)));
         home.findViewById(R.id.filter_button).performClick();
         idle();
         View sheet = dialog(screen, "filter");

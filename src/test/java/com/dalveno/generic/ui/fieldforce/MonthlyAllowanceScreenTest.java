@@ -72,6 +72,7 @@ public class MonthlyAllowanceScreenTest extends FieldForceScreenTest {
 
         // the month sheet: 12 months, opened on this month; last month's allowance
         NorteTecDetailsFragment details = details();
+        assertEquals("Filter", text(home.findViewById(R.id.filter_button)));
         home.findViewById(R.id.filter_button).performClick();
         idle();
         View sheet = dialog(details, "filter");
@@ -97,6 +98,7 @@ public class MonthlyAllowanceScreenTest extends FieldForceScreenTest {
         navigate(R.id.dest_monthly_allowance, args);
         waitFor(() -> ((TextView) home.findViewById(R.id.month_text)).getText().toString().contains("700.00"));
         assertEquals(View.GONE, home.findViewById(R.id.filter_button).getVisibility());
+        assertEquals("Approve Reject", text(home.findViewById(R.id.approve_button)) + " " + text(home.findViewById(R.id.reject_button)));
         home.findViewById(R.id.approve_button).performClick();
         waitFor(() -> ((TextView) home.findViewById(R.id.month_text)).getText().toString().endsWith("(Approved)"));
         assertTrue(server.all("allowance").get(2).get("isApproved").getAsBoolean());
@@ -117,6 +119,7 @@ public class MonthlyAllowanceScreenTest extends FieldForceScreenTest {
 
         // the sheet: last month, when the subordinate has no allowance
         Fragment screen = current();
+        assertEquals("Filter", text(home.findViewById(R.id.filter_button)));
         home.findViewById(R.id.filter_button).performClick();
         idle();
         View sheet = dialog(screen, "filter");

@@ -69,6 +69,7 @@ public class SalesTargetScreensTest extends FieldForceScreenTest {
         idle();
         Fragment byQuarter = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
         waitFor(() -> byQuarter.getView() != null && items(byQuarter).getChildCount() == 3);
+        assertEquals("Filter", text(byQuarter.getView().findViewById(R.id.filter_button)));
         byQuarter.getView().findViewById(R.id.filter_button).performClick();
         idle();
         View sheet = dialog(byQuarter, "quarter");

@@ -50,6 +50,7 @@ public class SampleStockScreensTest extends FieldForceScreenTest {
 
         // type sheet: "All" comes first, then sample, gift, ppm
         Fragment screen = current();
+        assertEquals("Month Type", text(home.findViewById(R.id.month_button)) + " " + text(home.findViewById(R.id.type_button)));
         home.findViewById(R.id.type_button).performClick();
         idle();
         Spinner type = dialog(screen, "type").findViewById(R.id.type_spinner);
@@ -78,6 +79,7 @@ public class SampleStockScreensTest extends FieldForceScreenTest {
         openFromDrawer(R.id.dest_sample_stock_usage);
         screen = current();
         ViewGroup usage = home.findViewById(R.id.items_container);
+        assertEquals("Month Type", text(home.findViewById(R.id.month_button)) + " " + text(home.findViewById(R.id.type_button)));
         home.findViewById(R.id.month_button).performClick();
         idle();
         pick(dialog(screen, "month").findViewById(R.id.year_spinner), 1);
