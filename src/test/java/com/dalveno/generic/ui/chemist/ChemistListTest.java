@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -98,9 +99,12 @@ public class ChemistListTest extends ChemistScreenTest {
     assertEquals("300.00", text(balance, R.id.due_view));
     assertEquals("50.00", text(balance, R.id.booked_view));
     assertEquals("250.00", text(balance, R.id.balance_view));
+    ViewGroup numbers = (ViewGroup) balance.findViewById(R.id.balance_view).getParent();
+    assertEquals("Net balance", ((TextView) numbers.getChildAt(numbers.indexOfChild(balance.findViewById(R.id.balance_view)) - 1)).getText().toString());
     balance.dismiss();
 
     // approve: stored on the server and told
+    assertEquals("Approve", ((TextView) details.findViewById(R.id.add_balance_view)).getText().toString());
     details.findViewById(R.id.add_balance_view).performClick();
     waitFor("approved", () -> server.all("chemist").get(0).has("isApproved"));
     assertTrue(server.all("chemist").get(0).get("isApproved").getAsBoolean());
