@@ -11,7 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PlainLayoutBinding extends ViewDataBinding {
     protected PlainLayoutBinding(Object component, View root) {
-        super(component, root, 0);
+        this(component, root, 0);
+    }
+
+    /** With local fields for the observables (LiveData, Observable) the binding registers. */
+    protected PlainLayoutBinding(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
         root.setTag(null);
         setRootTag(root);
     }

@@ -9,6 +9,7 @@ import app.attendance.AttendanceSummaryFilterViewModel;
 import com.dalveno.generic.BR;
 import app.filter.DateRangeFilter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import com.dalveno.seliconPlus.globePharma.R;
 import databinding.PlainLayoutBinding;
 
@@ -43,7 +44,7 @@ public class AttendanceSummaryFilterDialogFragmentBinding extends PlainLayoutBin
     }
 
     private AttendanceSummaryFilterDialogFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 2);
         this.layoutButtons = FilterButtonsLayoutBinding.bind((View) bindings[2]);
         this.layoutDateRange = (FilterDateRangeLayoutBinding) bindings[1];
         setContainedBinding(this.layoutDateRange);
@@ -78,6 +79,14 @@ public class AttendanceSummaryFilterDialogFragmentBinding extends PlainLayoutBin
         layoutDateRange.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
+    }
+
     public void setViewModel(@Nullable AttendanceSummaryFilterViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
@@ -89,8 +98,15 @@ public class AttendanceSummaryFilterDialogFragmentBinding extends PlainLayoutBin
 
     @Override
     protected void executeBindings() {
-        // The dialog keeps the start in createdDate and the end in startDate.
-        DateRangeFilter filter = mViewModel != null ? mViewModel.getFilter().getValue() : null;
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The dialog keeps the start in createdDate and the end in startDate. The filter's live value
+        // and the filter itself (its dates are changed in place) are observed.
+        LiveData<DateRangeFilter> filterLive = mViewModel != null ? mViewModel.getFilter() : null;
+        updateLiveDataRegistration(0, filterLive);
+        DateRangeFilter filter = filterLive != null ? filterLive.getValue() : null;
+        updateRegistration(1, filter);
         if (filter != null) {
             layoutDateRange.setStartDate(filter.getCreatedDate());
             layoutDateRange.setEndDate(filter.getStartDate());

@@ -192,12 +192,17 @@ public class AttendanceScreensTest extends StubServerTest {
         screen.requireView().findViewById(R.id.btn_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment filter = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("filter");
+        // each date field is named until a date is picked, then shows it
         for (int id : new int[]{R.id.tv_start_date, R.id.tv_end_date}) {
-            filter.requireView().findViewById(id).performClick();
+            TextView date = filter.requireView().findViewById(id);
+            assertTrue(date.getText().length() == 0 && date.getHint().length() > 0);
+            date.performClick();
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateDate(2001, 0, 5);
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(java.text.DateFormat.getDateInstance().format(new java.util.GregorianCalendar(2001, 0, 5).getTime()),
+                    date.getText().toString());
         }
         filter.requireView().findViewById(R.id.btn_apply).performClick();
         waitFor(() -> rows.getChildCount() == 52
