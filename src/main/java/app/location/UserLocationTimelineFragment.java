@@ -25,6 +25,7 @@ import app.location.filter.UserLocationTimelineInfoDialogFragment;
 import app.location.filter.UserLocationTimelineViewModel;
 import app.model.ContactDetails;
 import app.ui.helpers.CollectionUtils;
+import app.ui.helpers.DateUtils;
 import app.databinding.MapFragmentBinding;
 
 /**
@@ -57,13 +58,18 @@ public class UserLocationTimelineFragment extends Fragment implements ApiCallbac
         List<String> rows = new ArrayList<>();
         if (points != null) {
             for (UserLocationTimeLineDTO point : points) {
-                rows.add(point.getStartTime() + " - " + point.getEndTime() + "  "
+                rows.add(time(point.getStartTime()) + " - " + time(point.getEndTime()) + "  "
                         + (point.getPlace() != null ? point.getPlace() : getString(R.string.last_location_travelling)));
             }
         }
         list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, rows));
         list.setOnItemClickListener((parent, view, position, id) ->
                 UserLocationTimelineInfoDialogFragment.newInstance(toInfo(points.get(position))).show(getChildFragmentManager(), "info"));
+    }
+
+    /** A server time ("yyyy-MM-dd'T'HH:mm:ss") as the info sheet shows it ("hh:mm a"). */
+    private static String time(String text) {
+        return DateUtils.convertDateFormat("yyyy-MM-dd'T'HH:mm:ss", "hh:mm a", text);
     }
 
     /** Packs a point as the info sheet reads it: email start, fax end, city place, phone address. */

@@ -107,6 +107,7 @@ public class UserLocationScreensTest extends StubServerTest {
         Fragment timeline = screen(activity);
         ListView stays = timeline.requireView().findViewById(R.id.list_locations);
         waitFor(() -> stays.getAdapter() != null && stays.getAdapter().getCount() == 3);
+        assertEquals("09:00 AM - 09:30 AM  Clinic", stays.getAdapter().getItem(0));
         stays.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment point = (DialogFragment) timeline.getChildFragmentManager().findFragmentByTag("info");
