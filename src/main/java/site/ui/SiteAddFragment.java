@@ -186,6 +186,8 @@ public class SiteAddFragment extends Fragment {
         if (site != null) {
             dto.setId(site.getId());
             dto.setIsActive(site.getIsActive());
+        } else {
+            dto.setIsActive(false); // a new site is not approved yet
         }
         if (viewModel.getTerritory().getValue() != null) dto.setMarketId(viewModel.getTerritory().getValue().getId());
         if (viewModel.getRegion().getValue() != null) dto.setSiteTypeId(viewModel.getRegion().getValue().getId());

@@ -238,6 +238,16 @@ public class FieldScreensTest extends StubServerTest {
         LiveDataValue<Site> saved = new LiveDataValue<>(SiteRepository2.getInstance(app.getDatabase()).getSiteById(posted.get("id").getAsLong()));
         waitFor(() -> saved.get() != null);
         assertEquals("New Pharmacy", saved.get().getName());
+        // back on the list: under "pending" (any site type), as a site not yet approved
+        waitFor(() -> screen() instanceof SiteDetailsFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(screen().requireView(), R.id.btn_filter);
+        View pending = dialogView("site_filter");
+        pick(pending, R.id.region_filter, 0);
+        pick(pending, R.id.status_filter, 1);
+        click(pending, R.id.apply_button);
+        waitFor(() -> list().getAdapter().getItemCount() == 1 && rowText(0).contains("New Pharmacy"));
     }
 
     @Test
