@@ -9,6 +9,7 @@ import app.attendance.MonthlyReportFilterViewModel;
 import com.dalveno.generic.BR;
 import app.filter.DateRangeState;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import com.dalveno.generic.BR;
 import com.dalveno.seliconPlus.globePharma.R;
 import databinding.PlainLayoutBinding;
@@ -53,7 +54,7 @@ public class AttendanceMonthlyReportFilterDialogFragmentBinding extends PlainLay
     }
 
     private AttendanceMonthlyReportFilterDialogFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 2);
         this.layoutButtons = FilterButtonsLayoutBinding.bind((View) bindings[4]);
         this.layoutDateRange = (FilterDateRangeLayoutBinding) bindings[1];
         this.layoutMarket = (SpinnerLayoutBinding) bindings[2];
@@ -131,13 +132,25 @@ public class AttendanceMonthlyReportFilterDialogFragmentBinding extends PlainLay
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DateRangeState filter = mViewModel != null ? mViewModel.getSelectedFilter().getValue() : null;
+        // The filter's live value and the filter itself (its dates are changed in place) are observed.
+        LiveData<DateRangeState> filterLive = mViewModel != null ? mViewModel.getSelectedFilter() : null;
+        updateLiveDataRegistration(0, filterLive);
+        DateRangeState filter = filterLive != null ? filterLive.getValue() : null;
+        updateRegistration(1, filter);
         if (filter != null) {
             layoutDateRange.setStartDate(filter.getStartDate());
             layoutDateRange.setEndDate(filter.getEndDate());

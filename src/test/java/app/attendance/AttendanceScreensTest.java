@@ -161,6 +161,14 @@ public class AttendanceScreensTest extends StubServerTest {
         screen.requireView().findViewById(R.id.btn_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment filter = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("filter");
+        TextView start = filter.requireView().findViewById(R.id.tv_start_date);
+        start.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        picker.updateDate(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.text.DateFormat.getDateInstance().format(today.getTime()), start.getText().toString());
         Spinner status = filter.requireView().findViewById(R.id.layout_status).findViewById(R.id.spinner);
         status.setSelection(2); // Approved
         shadowOf(Looper.getMainLooper()).idle();
