@@ -753,7 +753,7 @@ public class StubServer {
 
     private void dmsPaymentList(HttpExchange ex, JsonObject c) throws IOException {
         Predicate<JsonObject> match = approval(has(c, "approvalFilter") ? c.get("approvalFilter").getAsString() : null).and(dates(c));
-        if (has(c, "chemistId")) match = match.and(row -> row.get("chemistId").equals(c.get("chemistId")));
+        if (has(c, "chemistId")) match = match.and(row -> c.get("chemistId").equals(row.get("chemistId")));
         if (has(c, "returnAdjustment")) {
             match = match.and(row -> bool(row, "returnAdjustment") == c.get("returnAdjustment").getAsBoolean());
         }

@@ -78,6 +78,7 @@ public class PaymentServicesTest extends StubServerTest {
     server.add("dmsPayment", record("chemistId", 3, "amount", 15, "returnAdjustment", true));
     server.add("dmsPayment", record("chemistId", 3, "amount", 60, "returnAdjustment", false));
     server.add("dmsPayment", record("chemistId", 4, "amount", 70, "returnAdjustment", true));
+    server.add("dmsPayment", record("amount", 80, "returnAdjustment", true)); // no chemist
     PaymentListFetch list = new PaymentListFetch(context, listener);
     ReportFilterState filter = new ReportFilterState();
     Calendar yesterday = Calendar.getInstance();
