@@ -179,7 +179,7 @@ public class StubServer {
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
             case "list":
-                ok(ex, page(kind, in, userId));
+                ok(ex, kind.equals("campaign") ? paged(kind, campaigns(in, userId), in, "content") : page(kind, in, userId));
                 break;
             case "add":
             case "save":
@@ -292,6 +292,27 @@ public class StubServer {
         }
         match = match.and(approval(has(c, "approveFilter") ? c.get("approveFilter").getAsString() : null));
         return match.and(dates(c));
+    }
+
+    /**
+     * Campaigns: valid ({@code validFrom}..{@code validTo}, an end not stored is open) on some day of
+     * fromDate..toDate, instead of created in it; {@code active} keeps those valid today and not stored
+     * inactive (false: the others).
+     */
+    private Predicate<JsonObject> campaigns(JsonObject c, long userId) {
+        JsonObject rest = c.deepCopy();
+        rest.remove("fromDate");
+        rest.remove("toDate");
+        String from = has(c, "fromDate") ? c.get("fromDate").getAsString().substring(0, 10) : null;
+        String to = has(c, "toDate") ? c.get("toDate").getAsString().substring(0, 10) : null;
+        String today = now().substring(0, 10);
+        return criteria(rest, userId).and(row -> validIn(row, from, to)).and(row -> !has(c, "active")
+                || ((!has(row, "active") || bool(row, "active")) && validIn(row, today, today)) == c.get("active").getAsBoolean());
+    }
+
+    private static boolean validIn(JsonObject row, String from, String to) {
+        return (to == null || !has(row, "validFrom") || row.get("validFrom").getAsString().substring(0, 10).compareTo(to) <= 0)
+                && (from == null || !has(row, "validTo") || row.get("validTo").getAsString().substring(0, 10).compareTo(from) >= 0);
     }
 
     private Predicate<JsonObject> approval(String filter) {

@@ -74,7 +74,9 @@ public class ReferenceAndReportServicesTest extends StubServerTest {
   public void surveysAndCampaignsForAChemist() throws Exception {
     long id = server.add("survey", record("name", "Stock check", "chemistId", 3));
     server.add("survey", record("name", "Other chemist", "chemistId", 4));
-    server.add("campaign", record("name", "Winter offer", "chemistId", 3));
+    server.add("campaign", record("name", "Winter offer", "chemistId", 3, "validFrom", "2001-01-01"));
+    server.add("campaign", record("name", "Ended offer", "chemistId", 3, "validTo", "2001-01-31"));
+    server.add("campaign", record("name", "Stopped offer", "chemistId", 3, "active", false));
     SurveyListRequest surveys = new SurveyListRequest(context, listener);
     surveys.setChemistId(3L);
     surveys.request();
@@ -84,7 +86,9 @@ public class ReferenceAndReportServicesTest extends StubServerTest {
     ChemistCampaignRequest campaigns = new ChemistCampaignRequest(context, listener);
     campaigns.setChemistId(3L);
     campaigns.request();
-    assertEquals("Winter offer", ((List<CampaignDTO>) await(3)).get(0).getName());
+    List<CampaignDTO> valid = (List<CampaignDTO>) await(3);
+    assertEquals(1, valid.size());
+    assertEquals("Winter offer", valid.get(0).getName());
   }
 
   @Test

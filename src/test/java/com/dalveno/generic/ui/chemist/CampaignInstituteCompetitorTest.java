@@ -43,6 +43,8 @@ public class CampaignInstituteCompetitorTest extends ChemistScreenTest {
     server.add("chemist", record("id", 5, "name", "Alpha Pharmacy"));
     server.add("campaign", record("name", "Winter offer", "chemistId", 5, "active", true));
     server.add("campaign", record("name", "Other chemist", "chemistId", 6, "active", true));
+    server.add("campaign", record("name", "Stopped", "chemistId", 6, "active", false));
+    server.add("campaign", record("name", "Ended", "chemistId", 6, "active", true, "validTo", "2001-01-31"));
     launch();
     View details = open(R.id.dest_chemist_details, chemist(5)).requireView();
     ViewGroup menu = details.findViewById(R.id.menu_fragment_container);
@@ -53,7 +55,7 @@ public class CampaignInstituteCompetitorTest extends ChemistScreenTest {
     waitFor("chemist's campaigns", () -> rows.getChildCount() > 0);
     assertEquals(Arrays.asList("Winter offer"), texts(rows));
 
-    // every active campaign, through the legacy list that now tells its screen
+    // every active campaign (not stopped or ended), through the legacy list that now tells its screen
     drawer(R.id.dest_campaign_list);
     LinearLayout all = ((CampaignListFragment) current()).requireView().findViewById(R.id.campaign_container);
     waitFor("all campaigns", () -> all.getChildCount() == 2);
