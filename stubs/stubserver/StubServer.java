@@ -1237,7 +1237,7 @@ public class StubServer {
             JsonObject row = new JsonObject();
             row.add("user", person(point.get("userId").getAsLong()));
             row.add("tillTime", point.get("time"));
-            for (String key : new String[]{"address", "batteryStatus", "deviceModel"}) if (has(point, key)) row.add(key, point.get(key));
+            for (String key : new String[]{"address", "batteryStatus", "deviceModel", "place"}) if (has(point, key)) row.add(key, point.get(key));
             rows.add(row);
         }
         return rows;

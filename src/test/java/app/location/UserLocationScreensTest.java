@@ -98,7 +98,7 @@ public class UserLocationScreensTest extends StubServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment info = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("info");
         List<String> shown = texts(info.requireView());
-        assertTrue(shown.toString(), shown.contains("Rahim (R7 )") && shown.contains("75%") && shown.contains("11:00 AM  .  Travelling"));
+        assertTrue(shown.toString(), shown.contains("Rahim (R7 )") && shown.contains("75%") && shown.contains("11:00 AM  .  Pharmacy"));
 
         info.requireView().findViewById(R.id.btn_timeline).performClick();
         shadowOf(Looper.getMainLooper()).idle();

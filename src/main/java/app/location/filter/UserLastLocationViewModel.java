@@ -48,6 +48,7 @@ public class UserLastLocationViewModel extends ViewModel {
         contactDetails.setFax(source.getTillTime());
         contactDetails.setPhone(source.getAddress());
         contactDetails.setDistrict(source.getDeviceModel());
+        contactDetails.setCity(source.getPlace());
         return contactDetails;
     }
 

@@ -9,6 +9,7 @@ public class UserLastLocationDTO {
     private String tillTime;
     private String address;
     private String deviceModel;
+    private String place;
 
     public UserDTO getUser() {
         return user;
@@ -28,5 +29,9 @@ public class UserLastLocationDTO {
 
     public String getDeviceModel() {
         return deviceModel;
+    }
+
+    public String getPlace() {
+        return place;
     }
 }
