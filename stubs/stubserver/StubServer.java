@@ -179,7 +179,7 @@ public class StubServer {
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
             case "list":
-                ok(ex, page(kind, in, userId));
+                ok(ex, kind.equals("campaign") ? paged(kind, campaigns(in, userId), in, "content") : page(kind, in, userId));
                 break;
             case "add":
             case "save":
@@ -295,6 +295,27 @@ public class StubServer {
         }
         match = match.and(approval(has(c, "approveFilter") ? c.get("approveFilter").getAsString() : null));
         return match.and(dates(c));
+    }
+
+    /**
+     * Campaigns: valid ({@code validFrom}..{@code validTo}, an end not stored is open) on some day of
+     * fromDate..toDate, instead of created in it; {@code active} keeps those valid today and not stored
+     * inactive (false: the others).
+     */
+    private Predicate<JsonObject> campaigns(JsonObject c, long userId) {
+        JsonObject rest = c.deepCopy();
+        rest.remove("fromDate");
+        rest.remove("toDate");
+        String from = has(c, "fromDate") ? c.get("fromDate").getAsString().substring(0, 10) : null;
+        String to = has(c, "toDate") ? c.get("toDate").getAsString().substring(0, 10) : null;
+        String today = now().substring(0, 10);
+        return criteria(rest, userId).and(row -> validIn(row, from, to)).and(row -> !has(c, "active")
+                || ((!has(row, "active") || bool(row, "active")) && validIn(row, today, today)) == c.get("active").getAsBoolean());
+    }
+
+    private static boolean validIn(JsonObject row, String from, String to) {
+        return (to == null || !has(row, "validFrom") || row.get("validFrom").getAsString().substring(0, 10).compareTo(to) <= 0)
+                && (from == null || !has(row, "validTo") || row.get("validTo").getAsString().substring(0, 10).compareTo(from) >= 0);
     }
 
     private Predicate<JsonObject> approval(String filter) {
@@ -756,7 +777,7 @@ public class StubServer {
 
     private void dmsPaymentList(HttpExchange ex, JsonObject c) throws IOException {
         Predicate<JsonObject> match = approval(has(c, "approvalFilter") ? c.get("approvalFilter").getAsString() : null).and(dates(c));
-        if (has(c, "chemistId")) match = match.and(row -> row.get("chemistId").equals(c.get("chemistId")));
+        if (has(c, "chemistId")) match = match.and(row -> c.get("chemistId").equals(row.get("chemistId")));
         if (has(c, "returnAdjustment")) {
             match = match.and(row -> bool(row, "returnAdjustment") == c.get("returnAdjustment").getAsBoolean());
         }
@@ -1219,7 +1240,7 @@ public class StubServer {
             JsonObject row = new JsonObject();
             row.add("user", person(point.get("userId").getAsLong()));
             row.add("tillTime", point.get("time"));
-            for (String key : new String[]{"address", "batteryStatus", "deviceModel"}) if (has(point, key)) row.add(key, point.get(key));
+            for (String key : new String[]{"address", "batteryStatus", "deviceModel", "place"}) if (has(point, key)) row.add(key, point.get(key));
             rows.add(row);
         }
         return rows;

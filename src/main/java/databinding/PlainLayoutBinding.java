@@ -14,6 +14,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
         this(component, root, 0);
     }
 
+    /** With local fields for the observables (LiveData, Observable) the binding registers. */
     protected PlainLayoutBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
         root.setTag(null);

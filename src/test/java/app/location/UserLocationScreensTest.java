@@ -98,7 +98,7 @@ public class UserLocationScreensTest extends StubServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment info = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("info");
         List<String> shown = texts(info.requireView());
-        assertTrue(shown.toString(), shown.contains("Rahim (R7 )") && shown.contains("75%") && shown.contains("11:00 AM  .  Travelling"));
+        assertTrue(shown.toString(), shown.contains("Rahim (R7 )") && shown.contains("75%") && shown.contains("11:00 AM  .  Pharmacy"));
 
         info.requireView().findViewById(R.id.btn_timeline).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -107,6 +107,7 @@ public class UserLocationScreensTest extends StubServerTest {
         Fragment timeline = screen(activity);
         ListView stays = timeline.requireView().findViewById(R.id.list_locations);
         waitFor(() -> stays.getAdapter() != null && stays.getAdapter().getCount() == 3);
+        assertEquals("09:00 AM - 09:30 AM  Clinic", stays.getAdapter().getItem(0));
         stays.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment point = (DialogFragment) timeline.getChildFragmentManager().findFragmentByTag("info");
