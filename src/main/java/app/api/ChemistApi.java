@@ -3,10 +3,12 @@ package app.api;
 import com.dalveno.generic.dto.ChemistBalanceDetailsDto;
 import com.dalveno.generic.dto.ChemistDTO;
 import com.dalveno.generic.dto.ChemistLocationUpdateRequest;
+import com.dalveno.generic.dto.SearchCriteriaDTO;
 import com.dalveno.generic.response.BaseAddResponse;
 import com.dalveno.generic.response.BaseApproveResponse;
 import com.dalveno.generic.response.BaseResponse;
 import com.dalveno.generic.response.ChemistBookedAmountResponse;
+import com.dalveno.generic.response.ChemistListResponseData;
 
 import okhttp3.MultipartBody;
 import retrofit2.Call;
@@ -18,13 +20,16 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 
 /**
- * Chemist endpoints: add, update, get one, approve or reject, balance, booked amount, location
+ * Chemist endpoints: add, a page of the list, update, get one, approve or reject, balance, booked amount, location
  * update and the photo upload.
  */
 public interface ChemistApi {
 
     @POST("chemist/add")
     Call<BaseAddResponse> addChemist(@Body ChemistDTO chemist);
+
+    @POST("chemist/list")
+    Call<BaseResponse<ChemistListResponseData>> listChemists(@Body SearchCriteriaDTO criteria);
 
     @POST("chemist/update")
     Call<BaseAddResponse> updateChemist(@Body ChemistDTO chemist);

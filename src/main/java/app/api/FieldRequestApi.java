@@ -15,8 +15,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Site, Seen Rx and weekend request endpoints: add and update a site, a page of Seen Rx records,
- * a page of weekend requests, and updating or approving a weekend request.
+ * Site, Seen Rx and weekend request endpoints: add and update a site, a page of sites, a page of
+ * Seen Rx records, a page of weekend requests, and updating or approving a weekend request.
  */
 public interface FieldRequestApi {
     @POST("site/add")
@@ -24,6 +24,9 @@ public interface FieldRequestApi {
 
     @POST("site/update")
     Call<BaseAddResponse> updateSite(@Body SiteDTO site);
+
+    @POST("site/list")
+    Call<BaseResponse<PageData<SiteDTO>>> listSites(@Body SearchCriteriaDTO criteria);
 
     @POST("seenRx/list")
     Call<BaseResponse<PageData<SynoRioDTO>>> listSeenRx(@Body SearchCriteriaDTO criteria);

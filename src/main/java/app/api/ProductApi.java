@@ -1,6 +1,9 @@
 package app.api;
 
+import com.dalveno.generic.dto.ProductBrandDTO;
 import com.dalveno.generic.dto.SearchCriteriaDTO;
+import com.dalveno.generic.response.BaseResponse;
+import com.dalveno.generic.response.PageData;
 import com.dalveno.generic.response.ProductAndCompetitorProductListResponse;
 import com.dalveno.generic.response.ProductListResponse;
 
@@ -19,4 +22,8 @@ public interface ProductApi {
 
     @POST("product/productListAndCompetitorProductList")
     Call<ProductAndCompetitorProductListResponse> listProductsAndCompetitorProducts(@Body SearchCriteriaDTO criteria);
+
+    /** The product types (brands). */
+    @POST("productBrand/list")
+    Call<BaseResponse<PageData<ProductBrandDTO>>> listProductBrands(@Body SearchCriteriaDTO criteria);
 }

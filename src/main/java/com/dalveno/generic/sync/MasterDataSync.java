@@ -12,12 +12,16 @@ import com.dalveno.generic.response.PagedData;
 import java.util.function.Consumer;
 
 import app.api.AcademicDegreeApi;
+import api.SiteTypeService;
 import app.api.AllowedPromotionTypeApi;
+import app.api.ChemistApi;
 import app.api.DistributionRouteApi;
 import app.api.ExpenseTypeApi;
+import app.api.FieldRequestApi;
 import app.api.InstituteApi;
 import app.api.InstituteDepartmentApi;
 import app.api.InvoiceTypeApi;
+import app.api.MarketApi;
 import app.api.ProductApi;
 import app.api.ProductPriceListApi;
 import app.api.ReturnReasonApi;
@@ -25,21 +29,28 @@ import app.api.RxSurveyTypeApi;
 import app.api.SalesCenterApi;
 import app.api.TourPurposeApi;
 import app.api.TransportApi;
+import app.api.UserApi;
 import app.repository.AcademicDegreeRepository;
 import app.repository.AllowedPromotionTypeRepository;
+import app.repository.ChemistRepository2;
 import app.repository.CompetitorProductRepository;
 import app.repository.DistributionRouteRepository;
 import app.repository.ExpenseRepository;
 import app.repository.InstituteDepartmentRepository;
 import app.repository.InstituteRepository;
 import app.repository.InvoiceTypeRepository;
+import app.repository.MarketRepository;
+import app.repository.ProductBrandRepository;
 import app.repository.ProductPriceRepository;
 import app.repository.ProductRepository;
 import app.repository.ReturnReasonRepository;
 import app.repository.RxSurveyTypeRepository;
 import app.repository.SalesCenterRepository;
+import app.repository.SiteRepository2;
+import app.repository.SiteTypeRepository;
 import app.repository.TourPurposeRepository;
 import app.repository.TransportRepository;
+import app.repository.UserRepository;
 import app.ui.helpers.CollectionUtils;
 import core.RetrofitProvider;
 import logging.ErrorLogger;
@@ -100,6 +111,20 @@ public class MasterDataSync implements Runnable {
             request.setRecordsPerPage(RECORDS_PER_PAGE);
             return api(InvoiceTypeApi.class).listInvoiceTypes(request);
         }, data -> InvoiceTypeRepository.getInstance(database).saveInvoiceTypes(data.getList()));
+        sync("market", page -> api(MarketApi.class).listMarkets(criteria(page)),
+                data -> MarketRepository.getInstance(database).saveAll(data.getContent()));
+        // The team: the user pickers read the users of the session's user context.
+        sync("user", page -> api(UserApi.class).listUsers(criteria(page)),
+                data -> UserRepository.getInstance(database).saveUsers(data.getContent()));
+        sync("productBrand", page -> api(ProductApi.class).listProductBrands(criteria(page)),
+                data -> ProductBrandRepository.getInstance(database).saveProductBrands(data.getContent()));
+        sync("siteType", page -> api(SiteTypeService.class).list(criteria(page)),
+                data -> SiteTypeRepository.getInstance(database).saveAll(data.getContent()));
+        // Sites and chemists are saved with their related rows (chemists: markets, districts, sub-segments).
+        sync("site", page -> api(FieldRequestApi.class).listSites(criteria(page)),
+                data -> SiteRepository2.getInstance(database).saveAll(data.getContent()));
+        sync("chemist", page -> api(ChemistApi.class).listChemists(criteria(page)),
+                data -> ChemistRepository2.getInstance(database).saveAll(data.getContent()));
         sync("returnReason", page -> {
             ReturnReasonListRequestDto request = new ReturnReasonListRequestDto();
             request.setPageNumber(page);

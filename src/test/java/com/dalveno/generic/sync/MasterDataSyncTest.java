@@ -27,11 +27,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 import app.repository.AcademicDegreeRepository;
+import app.repository.ChemistRepository2;
 import app.repository.CompetitorProductRepository;
 import app.repository.InstituteRepository;
+import app.repository.MarketRepository;
+import app.repository.ProductBrandRepository;
 import app.repository.ProductRepository;
 import app.repository.ReturnReasonRepository;
+import app.repository.SiteRepository2;
+import app.repository.SiteTypeRepository;
 import app.repository.TransportRepository;
+import app.repository.UserRepository;
 import entity.CompetitorProduct;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -100,14 +106,22 @@ public class MasterDataSyncTest extends StubServerTest {
         JsonObject broken = record("name", "Bus");
         broken.add("createdAt", JsonNull.INSTANCE);
         server.add("transport", broken);
-        server.add("institute", record("name", "City Hospital"));
-        server.add("returnReason", record("name", "Expired"));
+        // The lists screens and pickers read: markets, product types, site types, sites, chemists, the team (7, 8).
+        for (String kind : new String[]{"market", "productBrand", "siteType", "site", "chemist"}) {
+            server.add(kind, record("name", kind + " A", "active", true));
+            server.add(kind, record("name", kind + " B", "active", true));
+        }
+        server.add("user", record("id", 7, "name", "Me"));
+        server.add("user", record("id", 8, "name", "Rana"));
 
         app.startSyncService();
 
-        assertEquals("City Hospital", await(InstituteRepository.getInstance(db).getInstitutes(), rows -> !rows.isEmpty())
-                .get(0).getName());
-        assertEquals(1, await(ReturnReasonRepository.getInstance(db).getReturnReasons(), rows -> !rows.isEmpty()).size());
+        assertEquals(2, await(MarketRepository.getInstance(db).getAll(), rows -> rows.size() == 2).size());
+        assertEquals(2, await(ProductBrandRepository.getInstance(db).getProductBrands(), rows -> rows.size() == 2).size());
+        assertEquals(2, await(SiteTypeRepository.getInstance(db).getAll(), rows -> rows.size() == 2).size());
+        assertEquals(2, await(SiteRepository2.getInstance(db).searchSites(null, null, null, null), rows -> rows.size() == 2).size());
+        assertEquals("chemist B", await(ChemistRepository2.getInstance(db).getAll(), rows -> rows.size() == 2).get(1).getName());
+        assertEquals(2, await(UserRepository.getInstance(db).getUsersByContext(context), rows -> rows.size() == 2).size());
         assertTrue(await(TransportRepository.getInstance(db).getTransports(), rows -> true).isEmpty());
     }
 
