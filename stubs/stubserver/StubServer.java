@@ -84,6 +84,11 @@ public class StubServer {
         return new ArrayList<>(store.getOrDefault(kind, new LinkedHashMap<>()).values());
     }
 
+    /** Forgets a stored record, as when it is deleted on the server. */
+    public synchronized void remove(String kind, long id) {
+        store.getOrDefault(kind, new HashMap<>()).remove(id);
+    }
+
     /** Ends every issued access token (as when they expire); refresh tokens stay valid. */
     public synchronized void expireAccessTokens() {
         accessTokens.clear();

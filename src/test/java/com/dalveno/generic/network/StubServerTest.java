@@ -57,6 +57,14 @@ public abstract class StubServerTest {
     System.clearProperty("app.baseUrl");
   }
 
+  /**
+   * Starts the app's master-data sync, as a start with a signed-in user does (the test's
+   * application started before the sign-in, so its own start synced nothing).
+   */
+  protected void sync() {
+    ((com.dalveno.generic.DalveNoApplication) context).startSyncService();
+  }
+
   /** Waits until {@code count} responses have arrived and returns the last one's data. */
   protected Object await(int count) throws InterruptedException {
     long end = System.currentTimeMillis() + 10_000;

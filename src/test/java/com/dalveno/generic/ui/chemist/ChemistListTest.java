@@ -14,12 +14,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalveno.generic.dto.ChemistDTO;
 import com.dalveno.seliconPlus.globePharma.R;
-
-import java.util.Arrays;
-
-import app.repository.ChemistRepository2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChemistListTest extends ChemistScreenTest {
 
-  /** Alpha (approved) and Beta (pending) on the device; Alpha on the server. */
+  /** Alpha (pending) and Beta (approved) on the server, brought to the device by the sync. */
   private void addChemists() {
-    ChemistRepository2.getInstance(db()).saveAll(Arrays.asList(
-        dto(ChemistDTO.class, "id", 5, "name", "Alpha Pharmacy", "code", "A1", "isApproved", true,
-            "allMarketIdList", ",3,", "phone", "0171", "address", "Road 1"),
-        dto(ChemistDTO.class, "id", 6, "name", "Beta Drugs", "code", "B1", "allMarketIdList", ",4,")));
-    server.add("chemist", record("id", 5, "name", "Alpha Pharmacy", "code", "A1", "phone", "0171"));
+    server.add("chemist", record("id", 5, "name", "Alpha Pharmacy", "code", "A1", "allMarketIdList", ",3,",
+        "phone", "0171", "address", "Road 1"));
+    server.add("chemist", record("id", 6, "name", "Beta Drugs", "code", "B1", "isApproved", true, "allMarketIdList", ",4,"));
+    sync();
   }
 
   private static void waitForRows(RecyclerView list, int rows) throws InterruptedException {
@@ -70,10 +64,10 @@ public class ChemistListTest extends ChemistScreenTest {
     RecyclerView rows = screen.requireView().findViewById(R.id.chemist_list);
     waitForRows(rows, 2);
 
-    // filter: approved chemists only
+    // filter: pending chemists only
     shadowOf(home).clickMenuItem(R.id.action_filter);
     Fragment filter = dialog(screen, "chemist_filter");
-    ((Spinner) filter.requireView().findViewById(R.id.layout_status).findViewById(R.id.spinner)).setSelection(0);
+    ((Spinner) filter.requireView().findViewById(R.id.layout_status).findViewById(R.id.spinner)).setSelection(1);
     idle();
     filter.requireView().findViewById(R.id.btn_apply).performClick();
     waitForRows(rows, 1);
@@ -126,7 +120,9 @@ public class ChemistListTest extends ChemistScreenTest {
     waitFor("reject answered", () -> shown() instanceof androidx.appcompat.app.AlertDialog);
     shown().dismiss();
 
-    // the error is shown and no balance dialog opens
+    // a synced chemist the server has since deleted: the error is shown and no balance dialog opens
+    stored(6);
+    server.remove("chemist", 6);
     open(R.id.dest_chemist_details, chemist(6)).requireView().findViewById(R.id.refresh_view).performClick();
     waitFor("error shown", () -> shown() instanceof androidx.appcompat.app.AlertDialog);
     assertEquals("Chemist not found", text(shown(), android.R.id.message));

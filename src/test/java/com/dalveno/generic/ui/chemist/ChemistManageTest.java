@@ -10,16 +10,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import com.dalveno.generic.dto.ChemistDTO;
-import com.dalveno.generic.dto.MarketDTO;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.gson.JsonObject;
 
-import java.util.Arrays;
-import java.util.Collections;
-
-import app.repository.ChemistRepository2;
-import app.repository.MarketRepository;
 import entity.CampaignSummary;
 
 import org.junit.Test;
@@ -44,7 +37,8 @@ public class ChemistManageTest extends ChemistScreenTest {
 
   @Test
   public void newChemistIsCheckedFieldByFieldThenSentWithItsPhotoAndSaved() throws Exception {
-    MarketRepository.getInstance(db()).saveAll(Arrays.asList(dto(MarketDTO.class, "id", 3, "name", "Mirpur", "marketType", 1)));
+    server.add("market", record("id", 3, "name", "Mirpur", "marketType", 1));
+    sync();
     launch();
     drawer(R.id.dest_chemist_list);
     shadowOf(home).clickMenuItem(R.id.action_add);
@@ -92,11 +86,10 @@ public class ChemistManageTest extends ChemistScreenTest {
   public void editShowsTheStoredChemistAndSendsTheChangeAndAFailureSavesNothing() throws Exception {
     context.getSharedPreferences("settings", 0).edit().putBoolean("AUTO_GENERATE_CHEMIST_CODE", true)
         .putBoolean("DISTRICT_DIVISION_ETC_WILL_BE_IGNORED_FOR_CHEMIST", true).commit();
-    MarketRepository.getInstance(db()).saveAll(Collections.singletonList(dto(MarketDTO.class, "id", 3, "name", "Mirpur", "marketType", 1)));
-    ChemistDTO alpha = dto(ChemistDTO.class, "id", 5, "name", "Alpha Pharmacy", "address", "Road 1",
-        "mobile", "0171", "ownerName", "Mr Alpha", "marketId", 3);
-    ChemistRepository2.getInstance(db()).saveAll(Collections.singletonList(alpha));
-    server.add("chemist", gson.toJsonTree(alpha).getAsJsonObject());
+    server.add("market", record("id", 3, "name", "Mirpur", "marketType", 1));
+    server.add("chemist", record("id", 5, "name", "Alpha Pharmacy", "address", "Road 1",
+        "mobile", "0171", "ownerName", "Mr Alpha", "marketId", 3));
+    sync();
     launch();
     Bundle args = new Bundle();
     args.putInt("TYPE", 1);

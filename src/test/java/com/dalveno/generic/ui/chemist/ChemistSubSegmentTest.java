@@ -10,17 +10,14 @@ import android.widget.Spinner;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalveno.generic.dto.ChemistDTO;
 import com.dalveno.generic.dto.SegmentDTO;
 import com.dalveno.generic.dto.SubSegmentDTO;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.gson.JsonArray;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import app.chemist.filter.BooleanViewModel;
-import app.repository.ChemistRepository2;
 import app.repository.SegmentRepository;
 import app.repository.SubSegmentRepository;
 
@@ -33,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChemistSubSegmentTest extends ChemistScreenTest {
 
-  /** Segments Retail (sub-segments Small, Large) and Hospital (Govt); chemist 5 is Retail/Small. */
+  /** Segments Retail (sub-segments Small, Large) and Hospital (Govt); chemist 5 (synced) is Retail/Small. */
   protected void addSegments() {
     SegmentRepository.getInstance(db()).saveAll(Arrays.asList(
         dto(SegmentDTO.class, "id", 1, "name", "Retail", "active", true),
@@ -42,9 +39,8 @@ public class ChemistSubSegmentTest extends ChemistScreenTest {
         dto(SubSegmentDTO.class, "id", 11, "subSegmentId", 11, "segmentId", 1, "code", "S", "name", "Small"),
         dto(SubSegmentDTO.class, "id", 12, "subSegmentId", 12, "segmentId", 1, "code", "L", "name", "Large"),
         dto(SubSegmentDTO.class, "id", 21, "subSegmentId", 21, "segmentId", 2, "code", "G", "name", "Govt")));
-    server.add("chemist", record("id", 5, "name", "Alpha Pharmacy"));
-    ChemistRepository2.getInstance(db()).saveAll(Collections.singletonList(dto(ChemistDTO.class,
-        "id", 5, "name", "Alpha Pharmacy", "segmentId", 1, "subSegmentId", 11, "subSegmentName", "Small")));
+    server.add("chemist", record("id", 5, "name", "Alpha Pharmacy", "segmentId", 1, "subSegmentId", 11, "subSegmentName", "Small"));
+    sync();
   }
 
   /** The spinners of the sub-segment picker, one per segment, by segment name (Hospital, Retail). */
