@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
@@ -18,6 +19,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
 import stubserver.StubServer;
@@ -74,6 +76,17 @@ public abstract class StubServerTest {
     }
     assertTrue("responses: " + responses.size(), responses.size() >= count);
     return responses.get(count - 1).getData();
+  }
+
+  /** Observes the data and runs the main looper until its value is there and done (10 s at most). */
+  protected static <T> T await(LiveData<T> data, Predicate<T> done) throws InterruptedException {
+    data.observeForever(value -> { });
+    long end = System.currentTimeMillis() + 10_000;
+    while ((data.getValue() == null || !done.test(data.getValue())) && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(5);
+    }
+    return data.getValue();
   }
 
   protected static JsonObject record(Object... keysAndValues) {

@@ -2,12 +2,8 @@ package com.dalveno.generic.sync;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 
 import com.dalveno.generic.DalveNoApplication;
 import com.dalveno.generic.database.AppDatabase;
@@ -24,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Predicate;
 
 import app.repository.AcademicDegreeRepository;
 import app.repository.ChemistRepository2;
@@ -67,16 +62,6 @@ public class MasterDataSyncTest extends StubServerTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-    }
-
-    private static <T> T await(LiveData<T> data, Predicate<T> done) throws InterruptedException {
-        data.observeForever(value -> { });
-        long end = System.currentTimeMillis() + 10_000;
-        while ((data.getValue() == null || !done.test(data.getValue())) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        return data.getValue();
     }
 
     @Test

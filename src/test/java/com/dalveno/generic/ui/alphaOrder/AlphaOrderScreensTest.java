@@ -122,13 +122,10 @@ public class AlphaOrderScreensTest extends StubServerTest {
         server.add("alphaInvoice", invoice);
         server.add("depotStock", record("marketId", 12, "productName", "Napa 500", "quantity", 140));
         server.add("depotStock", record("marketId", 13, "productName", "Seclo 20", "quantity", 60));
-        model.MarketSelection market = new model.MarketSelection();
-        market.setId(13L);
-        market.setName("Mirpur");
-        Thread insert = new Thread(() ->
-                ((com.dalveno.generic.DalveNoApplication) context).getDatabase().marketDao().insert(market));
-        insert.start();
-        insert.join();
+        server.add("market", record("id", 13, "name", "Mirpur"));
+        sync();
+        await(app.repository.MarketRepository.getInstance(((com.dalveno.generic.DalveNoApplication) context).getDatabase())
+                .getAll(), rows -> !rows.isEmpty());
         withActivity(activity -> {
             openFromDrawer(activity, R.id.dest_alpha_invoice_list);
             ListView invoices = current(activity).requireView().findViewById(R.id.list_view);

@@ -10,55 +10,31 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ActivityScenario;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.dalveno.generic.DalveNoApplication;
-import com.dalveno.generic.database.AppDatabase;
-import com.dalveno.generic.dto.ProductBrandDTO;
-import com.dalveno.generic.dto.ProductDTO;
+import com.dalveno.generic.network.StubServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.android.material.navigation.NavigationView;
 
-import app.repository.ProductBrandRepository;
-import app.repository.ProductRepository;
-
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the product list screen shows the product types, each expanding to its products. */
+/** Job 4: the product list screen shows the synced product types, each expanding to its products. */
 @RunWith(RobolectricTestRunner.class)
-public class ProductTypesTest {
-
-    private static ProductDTO product(long id, String name, String code, long brandId) {
-        ProductDTO p = new ProductDTO();
-        p.setId(id);
-        p.setName(name);
-        p.setCode(code);
-        p.setBrandId(brandId);
-        p.setActive(true);
-        return p;
-    }
-
-    private static ProductBrandDTO brand(long id, String name) {
-        ProductBrandDTO b = new ProductBrandDTO();
-        b.setId(id);
-        b.setName(name);
-        b.setActive(true);
-        return b;
-    }
+public class ProductTypesTest extends StubServerTest {
 
     @Test
     public void drawerOpensTypesSortedAndATypeExpandsToItsProducts() throws Exception {
-        AppDatabase db = ((DalveNoApplication) ApplicationProvider.getApplicationContext()).getDatabase();
-        ProductBrandRepository.getInstance(db).saveProductBrands(Arrays.asList(brand(1, "tablet"), brand(2, "Syrup")));
-        ProductRepository.getInstance(db).saveProducts(Arrays.asList(
-                product(10, "Napa", "N1", 1), product(11, "Ace", "A1", 1), product(12, "Cofex", "C1", 2)));
+        server.add("productBrand", record("id", 1, "name", "tablet", "active", true));
+        server.add("productBrand", record("id", 2, "name", "Syrup", "active", true));
+        server.add("product", record("id", 10, "name", "Napa", "code", "N1", "brandId", 1, "active", true));
+        server.add("product", record("id", 11, "name", "Ace", "code", "A1", "brandId", 1, "active", true));
+        server.add("product", record("id", 12, "name", "Cofex", "code", "C1", "brandId", 2, "active", true));
+        sync();
         try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
             List<ListView> holder = new ArrayList<>();
             scenario.onActivity(home -> {

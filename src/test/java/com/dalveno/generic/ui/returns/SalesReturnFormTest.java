@@ -19,18 +19,11 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ActivityScenario;
 
-import com.dalveno.generic.DalveNoApplication;
-import com.dalveno.generic.database.AppDatabase;
-import com.dalveno.generic.dto.ChemistDTO;
-import com.dalveno.generic.dto.MarketDTO;
-import com.dalveno.generic.dto.ProductDTO;
-import com.dalveno.generic.dto.dms.ReturnReasonListDto;
 import com.dalveno.generic.network.StubServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.gson.JsonObject;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -40,10 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.repository.ChemistRepository2;
-import app.repository.MarketRepository;
-import app.repository.ProductRepository;
-import app.repository.ReturnReasonRepository;
 import salesreturn.ProductPickerDialog;
 
 /** Job 2: a new sales return from a chemist's return list, submitted to the server. */
@@ -63,32 +52,14 @@ public class SalesReturnFormTest extends StubServerTest {
     assertTrue(ok[0]);
   }
 
+  /** The chemist, its market, the product and the return reasons, on the stand-in; the sync brings them. */
   private void seed() {
-    AppDatabase db = ((DalveNoApplication) context).getDatabase();
-    ChemistDTO chemist = new ChemistDTO();
-    chemist.setId(3L);
-    chemist.setName("Alpha Pharmacy");
-    chemist.setMarketId(21L);
-    ChemistRepository2.getInstance(db).saveAll(Arrays.asList(chemist));
-    MarketDTO market = new MarketDTO();
-    market.setId(21L);
-    market.setName("Dhanmondi");
-    MarketRepository.getInstance(db).saveAll(Arrays.asList(market));
-    ProductDTO napa = new ProductDTO();
-    napa.setId(10L);
-    napa.setName("Napa");
-    napa.setPrice(2.5);
-    napa.setActive(true);
-    ProductRepository.getInstance(db).saveProducts(Arrays.asList(napa));
-    ReturnReasonListDto expired = new ReturnReasonListDto();
-    expired.setId(1L);
-    expired.setName("Expired");
-    ReturnReasonListDto damaged = new ReturnReasonListDto();
-    damaged.setId(2L);
-    damaged.setName("Damaged");
-    ReturnReasonRepository.getInstance(db).saveReturnReasons(Arrays.asList(expired, damaged));
-    server.add("chemist", record("id", 3, "name", "Alpha Pharmacy", "code", "C3"));
-    server.add("product", record("id", 10, "name", "Napa", "code", "N1"));
+    server.add("chemist", record("id", 3, "name", "Alpha Pharmacy", "code", "C3", "marketId", 21));
+    server.add("market", record("id", 21, "name", "Dhanmondi"));
+    server.add("product", record("id", 10, "name", "Napa", "code", "N1", "price", 2.5, "active", true));
+    server.add("returnReason", record("id", 1, "name", "Expired"));
+    server.add("returnReason", record("id", 2, "name", "Damaged"));
+    sync();
   }
 
   private Fragment current(HomeActivity home) {
