@@ -24,12 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import com.dalveno.generic.DalveNoApplication;
-import com.dalveno.generic.dto.SiteTypeDTO;
 import com.dalveno.generic.network.StubServerTest;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -163,20 +161,12 @@ public class FieldScreensTest extends StubServerTest {
     @Test
     public void sitesAreListedSearchedFilteredOpenedAddedAndEdited() throws Exception {
         DalveNoApplication app = (DalveNoApplication) activity.getApplication();
-        SiteTypeDTO clinic = new Gson().fromJson("{\"id\":1,\"name\":\"Clinic\"}", SiteTypeDTO.class);
-        SiteTypeDTO hospital = new Gson().fromJson("{\"id\":2,\"name\":\"Hospital\"}", SiteTypeDTO.class);
-        SiteTypeRepository.getInstance(app.getDatabase()).saveAll(Arrays.asList(clinic, hospital));
-        List<com.dalveno.generic.dto.SiteDTO> stored = new ArrayList<>();
-        for (long id = 1; id <= 2; id++) {
-            com.dalveno.generic.dto.SiteDTO dto = new com.dalveno.generic.dto.SiteDTO();
-            dto.setId(id);
-            dto.setName(id == 1 ? "Green Clinic" : "City Hospital");
-            dto.setCode("C" + id);
-            dto.setSiteTypeId(id);
-            dto.setIsActive(true);
-            stored.add(dto);
-        }
-        SiteRepository2.getInstance(app.getDatabase()).saveAll(stored);
+        // Site types and sites on the stand-in; the sync brings them to the device.
+        long clinic = server.add("siteType", record("name", "Clinic"));
+        long hospital = server.add("siteType", record("name", "Hospital"));
+        server.add("site", record("name", "Green Clinic", "code", "C1", "siteTypeId", clinic, "isActive", true));
+        long city = server.add("site", record("name", "City Hospital", "code", "C2", "siteTypeId", hospital, "isActive", true));
+        sync();
         open(R.id.dest_site_list);
         waitFor(() -> list().getAdapter().getItemCount() == 2);
         ((androidx.appcompat.widget.SearchView) screen().requireView().findViewById(R.id.search_view)).setQuery("green", false);
@@ -198,25 +188,23 @@ public class FieldScreensTest extends StubServerTest {
         pick(again, R.id.status_filter, 1);
         click(again, R.id.apply_button);
         waitFor(() -> list().getAdapter().getItemCount() == 0);
-        com.dalveno.generic.dto.SiteDTO later = stored.get(1);
-        later.setId(3L);
-        SiteRepository2.getInstance(app.getDatabase()).saveAll(Collections.singletonList(later));
-        Thread.sleep(200);
+        long later = server.add("site", record("name", "City Hospital", "code", "C3", "siteTypeId", hospital, "isActive", true));
+        sync();
+        await(SiteRepository2.getInstance(app.getDatabase()).getSiteById(later), row -> true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, list().getAdapter().getItemCount());
 
         // Details of a stored site, then its edit form.
         Bundle args = new Bundle();
-        args.putLong("site_id", 2);
+        args.putLong("site_id", city);
         Navigation.findNavController(activity, R.id.my_nav_host_fragment).navigate(R.id.dest_site_details, args);
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> ((TextView) screen().requireView().findViewById(R.id.tv_details)).getText().toString().contains("City Hospital"));
-        server.add("site", record("id", 2, "name", "City Hospital", "code", "C2"));
         click(screen().requireView(), R.id.btn_edit);
         waitFor(() -> ((EditText) screen().requireView().findViewById(R.id.et_name)).getText().toString().equals("City Hospital"));
         ((EditText) screen().requireView().findViewById(R.id.et_name)).setText("City Hospital North");
         click(screen().requireView(), R.id.btn_submit);
-        waitFor(() -> server.all("site").get(0).get("name").getAsString().equals("City Hospital North"));
+        waitFor(() -> server.all("site").get(1).get("name").getAsString().equals("City Hospital North"));
         waitFor(() -> screen() instanceof SiteDetailsFragment
                 && ((TextView) screen().requireView().findViewById(R.id.tv_details)).getText().toString().contains("North"));
 
@@ -226,13 +214,13 @@ public class FieldScreensTest extends StubServerTest {
         View form = screen().requireView();
         ((EditText) form.findViewById(R.id.et_name)).setText("New Pharmacy");
         click(form, R.id.btn_submit);
-        assertEquals(1, server.all("site").size());
+        assertEquals(3, server.all("site").size());
         assertEquals(activity.getString(R.string.issue13_required), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_code)).setText("P9");
         ((EditText) form.findViewById(R.id.et_address)).setText("Road 5");
         click(form, R.id.btn_submit);
-        waitFor(() -> server.all("site").size() == 2);
-        JsonObject posted = server.all("site").get(1);
+        waitFor(() -> server.all("site").size() == 4);
+        JsonObject posted = server.all("site").get(3);
         assertEquals("P9", posted.get("code").getAsString());
         assertEquals("Road 5", posted.get("address").getAsString());
         LiveDataValue<Site> saved = new LiveDataValue<>(SiteRepository2.getInstance(app.getDatabase()).getSiteById(posted.get("id").getAsLong()));
