@@ -115,7 +115,10 @@ public class UserLocationScreensTest extends StubServerTest {
     }
 
     @Test
-    public void filterByAnotherDayShowsNoLocations() throws Exception {
+    public void filterOffersTheSyncedTeamAndAnotherDayShowsNoLocations() throws Exception {
+        server.add("user", record("id", 8, "name", "Karim", "code", "K8"));
+        server.add("user", record("id", 9, "name", "Not in the team", "code", "N9"));
+        sync();
         point(7, "09:00:00", "Clinic", "0.9");
         ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class);
         HomeActivity[] holder = new HomeActivity[1];
@@ -131,6 +134,9 @@ public class UserLocationScreensTest extends StubServerTest {
         screen.requireView().findViewById(R.id.btn_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment filter = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("filter");
+        android.widget.Spinner users = filter.requireView().findViewById(R.id.layout_user).findViewById(R.id.spinner);
+        waitFor(() -> users.getCount() == 2);
+        assertEquals("Karim", users.getItemAtPosition(1));
         filter.requireView().findViewById(R.id.tv_date).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2001, 0, 5);
