@@ -15,12 +15,8 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.gson.JsonObject;
 
-import entity.CampaignSummary;
-
 import java.lang.reflect.Field;
 import java.util.Collections;
-
-import app.repository.ChemistRepository2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +30,8 @@ public class ChemistLocationTest extends ChemistScreenTest {
   private UpdateChemistLocationFragment openFor(long chemistId) throws Exception {
     shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     server.add("chemist", record("id", chemistId, "name", "Alpha Pharmacy"));
-    CampaignSummary row = new CampaignSummary();
-    row.setId(chemistId);
-    row.setName("Alpha Pharmacy");
-    ChemistRepository2.getInstance(db()).saveOne(row);
+    sync();
+    stored(chemistId);
     launch();
     return (UpdateChemistLocationFragment) open(R.id.dest_update_chemist_location, chemist(chemistId));
   }
