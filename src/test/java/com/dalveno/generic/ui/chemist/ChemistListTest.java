@@ -25,11 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 public class ChemistListTest extends ChemistScreenTest {
 
   /** Alpha (pending) and Beta (approved) on the server, brought to the device by the sync. */
-  private void addChemists() {
+  private void addChemists() throws InterruptedException {
     server.add("chemist", record("id", 5, "name", "Alpha Pharmacy", "code", "A1", "allMarketIdList", ",3,",
         "phone", "0171", "address", "Road 1"));
     server.add("chemist", record("id", 6, "name", "Beta Drugs", "code", "B1", "isApproved", true, "allMarketIdList", ",4,"));
     sync();
+    stored(5); // both come in one write
   }
 
   private static void waitForRows(RecyclerView list, int rows) throws InterruptedException {
@@ -121,7 +122,6 @@ public class ChemistListTest extends ChemistScreenTest {
     shown().dismiss();
 
     // a synced chemist the server has since deleted: the error is shown and no balance dialog opens
-    stored(6);
     server.remove("chemist", 6);
     open(R.id.dest_chemist_details, chemist(6)).requireView().findViewById(R.id.refresh_view).performClick();
     waitFor("error shown", () -> shown() instanceof androidx.appcompat.app.AlertDialog);
