@@ -2,12 +2,8 @@ package com.dalveno.generic.sync;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 
 import com.dalveno.generic.DalveNoApplication;
 import com.dalveno.generic.database.AppDatabase;
@@ -24,14 +20,19 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Predicate;
 
 import app.repository.AcademicDegreeRepository;
+import app.repository.ChemistRepository2;
 import app.repository.CompetitorProductRepository;
 import app.repository.InstituteRepository;
+import app.repository.MarketRepository;
+import app.repository.ProductBrandRepository;
 import app.repository.ProductRepository;
 import app.repository.ReturnReasonRepository;
+import app.repository.SiteRepository2;
+import app.repository.SiteTypeRepository;
 import app.repository.TransportRepository;
+import app.repository.UserRepository;
 import entity.CompetitorProduct;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -63,16 +64,6 @@ public class MasterDataSyncTest extends StubServerTest {
         RxJavaPlugins.reset();
     }
 
-    private static <T> T await(LiveData<T> data, Predicate<T> done) throws InterruptedException {
-        data.observeForever(value -> { });
-        long end = System.currentTimeMillis() + 10_000;
-        while ((data.getValue() == null || !done.test(data.getValue())) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        return data.getValue();
-    }
-
     @Test
     public void startFillsTheTablesPageByPage() throws Exception {
         for (int i = 0; i <= MasterDataSync.RECORDS_PER_PAGE; i++) server.add("academicDegree", record("name", "D" + i));
@@ -100,14 +91,22 @@ public class MasterDataSyncTest extends StubServerTest {
         JsonObject broken = record("name", "Bus");
         broken.add("createdAt", JsonNull.INSTANCE);
         server.add("transport", broken);
-        server.add("institute", record("name", "City Hospital"));
-        server.add("returnReason", record("name", "Expired"));
+        // The lists screens and pickers read: markets, product types, site types, sites, chemists, the team (7, 8).
+        for (String kind : new String[]{"market", "productBrand", "siteType", "site", "chemist"}) {
+            server.add(kind, record("name", kind + " A", "active", true));
+            server.add(kind, record("name", kind + " B", "active", true));
+        }
+        server.add("user", record("id", 7, "name", "Me"));
+        server.add("user", record("id", 8, "name", "Rana"));
 
         app.startSyncService();
 
-        assertEquals("City Hospital", await(InstituteRepository.getInstance(db).getInstitutes(), rows -> !rows.isEmpty())
-                .get(0).getName());
-        assertEquals(1, await(ReturnReasonRepository.getInstance(db).getReturnReasons(), rows -> !rows.isEmpty()).size());
+        assertEquals(2, await(MarketRepository.getInstance(db).getAll(), rows -> rows.size() == 2).size());
+        assertEquals(2, await(ProductBrandRepository.getInstance(db).getProductBrands(), rows -> rows.size() == 2).size());
+        assertEquals(2, await(SiteTypeRepository.getInstance(db).getAll(), rows -> rows.size() == 2).size());
+        assertEquals(2, await(SiteRepository2.getInstance(db).searchSites(null, null, null, null), rows -> rows.size() == 2).size());
+        assertEquals("chemist B", await(ChemistRepository2.getInstance(db).getAll(), rows -> rows.size() == 2).get(1).getName());
+        assertEquals(2, await(UserRepository.getInstance(db).getUsersByContext(context), rows -> rows.size() == 2).size());
         assertTrue(await(TransportRepository.getInstance(db).getTransports(), rows -> true).isEmpty());
     }
 
