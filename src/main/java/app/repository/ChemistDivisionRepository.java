@@ -70,12 +70,12 @@ public class ChemistDivisionRepository {
         return getByChemistId(chemistId);
     }
 
-    /** The order screens' names for the division rows of a chemist. */
+    /** The order screens' names for the markets of a chemist, each under its market's id and name. */
     public LiveData<List<DivisionListItem>> getList(Context context, Long chemistId) {
-        return getByChemistId(chemistId);
+        return database.chemistDivisionDao().getMarketsOfChemist(chemistId);
     }
 
     public LiveData<List<DivisionListItem>> getCustomers(Context context, Long chemistId) {
-        return getByChemistId(chemistId);
+        return getList(context, chemistId);
     }
 }

@@ -43,4 +43,9 @@ public abstract class ChemistDivisionDao {
 
     @Query("SELECT * FROM chemist_divisions WHERE chemistId = :chemistId")
     public abstract LiveData<List<DivisionListItem>> getByChemistId(Long chemistId);
+
+    /** A chemist's markets as the order screens list them: each under its market's id and name. */
+    @Query("SELECT d.marketId AS id, d.chemistId, d.marketId, d.priceCategoryId, m.name AS name "
+            + "FROM chemist_divisions d LEFT JOIN markets m ON m.id = d.marketId WHERE d.chemistId = :chemistId")
+    public abstract LiveData<List<DivisionListItem>> getMarketsOfChemist(Long chemistId);
 }

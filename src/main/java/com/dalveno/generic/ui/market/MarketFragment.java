@@ -76,6 +76,7 @@ public class MarketFragment extends Fragment {
                 position = names.size() - 1;
             }
         }
+        spinner.setOnItemSelectedListener(null); // the listener of an earlier list must not see this one's picks
         spinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
         spinner.setSelection(position);
         // A form is told the stored row of the market it starts at (with its level), once found.

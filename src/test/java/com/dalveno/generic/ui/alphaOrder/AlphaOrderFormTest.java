@@ -24,14 +24,11 @@ import androidx.test.core.app.ActivityScenario;
 
 import com.dalveno.generic.DalveNoApplication;
 import com.dalveno.generic.database.AppDatabase;
-import com.dalveno.generic.dto.ProductDTO;
-import com.dalveno.generic.dto.dms.InvoiceTypeListDto;
 import com.dalveno.generic.network.StubServerTest;
 import com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper;
 import com.dalveno.generic.ui.HomeActivity;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -43,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.function.Consumer;
 
 import alphaorder.viewmodel.AlphaOrderViewModel2;
@@ -52,8 +48,6 @@ import app.repository.ChemistDivisionRepository;
 import app.repository.ChemistRepository2;
 import app.repository.InvoiceTypeRepository;
 import app.repository.ProductRepository;
-import entity.CampaignSummary;
-import entity.DivisionListItem;
 
 /** The order form: a new order priced and submitted, a draft saved and reopened, refusals. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,28 +70,21 @@ public class AlphaOrderFormTest extends StubServerTest {
         }
         server.addUser("seller", "secret", 9, Arrays.asList(9L), "ORDER_ALPHA_SELECT_OPTIONAL_CAMPAIGNS");
         assertTrue(AuthTokenHelper.login(context, "seller", "secret"));
-        JsonObject product = record("name", "Napa 500", "code", "P1", "price", 2.5);
+        JsonObject product = record("name", "Napa 500", "code", "P1", "price", 2.5, "active", true, "categoryId", 40);
         productId = server.add("product", product);
         server.add("optionalCampaign", record("campaignName", "Winter", "discountPercent", 10));
-        AppDatabase db = ((DalveNoApplication) context).getDatabase();
-        CampaignSummary chemist = new CampaignSummary();
-        chemist.setId(40L);
-        chemist.setName("Rahman Pharmacy");
-        chemist.setCode("C1");
-        ChemistRepository2.getInstance(db).saveOne(chemist);
-        DivisionListItem market = new DivisionListItem();
-        market.setId(12L);
-        market.setChemistId(40L);
-        market.setName("Mirpur");
-        ChemistDivisionRepository.getInstance(db).saveEntities(Collections.singletonList(market));
-        Gson gson = new Gson();
-        ProductRepository.getInstance(db).saveProducts(Collections.singletonList(gson.fromJson(product, ProductDTO.class)));
-        JsonObject seclo = record("name", "Seclo 20", "code", "P2", "price", 4);
+        JsonObject seclo = record("name", "Seclo 20", "code", "P2", "price", 4, "active", true, "categoryId", 40);
         secloId = server.add("product", seclo);
-        ProductRepository.getInstance(db).saveProducts(Collections.singletonList(gson.fromJson(seclo, ProductDTO.class)));
-        InvoiceTypeRepository.getInstance(db).saveInvoiceTypes(Collections.singletonList(gson.fromJson(
-                "{\"id\":3,\"name\":\"Regular\",\"allowCash\":true,\"allowCredit\":true}", InvoiceTypeListDto.class)));
-        Thread.sleep(300);
+        server.add("invoiceType", record("id", 3, "name", "Regular", "allowCash", true, "allowCredit", true));
+        server.add("market", record("id", 12, "name", "Mirpur"));
+        server.add("chemist", record("id", 40, "name", "Rahman Pharmacy", "code", "C1", "marketId", 12));
+        // the chemist, its market, its products (a stored chemist's picker lists the products of its
+        // category, AlphaOrderViewModel2.loadDistributorsFiltered) and the invoice types come through the sync
+        sync();
+        AppDatabase db = ((DalveNoApplication) context).getDatabase();
+        await(InvoiceTypeRepository.getInstance(db).getInvoiceTypes(), rows -> !rows.isEmpty());
+        await(ChemistDivisionRepository.getInstance(db).getList(context, 40L),
+                rows -> !rows.isEmpty() && "Mirpur".equals(rows.get(0).getName()));
     }
 
     @Test
