@@ -112,7 +112,7 @@ public class StubServer {
                 reply(ex, 401, envelope(false, "Unauthorized", null));
                 return;
             }
-            if (path.startsWith("image/upload/")) { // issue 8: a multipart photo, not JSON
+            if (path.startsWith("image/upload/")) { // a multipart photo, not JSON
                 imageUpload(ex, path, body, userId);
                 return;
             }
@@ -126,7 +126,7 @@ public class StubServer {
     private void route(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
         String[] p = path.split("/");
         String last = p[p.length - 1];
-        if (alphaOrder(ex, path, in, userId)) return; // issue 7: alpha orders, invoices, depot stock
+        if (alphaOrder(ex, path, in, userId)) return; // alpha orders, invoices, depot stock
         if (path.startsWith("api/v1/payment/")) {
             if (last.equals("list")) {
                 dmsPaymentList(ex, in);
@@ -166,21 +166,21 @@ public class StubServer {
             ok(ex, data);
             return;
         }
-        // issue 10: the tour plan endpoints (block "tour plan calendar" below)
+        // the tour plan endpoints (block "tour plan calendar" below)
         if (path.startsWith("tourPlan/")) {
             tourPlan(ex, path, in, userId);
             return;
         }
-        if (dashboard(ex, path, in, userId)) return; // issue 6
+        if (dashboard(ex, path, in, userId)) return;
         if (path.startsWith("attendance/") || path.startsWith("userLocation/")) {
             attendanceAndLocation(ex, path, in, userId);
             return;
         }
-        if (issue12(ex, path, in, userId)) return;
+        if (sampleStockAndTargets(ex, path, in, userId)) return;
         if (fieldRequests(ex, path, in, userId)) return;
         if (report(ex, path, in, userId)) return;
-        if (issue9(ex, path, in, userId)) return;
-        if (issue8(ex, path, in, userId)) return;
+        if (returns(ex, path, in, userId)) return;
+        if (chemists(ex, path, in, userId)) return;
         String kind = path.equals("productCampaign/list") ? "campaign" : p[0];
         switch (last) {
             case "list":
@@ -370,7 +370,7 @@ public class StubServer {
         return data;
     }
 
-    // ---- issue 6: the dashboard worker's counts, the approval lists it asks for and the dashboard screen ----
+    // ---- the dashboard worker's counts, the approval lists it asks for and the dashboard screen ----
 
     /**
      * The dashboard counts summed up from the stored records: {@code rx|dcr|order/mobile/dashboard/
@@ -469,7 +469,7 @@ public class StubServer {
         return rows;
     }
 
-    // ---- end of issue 6 ----
+    // ---- end of the dashboard ----
 
     // ---- order summary by chemist and the prescription reports, summed up from the stored records ----
 
@@ -566,10 +566,10 @@ public class StubServer {
 
     // ---- end of the order summary and prescription reports ----
 
-    // ---- issue 9: product returns, DMS sales returns and the sales report ----
+    // ---- product returns, DMS sales returns and the sales report ----
 
     /** Answers the return lists, the DMS sales returns and the sales report; false for any other path. */
-    private boolean issue9(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+    private boolean returns(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
         if (path.equals("distributorReturn/list") || path.equals("customerReturn/list")) {
             Predicate<JsonObject> match = criteria(in, userId);
             String status = has(in, "returnStatusFilter") ? in.get("returnStatusFilter").getAsString() : "ALL";
@@ -664,9 +664,9 @@ public class StubServer {
         created(ex, "salesReturn", in, userId);
     }
 
-    // ---- end of issue 9 ----
+    // ---- end of the returns and the sales report ----
 
-    // ---- Issue 12: sample stock (allocations, usage report) and sales target vs achievement ----
+    // ---- sample stock (allocations, usage report) and sales target vs achievement ----
 
     /**
      * Sample stock: the user's stored "sampleStockAllocation" rows of a month (and type), and the
@@ -674,7 +674,7 @@ public class StubServer {
      * the stored "salesTarget" rows of the months within fromDate..toDate, summed by market or by
      * market and product. Returns false for any other path.
      */
-    private boolean issue12(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+    private boolean sampleStockAndTargets(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
         if (path.startsWith("api/v1/sample-stock/")) {
             Predicate<JsonObject> match = row -> row.get("userId").getAsLong() == userId
                     && row.get("month").equals(in.get("month")) && row.get("year").equals(in.get("year"))
@@ -731,9 +731,9 @@ public class StubServer {
         return true;
     }
 
-    // ---- end of issue 12 ----
+    // ---- end of sample stock and sales targets ----
 
-    // ---- issue 13: sites, seen Rx (generic seenRx/list) and weekend requests ----
+    // ---- sites, seen Rx (generic seenRx/list) and weekend requests ----
 
     /**
      * Adds a site (a code "S-id" when none is sent) or updates a stored one; lists the weekend
@@ -778,7 +778,7 @@ public class StubServer {
         }
     }
 
-    // ---- end of issue 13 ----
+    // ---- end of sites, seen Rx and weekend requests ----
 
     private void dmsPaymentList(HttpExchange ex, JsonObject c) throws IOException {
         Predicate<JsonObject> match = approval(has(c, "approvalFilter") ? c.get("approvalFilter").getAsString() : null).and(dates(c));
@@ -843,7 +843,7 @@ public class StubServer {
         ok(ex, data);
     }
 
-    // ---- issue 8: chemists (add, update, one, balance, booked amount, location) and photo uploads ----
+    // ---- chemists (add, update, one, balance, booked amount, location) and photo uploads ----
 
     /**
      * Answers the chemist endpoints other than approve (which the generic approve serves); false
@@ -851,7 +851,7 @@ public class StubServer {
      * flat: its markets as {@code marketId}/{@code allMarketIdList} and its first sub-segment as
      * {@code segmentId}/{@code subSegmentId} with their names.
      */
-    private boolean issue8(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
+    private boolean chemists(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
         if (!path.startsWith("chemist/") || path.equals("chemist/approve") || path.equals("chemist/list")) return false;
         String[] p = path.split("/");
         Map<Long, JsonObject> chemists = store.computeIfAbsent("chemist", k -> new LinkedHashMap<>());
@@ -955,9 +955,9 @@ public class StubServer {
         ok(ex, data);
     }
 
-    // ---- end of issue 8 ----
+    // ---- end of the chemists ----
 
-    // ---- issue 10: tour plan calendar (tourPlan/list, v2/list, v2/manage, approve, resetStatus) ----
+    // ---- tour plan calendar (tourPlan/list, v2/list, v2/manage, approve, resetStatus) ----
     // Kinds: "tourPlan" (routes), "tourPlanAccompanyWith", "tourPlanStartEndPoint" (rows with a
     // tourDate and a user), "tourPlanMonth" (a user's month: locked once submitted, the decision and
     // its history). The options offered are the stored "market" rows (each may carry its doctorList
@@ -1132,9 +1132,9 @@ public class StubServer {
         ok(ex, data);
     }
 
-    // ---- end of issue 10 ----
+    // ---- end of the tour plan calendar ----
 
-    // ---- issue 11: attendance and user locations ----
+    // ---- attendance and user locations ----
 
     /**
      * {@code attendance/add} stores a check-in/out of the signed-in user (stamped now, approved at
@@ -1298,7 +1298,7 @@ public class StubServer {
         }
     }
 
-    // ---- issue 7: alpha orders (api/v2/order/*), their invoices (api/v2/invoice/*) and depot stock ----
+    // ---- alpha orders (api/v2/order/*), their invoices (api/v2/invoice/*) and depot stock ----
 
     /**
      * Prices an order (preview), offers the stored optional campaigns ("optionalCampaign", with

@@ -74,7 +74,7 @@ public class AlriViaEditFragment extends Fragment {
         for (CheckBox box : dayBoxes) if (box.isChecked()) days.add(box.getText().toString());
         Calendar effectiveFrom = viewModel.getEffectiveFrom().getValue();
         if (days.isEmpty() || effectiveFrom == null) {
-            Toast.makeText(getContext(), R.string.issue13_days_required, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.weekend_days_date_required, Toast.LENGTH_SHORT).show();
             return;
         }
         viewModel.setDayList(days);

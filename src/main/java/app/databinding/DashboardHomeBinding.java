@@ -39,7 +39,7 @@ public class DashboardHomeBinding extends HomeBaseBinding {
 
     static {
         // 56 slots: 0 to 15 are bound views, 16 is the toolbar, 17 is the optional update include
-        // and 18 to 55 are views looked up by id (33 to 55: the dashboard's cards, issue 6).
+        // and 18 to 55 are views looked up by id (33 to 55: the dashboard's own cards).
         sIncludes = new ViewDataBinding.IncludedLayouts(56);
         sIncludes.setIncludes(1, new String[]{"optional_update_layout"},
                 new int[]{17},

@@ -179,7 +179,7 @@ public class SiteAddFragment extends Fragment {
         dto.setEmail(read(R.id.et_email, viewModel.getEmail()));
         dto.setRemarks(read(R.id.et_remarks, viewModel.getRemarks()));
         if (dto.getName() == null || (dto.getCode() == null && !viewModel.isAutoGenerateCode())) {
-            Toast.makeText(getContext(), R.string.issue13_required, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.site_name_code_required, Toast.LENGTH_SHORT).show();
             return;
         }
         if (viewModel.isAutoGenerateCode() && site == null) dto.setCode(null);
@@ -203,7 +203,7 @@ public class SiteAddFragment extends Fragment {
             if (!(response.getData() instanceof Long) || !isAdded()) return;
             dto.setId((Long) response.getData());
             SiteRepository2.getInstance(((DalveNoApplication) requireActivity().getApplication()).getDatabase()).save(dto);
-            Toast.makeText(getContext(), R.string.issue13_saved, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.site_saved, Toast.LENGTH_SHORT).show();
             Navigation.findNavController(requireView()).popBackStack();
         }, dto).request();
     }

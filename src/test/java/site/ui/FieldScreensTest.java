@@ -215,7 +215,7 @@ public class FieldScreensTest extends StubServerTest {
         ((EditText) form.findViewById(R.id.et_name)).setText("New Pharmacy");
         click(form, R.id.btn_submit);
         assertEquals(3, server.all("site").size());
-        assertEquals(activity.getString(R.string.issue13_required), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.site_name_code_required), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_code)).setText("P9");
         ((EditText) form.findViewById(R.id.et_address)).setText("Road 5");
         click(form, R.id.btn_submit);

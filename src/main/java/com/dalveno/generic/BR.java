@@ -82,7 +82,7 @@ public class BR {
     public static final int filterVisible = 338;
     public static final int addProductEnabled = 339;
     public static final int hasProducts = 340;
-    // issue 9
+    // sales return details, sales report
     public static final int batchNo = 1241;
     public static final int productName = 1242;
     public static final int productCode = 1243;
@@ -94,16 +94,16 @@ public class BR {
     public static final int item = 1249;
     public static final int user = 1250;
     public static final int sharedViewModel = 1251;
-    // issue 10 (tour plan calendar)
+    // tour plan calendar
     public static final int tourPlan = 1001;
     public static final int order = 1041;
-    // issue 9 (sales return form, sales report)
+    // sales return form, sales report
     public static final int batchVisible = 2151;
     public static final int totalValue = 2152;
     public static final int rate = 2153;
     public static final int quantity = 2154;
     public static final int attendance = 1434;
-    // issue 12
+    // sales targets, allowance details; sites, seen Rx, weekend requests
     public static final int remaining = 1542;
     public static final int record = 1543;
     public static final int day = 1544;
@@ -112,7 +112,7 @@ public class BR {
     public static final int site = 1640;
     public static final int synoRio = 1641;
     public static final int alriVia = 1642;
-    // issue 7 (order form)
+    // order form
     public static final int productDetails = 1951;
     public static final int discount = 1954;
     public static final int vat = 1955;
@@ -123,6 +123,6 @@ public class BR {
     public static final int bookedAmountText = 1144;
     public static final int balanceText = 1145;
     public static final int dueText = 1146;
-    // issue 8 (chemist form includes)
+    // chemist form includes
     public static final int required = 5801;
 }
