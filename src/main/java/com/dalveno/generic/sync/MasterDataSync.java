@@ -11,8 +11,8 @@ import com.dalveno.generic.response.PagedData;
 
 import java.util.function.Consumer;
 
-import app.api.AcademicDegreeApi;
 import api.SiteTypeService;
+import app.api.AcademicDegreeApi;
 import app.api.AllowedPromotionTypeApi;
 import app.api.ChemistApi;
 import app.api.DistributionRouteApi;

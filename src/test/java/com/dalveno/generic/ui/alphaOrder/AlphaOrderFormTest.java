@@ -45,9 +45,7 @@ import java.util.function.Consumer;
 import alphaorder.viewmodel.AlphaOrderViewModel2;
 import app.databinding.AlphaOrderEditFragmentBinding;
 import app.repository.ChemistDivisionRepository;
-import app.repository.ChemistRepository2;
 import app.repository.InvoiceTypeRepository;
-import app.repository.ProductRepository;
 
 /** The order form: a new order priced and submitted, a draft saved and reopened, refusals. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,17 +55,6 @@ public class AlphaOrderFormTest extends StubServerTest {
 
     @Before
     public void seed() throws Exception {
-        // the repositories and the view model factory are singletons: bind them to this test's app
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        for (Class<?> type : new Class<?>[]{ChemistRepository2.class, ChemistDivisionRepository.class,
-                app.repository.ChemistRepository.class, ProductRepository.class, app.repository.ProductPriceRepository.class,
-                InvoiceTypeRepository.class, app.repository.RecordRepository.class}) {
-            java.lang.reflect.Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
         server.addUser("seller", "secret", 9, Arrays.asList(9L), "ORDER_ALPHA_SELECT_OPTIONAL_CAMPAIGNS");
         assertTrue(AuthTokenHelper.login(context, "seller", "secret"));
         JsonObject product = record("name", "Napa 500", "code", "P1", "price", 2.5, "active", true, "categoryId", 40);
