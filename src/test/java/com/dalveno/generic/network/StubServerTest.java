@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -87,6 +91,26 @@ public abstract class StubServerTest {
       Thread.sleep(5);
     }
     return data.getValue();
+  }
+
+  /**
+   * Taps the view as a finger does: scrolls it into view where a scrolling parent can, then sends a
+   * touch at its centre to its window. A disabled, zero-sized or off-window view gets no click.
+   */
+  public static void tap(View view) {
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+      view.getRootView().dispatchTouchEvent(event);
+      event.recycle();
+    }
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   protected static JsonObject record(Object... keysAndValues) {
