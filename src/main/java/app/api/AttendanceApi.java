@@ -1,6 +1,7 @@
 package app.api;
 
 import com.dalveno.generic.dto.AttendanceSummaryByMarketDTO;
+import com.dalveno.generic.dto.DailyShiftDTO;
 import com.dalveno.generic.dto.SearchCriteriaDTO;
 import com.dalveno.generic.dto.UserAttendanceDTO;
 import com.dalveno.generic.response.BaseAddResponseData;
@@ -12,7 +13,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Attendance endpoints: check in or out, the records by date range, and the summary by market.
+ * Attendance endpoints: check in or out, the records by date range, the summary by market, and the
+ * daily shifts.
  */
 public interface AttendanceApi {
     @POST("attendance/add")
@@ -23,4 +25,7 @@ public interface AttendanceApi {
 
     @POST("attendance/summaryByMarket")
     Call<BaseResponse<PageData<AttendanceSummaryByMarketDTO>>> getSummaryByMarket(@Body SearchCriteriaDTO criteria);
+
+    @POST("dailyShift/list")
+    Call<BaseResponse<PageData<DailyShiftDTO>>> listDailyShifts(@Body SearchCriteriaDTO criteria);
 }

@@ -3,12 +3,16 @@ package app.api;
 import com.dalveno.generic.dto.ChemistBalanceDetailsDto;
 import com.dalveno.generic.dto.ChemistDTO;
 import com.dalveno.generic.dto.ChemistLocationUpdateRequest;
+import com.dalveno.generic.dto.ChemistTypeDTO;
 import com.dalveno.generic.dto.SearchCriteriaDTO;
+import com.dalveno.generic.dto.SegmentDTO;
+import com.dalveno.generic.dto.SubSegmentDTO;
 import com.dalveno.generic.response.BaseAddResponse;
 import com.dalveno.generic.response.BaseApproveResponse;
 import com.dalveno.generic.response.BaseResponse;
 import com.dalveno.generic.response.ChemistBookedAmountResponse;
 import com.dalveno.generic.response.ChemistListResponseData;
+import com.dalveno.generic.response.PageData;
 
 import okhttp3.MultipartBody;
 import retrofit2.Call;
@@ -21,7 +25,7 @@ import retrofit2.http.Path;
 
 /**
  * Chemist endpoints: add, a page of the list, update, get one, approve or reject, balance, booked amount, location
- * update and the photo upload.
+ * update and the photo upload; the chemist types, segments and sub-segments.
  */
 public interface ChemistApi {
 
@@ -52,4 +56,13 @@ public interface ChemistApi {
     @Multipart
     @POST("image/upload/{type}")
     Call<BaseAddResponse> uploadImage(@Path("type") String type, @Part MultipartBody.Part file);
+
+    @POST("chemistType/list")
+    Call<BaseResponse<PageData<ChemistTypeDTO>>> listChemistTypes(@Body SearchCriteriaDTO criteria);
+
+    @POST("segment/list")
+    Call<BaseResponse<PageData<SegmentDTO>>> listSegments(@Body SearchCriteriaDTO criteria);
+
+    @POST("subSegment/list")
+    Call<BaseResponse<PageData<SubSegmentDTO>>> listSubSegments(@Body SearchCriteriaDTO criteria);
 }

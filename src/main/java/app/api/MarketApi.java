@@ -1,6 +1,7 @@
 package app.api;
 
 import com.dalveno.generic.dto.MarketDTO;
+import com.dalveno.generic.dto.MarketLevelDTO;
 import com.dalveno.generic.dto.SearchCriteriaDTO;
 import com.dalveno.generic.response.BaseResponse;
 import com.dalveno.generic.response.PageData;
@@ -10,10 +11,13 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Lists markets filtered by the criteria body.
+ * Lists markets, and market levels, filtered by the criteria body.
  */
 public interface MarketApi {
 
     @POST("market/list")
     Call<BaseResponse<PageData<MarketDTO>>> listMarkets(@Body SearchCriteriaDTO criteria);
+
+    @POST("marketLevel/list")
+    Call<BaseResponse<PageData<MarketLevelDTO>>> listMarketLevels(@Body SearchCriteriaDTO criteria);
 }

@@ -2,6 +2,7 @@ package app.api;
 
 import com.dalveno.generic.dto.SearchCriteriaDTO;
 import com.dalveno.generic.dto.UserDTO;
+import com.dalveno.generic.dto.UserRoleDTO;
 import com.dalveno.generic.response.BaseResponse;
 import com.dalveno.generic.response.PageData;
 
@@ -10,10 +11,13 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Lists users (the team) filtered by the criteria body.
+ * Lists users (the team), and user roles, filtered by the criteria body.
  */
 public interface UserApi {
 
     @POST("user/list")
     Call<BaseResponse<PageData<UserDTO>>> listUsers(@Body SearchCriteriaDTO criteria);
+
+    @POST("userRole/list")
+    Call<BaseResponse<PageData<UserRoleDTO>>> listUserRoles(@Body SearchCriteriaDTO criteria);
 }

@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import com.dalveno.generic.DalveNoApplication;
-import com.dalveno.generic.dto.DailyShiftDTO;
 import com.dalveno.generic.network.StubServerTest;
 import com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper;
 import com.dalveno.generic.ui.HomeActivity;
@@ -48,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.repository.DailyShiftRepository;
@@ -96,17 +96,20 @@ public class AttendanceScreensTest extends StubServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void checkInThenCheckOutFollowsTodaysApprovedRecordsSendsThePositionAndTheDashboardShowsIt() throws Exception {
-        DailyShiftDTO shift = new DailyShiftDTO();
-        shift.setId(1L);
-        shift.setName("Morning");
-        DailyShiftRepository.getInstance(DalveNoApplication.getAppInstance().getDatabase()).saveDailyShifts(Arrays.asList(shift));
+        // the shifts come through the sync
+        server.add("dailyShift", record("id", 1, "name", "Morning"));
+        server.add("dailyShift", record("id", 2, "name", "Evening"));
+        sync();
+        await(DailyShiftRepository.getInstance(DalveNoApplication.getAppInstance().getDatabase()).getDailyShifts(), rows -> rows.size() == 2);
         server.add("user", record("id", 7, "name", "Rahim", "code", "R7", "marketId", 3));
         // a pending check-in does not count: check-in stays allowed
         server.add("attendance", attendance("In", TODAY + "T08:00:00", null, 7));
         HomeActivity activity = activity(open(R.id.dest_attendance_add));
         View root = screen(activity).requireView();
-        waitFor(() -> ((Spinner) root.findViewById(R.id.spinner_shift)).getCount() == 1 && root.findViewById(R.id.btn_check_in).isEnabled());
+        Spinner shifts = root.findViewById(R.id.spinner_shift);
+        waitFor(() -> shifts.getCount() == 2 && root.findViewById(R.id.btn_check_in).isEnabled());
         assertFalse(root.findViewById(R.id.btn_check_out).isEnabled());
         assertTrue(((TextView) root.findViewById(R.id.tv_date)).getText().toString().endsWith(TODAY.substring(0, 4)));
 
@@ -117,7 +120,8 @@ public class AttendanceScreensTest extends StubServerTest {
         fix.setLatitude(23.78);
         fix.setLongitude(90.41);
         ((LocationCallback) callback.get(screen(activity))).onLocationResult(LocationResult.create(Arrays.asList(fix)));
-        root.findViewById(R.id.btn_check_in).performClick();
+        shifts.setSelection(1); // Morning (by name: Evening, Morning)
+        tap(root.findViewById(R.id.btn_check_in));
         waitFor(() -> root.findViewById(R.id.btn_check_out).isEnabled());
         assertFalse(root.findViewById(R.id.btn_check_in).isEnabled());
         JsonObject posted = server.all("attendance").get(1);
@@ -129,9 +133,21 @@ public class AttendanceScreensTest extends StubServerTest {
         String stored = activity.getSharedPreferences("attendance", 0).getString("records", "");
         assertTrue(stored.contains("\"attendanceType\":\"In\""));
 
-        root.findViewById(R.id.btn_check_out).performClick();
-        waitFor(() -> server.all("attendance").size() == 3 && !root.findViewById(R.id.btn_check_out).isEnabled());
-        assertFalse(root.findViewById(R.id.btn_check_in).isEnabled());
+        // back, and into Attendance again: the evening shift has no check-in; the morning shift's stands,
+        // so check-out is offered for it
+        activity.onBackPressed();
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.dest_attendance_add, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View again = screen(activity).requireView();
+        Spinner shiftsAgain = again.findViewById(R.id.spinner_shift);
+        waitFor(() -> shiftsAgain.getCount() == 2 && again.findViewById(R.id.btn_check_in).isEnabled());
+        assertFalse(again.findViewById(R.id.btn_check_out).isEnabled());
+        shiftsAgain.setSelection(1);
+        waitFor(() -> again.findViewById(R.id.btn_check_out).isEnabled() && !again.findViewById(R.id.btn_check_in).isEnabled());
+        tap(again.findViewById(R.id.btn_check_out));
+        waitFor(() -> server.all("attendance").size() == 3 && !again.findViewById(R.id.btn_check_out).isEnabled());
+        assertEquals("Out", server.all("attendance").get(2).get("attendanceType").getAsString());
+        assertFalse(again.findViewById(R.id.btn_check_in).isEnabled());
 
         // back on the dashboard, its attendance card shows the check-in
         activity.onBackPressed();

@@ -166,6 +166,8 @@ public class FieldScreensTest extends StubServerTest {
         long hospital = server.add("siteType", record("name", "Hospital"));
         server.add("site", record("name", "Green Clinic", "code", "C1", "siteTypeId", clinic, "isActive", true));
         long city = server.add("site", record("name", "City Hospital", "code", "C2", "siteTypeId", hospital, "isActive", true));
+        server.add("siteOwnerType", record("name", "Private"));
+        server.add("siteOwnerType", record("name", "Public"));
         sync();
         open(R.id.dest_site_list);
         waitFor(() -> list().getAdapter().getItemCount() == 2);
@@ -177,7 +179,8 @@ public class FieldScreensTest extends StubServerTest {
         // The filter sheet: site type Hospital (position 0 is "all"), approved.
         click(screen().requireView(), R.id.btn_filter);
         View sheet = dialogView("site_filter");
-        waitFor(() -> ((Spinner) sheet.findViewById(R.id.region_filter).findViewById(R.id.spinner)).getCount() == 3);
+        waitFor(() -> ((Spinner) sheet.findViewById(R.id.region_filter).findViewById(R.id.spinner)).getCount() == 3
+                && ((Spinner) sheet.findViewById(R.id.district_filter).findViewById(R.id.spinner)).getCount() == 3);
         pick(sheet, R.id.region_filter, 2);
         pick(sheet, R.id.status_filter, 0);
         click(sheet, R.id.apply_button);
@@ -212,6 +215,7 @@ public class FieldScreensTest extends StubServerTest {
         Navigation.findNavController(activity, R.id.my_nav_host_fragment).navigate(R.id.dest_site_add);
         shadowOf(Looper.getMainLooper()).idle();
         View form = screen().requireView();
+        waitFor(() -> ((Spinner) form.findViewById(R.id.sp_district)).getCount() == 2);
         ((EditText) form.findViewById(R.id.et_name)).setText("New Pharmacy");
         click(form, R.id.btn_submit);
         assertEquals(3, server.all("site").size());

@@ -14,6 +14,7 @@ import java.util.function.Consumer;
 import api.SiteTypeService;
 import app.api.AcademicDegreeApi;
 import app.api.AllowedPromotionTypeApi;
+import app.api.AttendanceApi;
 import app.api.ChemistApi;
 import app.api.DistributionRouteApi;
 import app.api.ExpenseTypeApi;
@@ -33,12 +34,15 @@ import app.api.UserApi;
 import app.repository.AcademicDegreeRepository;
 import app.repository.AllowedPromotionTypeRepository;
 import app.repository.ChemistRepository2;
+import app.repository.ChemistTypeRepository;
 import app.repository.CompetitorProductRepository;
+import app.repository.DailyShiftRepository;
 import app.repository.DistributionRouteRepository;
 import app.repository.ExpenseRepository;
 import app.repository.InstituteDepartmentRepository;
 import app.repository.InstituteRepository;
 import app.repository.InvoiceTypeRepository;
+import app.repository.MarketLevelRepository;
 import app.repository.MarketRepository;
 import app.repository.ProductBrandRepository;
 import app.repository.ProductPriceRepository;
@@ -46,11 +50,15 @@ import app.repository.ProductRepository;
 import app.repository.ReturnReasonRepository;
 import app.repository.RxSurveyTypeRepository;
 import app.repository.SalesCenterRepository;
+import app.repository.SegmentRepository;
+import app.repository.SiteOwnerTypeRepository;
 import app.repository.SiteRepository2;
 import app.repository.SiteTypeRepository;
+import app.repository.SubSegmentRepository;
 import app.repository.TourPurposeRepository;
 import app.repository.TransportRepository;
 import app.repository.UserRepository;
+import app.repository.UserRoleRepository;
 import app.ui.helpers.CollectionUtils;
 import core.RetrofitProvider;
 import logging.ErrorLogger;
@@ -125,6 +133,20 @@ public class MasterDataSync implements Runnable {
                 data -> SiteRepository2.getInstance(database).saveAll(data.getContent()));
         sync("chemist", page -> api(ChemistApi.class).listChemists(criteria(page)),
                 data -> ChemistRepository2.getInstance(database).saveAll(data.getContent()));
+        sync("dailyShift", page -> api(AttendanceApi.class).listDailyShifts(criteria(page)),
+                data -> DailyShiftRepository.getInstance(database).saveDailyShifts(data.getContent()));
+        sync("segment", page -> api(ChemistApi.class).listSegments(criteria(page)),
+                data -> SegmentRepository.getInstance(database).saveAll(data.getContent()));
+        sync("subSegment", page -> api(ChemistApi.class).listSubSegments(criteria(page)),
+                data -> SubSegmentRepository.getInstance(database).saveAll(data.getContent()));
+        sync("chemistType", page -> api(ChemistApi.class).listChemistTypes(criteria(page)),
+                data -> ChemistTypeRepository.getInstance(database).saveAll(data.getContent()));
+        sync("marketLevel", page -> api(MarketApi.class).listMarketLevels(criteria(page)),
+                data -> MarketLevelRepository.getInstance(database).saveMarketLevels(data.getContent()));
+        sync("userRole", page -> api(UserApi.class).listUserRoles(criteria(page)),
+                data -> UserRoleRepository.getInstance(database).saveUserRoles(data.getContent()));
+        sync("siteOwnerType", page -> api(FieldRequestApi.class).listSiteOwnerTypes(criteria(page)),
+                data -> SiteOwnerTypeRepository.getInstance(database).saveSiteOwnerTypes(data.getContent()));
         sync("returnReason", page -> {
             ReturnReasonListRequestDto request = new ReturnReasonListRequestDto();
             request.setPageNumber(page);

@@ -23,16 +23,23 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.repository.AcademicDegreeRepository;
 import app.repository.ChemistRepository2;
+import app.repository.ChemistTypeRepository;
 import app.repository.CompetitorProductRepository;
+import app.repository.DailyShiftRepository;
 import app.repository.InstituteRepository;
+import app.repository.MarketLevelRepository;
 import app.repository.MarketRepository;
 import app.repository.ProductBrandRepository;
 import app.repository.ProductRepository;
 import app.repository.ReturnReasonRepository;
+import app.repository.SegmentRepository;
+import app.repository.SiteOwnerTypeRepository;
 import app.repository.SiteRepository2;
 import app.repository.SiteTypeRepository;
+import app.repository.SubSegmentRepository;
 import app.repository.TransportRepository;
 import app.repository.UserRepository;
+import app.repository.UserRoleRepository;
 import entity.CompetitorProduct;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -91,8 +98,10 @@ public class MasterDataSyncTest extends StubServerTest {
         JsonObject broken = record("name", "Bus");
         broken.add("createdAt", JsonNull.INSTANCE);
         server.add("transport", broken);
-        // The lists screens and pickers read: markets, product types, site types, sites, chemists, the team (7, 8).
-        for (String kind : new String[]{"market", "productBrand", "siteType", "site", "chemist"}) {
+        // The lists screens and pickers read: markets, product types, site types, sites, chemists, shifts,
+        // segments, sub-segments, chemist types, market levels, user roles, site owner types, the team (7, 8).
+        for (String kind : new String[]{"market", "productBrand", "siteType", "site", "chemist", "dailyShift", "segment",
+                "subSegment", "chemistType", "marketLevel", "userRole", "siteOwnerType"}) {
             server.add(kind, record("name", kind + " A", "active", true));
             server.add(kind, record("name", kind + " B", "active", true));
         }
@@ -107,6 +116,13 @@ public class MasterDataSyncTest extends StubServerTest {
         assertEquals(2, await(SiteRepository2.getInstance(db).searchSites(null, null, null, null), rows -> rows.size() == 2).size());
         assertEquals("chemist B", await(ChemistRepository2.getInstance(db).getAll(), rows -> rows.size() == 2).get(1).getName());
         assertEquals(2, await(UserRepository.getInstance(db).getUsersByContext(context), rows -> rows.size() == 2).size());
+        assertEquals(2, await(DailyShiftRepository.getInstance(db).getDailyShifts(), rows -> rows.size() == 2).size());
+        assertEquals(2, await(SegmentRepository.getInstance(db).getAll(), rows -> rows.size() == 2).size());
+        assertEquals(2, await(SubSegmentRepository.getInstance(db).getAll(), rows -> rows.size() == 2).size());
+        assertEquals(2, await(ChemistTypeRepository.getInstance(db).getAll(), rows -> rows.size() == 2).size());
+        assertEquals(2, await(MarketLevelRepository.getInstance(db).getMarketLevels(), rows -> rows.size() == 2).size());
+        assertEquals(2, await(UserRoleRepository.getInstance(db).getUserRoles(), rows -> rows.size() == 2).size());
+        assertEquals(2, await(SiteOwnerTypeRepository.getInstance(db).getSiteOwnerTypes(), rows -> rows.size() == 2).size());
         assertTrue(await(TransportRepository.getInstance(db).getTransports(), rows -> true).isEmpty());
     }
 

@@ -30,6 +30,8 @@ public class ChemistListTest extends ChemistScreenTest {
     server.add("chemist", record("id", 5, "name", "Alpha Pharmacy", "code", "A1", "allMarketIdList", ",3,",
         "phone", "0171", "address", "Road 1"));
     server.add("chemist", record("id", 6, "name", "Beta Drugs", "code", "B1", "isApproved", true, "allMarketIdList", ",4,"));
+    server.add("chemistType", record("name", "Retail"));
+    server.add("chemistType", record("name", "Wholesale"));
     sync();
     stored(5); // both come in one write
   }
@@ -69,6 +71,8 @@ public class ChemistListTest extends ChemistScreenTest {
     // filter: pending chemists only
     shadowOf(home).clickMenuItem(R.id.action_filter);
     Fragment filter = dialog(screen, "chemist_filter");
+    waitFor("synced types offered", () -> ((Spinner) filter.requireView().findViewById(R.id.layout_type)
+        .findViewById(R.id.spinner)).getCount() == 3); // all, Retail, Wholesale
     ((Spinner) filter.requireView().findViewById(R.id.layout_status).findViewById(R.id.spinner)).setSelection(1);
     idle();
     filter.requireView().findViewById(R.id.btn_apply).performClick();

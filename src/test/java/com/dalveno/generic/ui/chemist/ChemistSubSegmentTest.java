@@ -5,21 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalveno.generic.dto.SegmentDTO;
-import com.dalveno.generic.dto.SubSegmentDTO;
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.gson.JsonArray;
 
-import java.util.Arrays;
-
 import app.chemist.filter.BooleanViewModel;
-import app.repository.SegmentRepository;
-import app.repository.SubSegmentRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,17 +26,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChemistSubSegmentTest extends ChemistScreenTest {
 
-  /** Segments Retail (sub-segments Small, Large) and Hospital (Govt); chemist 5 (synced) is Retail/Small. */
-  protected void addSegments() {
-    SegmentRepository.getInstance(db()).saveAll(Arrays.asList(
-        dto(SegmentDTO.class, "id", 1, "name", "Retail", "active", true),
-        dto(SegmentDTO.class, "id", 2, "name", "Hospital", "active", true)));
-    SubSegmentRepository.getInstance(db()).saveAll(Arrays.asList(
-        dto(SubSegmentDTO.class, "id", 11, "subSegmentId", 11, "segmentId", 1, "code", "S", "name", "Small"),
-        dto(SubSegmentDTO.class, "id", 12, "subSegmentId", 12, "segmentId", 1, "code", "L", "name", "Large"),
-        dto(SubSegmentDTO.class, "id", 21, "subSegmentId", 21, "segmentId", 2, "code", "G", "name", "Govt")));
+  /** Segments Retail (sub-segments Small, Large) and Hospital (Govt) and chemist 5, Retail/Small, brought by the sync. */
+  protected void addSegments() throws InterruptedException {
+    server.add("segment", record("id", 1, "name", "Retail", "active", true));
+    server.add("segment", record("id", 2, "name", "Hospital", "active", true));
+    server.add("subSegment", record("id", 11, "subSegmentId", 11, "segmentId", 1, "code", "S", "name", "Small"));
+    server.add("subSegment", record("id", 12, "subSegmentId", 12, "segmentId", 1, "code", "L", "name", "Large"));
+    server.add("subSegment", record("id", 21, "subSegmentId", 21, "segmentId", 2, "code", "G", "name", "Govt"));
     server.add("chemist", record("id", 5, "name", "Alpha Pharmacy", "segmentId", 1, "subSegmentId", 11, "subSegmentName", "Small"));
     sync();
+    stored(5);
   }
 
   /** The spinners of the sub-segment picker, one per segment, by segment name (Hospital, Retail). */
@@ -55,8 +50,15 @@ public class ChemistSubSegmentTest extends ChemistScreenTest {
     signIn("VIEW_SEGMENT", "VIEW_SUB_SEGMENT");
     addSegments();
     launch();
-    ChemistSubSegmentManageFragment screen =
-        (ChemistSubSegmentManageFragment) open(R.id.dest_chemist_sub_segment_manage, chemist(5));
+    // Chemists -> Alpha Pharmacy -> Sub-segments in its action menu
+    drawer(R.id.dest_chemist_list);
+    RecyclerView rows = current().requireView().findViewById(R.id.chemist_list);
+    waitFor("chemist listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+    tap(rows.getChildAt(0));
+    ViewGroup menu = current().requireView().findViewById(R.id.menu_fragment_container);
+    waitFor("action menu", () -> menu.getChildCount() == 1);
+    tap(((ViewGroup) menu.getChildAt(0)).getChildAt(0));
+    ChemistSubSegmentManageFragment screen = (ChemistSubSegmentManageFragment) current();
     waitFor("stored pick shown", () -> {
       try {
         return "Small".equals(picker(screen.requireView(), 1).getSelectedItem());
@@ -65,8 +67,7 @@ public class ChemistSubSegmentTest extends ChemistScreenTest {
       }
     });
 
-    screen.requireView().findViewById(R.id.submit_button).performClick();
-    idle();
+    tap(screen.requireView().findViewById(R.id.submit_button));
     assertEquals("Please set the sub-segment of Hospital", ShadowToast.getTextOfLatestToast());
     assertFalse(server.all("chemist").get(0).has("chemistSubSegmentList"));
 
@@ -74,7 +75,7 @@ public class ChemistSubSegmentTest extends ChemistScreenTest {
     picker(screen.requireView(), 1).setSelection(1); // Large (options by name: Large, Small)
     app.chemist.filter.SegmentListViewModel model = new ViewModelProvider(screen).get(app.chemist.filter.SegmentListViewModel.class);
     waitFor("picks taken", () -> model.getRegions().getValue().get(1).getSubSegmentId() == 12);
-    screen.requireView().findViewById(R.id.submit_button).performClick();
+    tap(screen.requireView().findViewById(R.id.submit_button));
     waitFor("sub-segments sent", () -> server.all("chemist").get(0).has("chemistSubSegmentList"));
     JsonArray sent = server.all("chemist").get(0).getAsJsonArray("chemistSubSegmentList");
     assertEquals(2, sent.size());

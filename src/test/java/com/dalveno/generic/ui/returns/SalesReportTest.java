@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import com.dalveno.generic.DalveNoApplication;
-import com.dalveno.generic.dto.MarketLevelDTO;
+import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.generic.network.StubServerTest;
 import com.dalveno.generic.retrofitServiceImpl.AuthTokenHelper;
 import com.dalveno.generic.ui.HomeActivity;
@@ -21,7 +21,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.repository.MarketLevelRepository;
+import app.repository.UserRoleRepository;
 import app.salesreport.ui.SalesReportFilterDialog;
 
 /** Job 3: the sales report by market and user for the month to date, then for the filter applied. */
@@ -57,14 +57,6 @@ public class SalesReportTest extends StubServerTest {
     server.add("alphaInvoice", row);
   }
 
-  private static MarketLevelDTO level(long id, String name, int rank) {
-    MarketLevelDTO dto = new MarketLevelDTO();
-    dto.setId(id);
-    dto.setName(name);
-    dto.setLevel(rank);
-    return dto;
-  }
-
   @Test
   public void monthToDateByMarketAndUserThenTheFilteredLevel() throws Exception {
     String today = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
@@ -79,8 +71,17 @@ public class SalesReportTest extends StubServerTest {
     user.add("userRole", role);
     server.setUser("rep", user);
     assertTrue(AuthTokenHelper.login(context, "rep", "secret"));
-    MarketLevelRepository.getInstance(((DalveNoApplication) context).getDatabase())
-        .saveMarketLevels(Arrays.asList(level(1, "Zone", 1), level(2, "Territory", 2), level(3, "Area", 3)));
+    // the levels and the roles of the user's kind come through the sync
+    server.add("marketLevel", record("id", 1, "name", "Zone", "level", 1));
+    server.add("marketLevel", record("id", 2, "name", "Territory", "level", 2));
+    server.add("marketLevel", record("id", 3, "name", "Area", "level", 3));
+    server.add("userRole", record("id", 5, "name", "Officer", "kind", 1));
+    server.add("userRole", record("id", 6, "name", "Manager", "kind", 1));
+    server.add("userRole", record("id", 7, "name", "Driver", "kind", 2));
+    sync();
+    AppDatabase db = ((DalveNoApplication) context).getDatabase();
+    await(MarketLevelRepository.getInstance(db).getMarketLevels(), rows -> rows.size() == 3);
+    await(UserRoleRepository.getInstance(db).getUserRoles(), rows -> rows.size() == 3);
     try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
       HomeActivity[] home = new HomeActivity[1];
       scenario.onActivity(a -> {
@@ -108,6 +109,9 @@ public class SalesReportTest extends StubServerTest {
             && ((Spinner) dialog[0].getView().findViewById(R.id.lay_market_level).findViewById(R.id.spinner)).getCount() == 3;
       });
       scenario.onActivity(a -> {
+        Spinner roles = dialog[0].getView().findViewById(R.id.lay_employee).findViewById(R.id.spinner);
+        assertEquals(3, roles.getCount()); // all, and the two roles of the user's kind
+        assertEquals("Manager", roles.getItemAtPosition(2));
         Spinner levels = dialog[0].getView().findViewById(R.id.lay_market_level).findViewById(R.id.spinner);
         assertEquals("Territory", levels.getItemAtPosition(1));
         levels.setSelection(2);
