@@ -1304,8 +1304,9 @@ public class StubServer {
      * Prices an order (preview), offers the stored optional campaigns ("optionalCampaign", with
      * campaignName and discountPercent), stores an order (create, edit), lists it page by page under "list"
      * filtered by dates, user, chemist name/code and pending state, answers its details and takes
-     * its approval; invoices ("alphaInvoice") and depot stock rows ("depotStock", by marketId) are
-     * reference data added with {@link #add}. Returns false for any other path.
+     * its approval; a stored order gets the depot of its market (the "market" row's depotName) and
+     * the stored "user" row of its creator; invoices ("alphaInvoice") and depot stock rows
+     * ("depotStock", by marketId) are reference data added with {@link #add}. Returns false for any other path.
      */
     private boolean alphaOrder(HttpExchange ex, String path, JsonObject in, long userId) throws IOException {
         if (path.equals("api/v1/depot_stock/listByMarket")) {
@@ -1344,18 +1345,15 @@ public class StubServer {
             }
             order.add("chemist", named("chemist", in.get("chemistId")));
             order.add("market", named("market", in.get("marketId")));
+            JsonObject market = store.getOrDefault("market", new HashMap<>()).get(in.get("marketId").getAsLong());
+            JsonObject depot = new JsonObject();
+            if (market != null) depot.add("name", market.get("depotName"));
+            order.add("depot", depot);
             order.add("invoiceType", named("invoiceType", in.get("invoiceTypeId")));
             order.addProperty("netPayable", order.get("totalPayable").getAsDouble());
             order.addProperty("status", "PENDING");
             order.addProperty("createdBy", old != null ? old.get("createdBy").getAsLong() : userId);
-            JsonObject user = new JsonObject();
-            for (Map.Entry<String, JsonObject> u : users.entrySet()) {
-                if (u.getValue().get("user_id").getAsLong() == order.get("createdBy").getAsLong()) {
-                    user.addProperty("name", u.getKey());
-                    user.addProperty("code", String.valueOf(u.getValue().get("user_id").getAsLong()));
-                }
-            }
-            order.add("user", user);
+            order.add("user", person(order.get("createdBy").getAsLong()));
             order.addProperty("createdAt", old != null ? old.get("createdAt").getAsString()
                     : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             if (old != null) order.addProperty("id", old.get("id").getAsLong());

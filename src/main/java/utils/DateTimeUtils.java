@@ -12,14 +12,14 @@ public final class DateTimeUtils {
     private DateTimeUtils() {
     }
 
-    /** The calendar for a server date-time text, or null when there is none or it cannot be read. */
+    /** The calendar for a server date-time (or date-only) text, or null when there is none or it cannot be read. */
     public static Calendar getCalendar(String dateTime) {
         if (dateTime == null) {
             return null;
         }
         try {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(new SimpleDateFormat(SERVER_FORMAT, Locale.US).parse(dateTime));
+            calendar.setTime(new SimpleDateFormat(dateTime.length() > 10 ? SERVER_FORMAT : "yyyy-MM-dd", Locale.US).parse(dateTime));
             return calendar;
         } catch (ParseException e) {
             return null;

@@ -60,7 +60,7 @@ public final class BindingAdapters {
         setVisible(view, visible != null && visible);
     }
 
-    /** A server date-time text ("yyyy-MM-dd HH:mm:ss") shown as a date. */
+    /** A server date-time text ("yyyy-MM-dd HH:mm:ss", or "yyyy-MM-dd") shown as a date. */
     public static void setDate(TextView view, String dateTime) {
         setDate(view, DateTimeUtils.getCalendar(dateTime));
     }

@@ -216,6 +216,7 @@ public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             layoutDeliveryDate.setTitle(getRoot().getResources().getString(R.string.delivery_date));
             layoutDeliveryDate.setEditable(true);
+            layoutProducts.setAddProductEnabled(true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             LiveData<Calendar> deliveryDate = mViewModel == null ? null : mViewModel.getDeliveryDate();

@@ -39,7 +39,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 import java.util.function.Consumer;
 
 import alphaorder.viewmodel.AlphaOrderViewModel2;
@@ -63,7 +66,8 @@ public class AlphaOrderFormTest extends StubServerTest {
         JsonObject seclo = record("name", "Seclo 20", "code", "P2", "price", 4, "active", true, "categoryId", 40);
         secloId = server.add("product", seclo);
         server.add("invoiceType", record("id", 3, "name", "Regular", "allowCash", true, "allowCredit", true));
-        server.add("market", record("id", 12, "name", "Mirpur"));
+        server.add("market", record("id", 12, "name", "Mirpur", "depotName", "Dhaka depot"));
+        server.add("user", record("id", 9, "name", "Selim Reza"));
         server.add("chemist", record("id", 40, "name", "Rahman Pharmacy", "code", "C1", "marketId", 12));
         // the chemist, its market, its products (a stored chemist's picker lists the products of its
         // category, AlphaOrderViewModel2.loadDistributorsFiltered) and the invoice types come through the sync
@@ -109,6 +113,16 @@ public class AlphaOrderFormTest extends StubServerTest {
             assertTrue(shows(preview.requireView(), "Total payable: 18.45"));
             preview.requireView().findViewById(R.id.btn_submit).performClick();
             idle();
+
+            // the submitted order's details, from the Orders list: its delivery date, its market's depot, its user
+            openFromDrawer(activity, R.id.dest_alpha_order_list);
+            RecyclerView orders = current(activity).requireView().findViewById(R.id.recycler_view);
+            tap(orders.findViewHolderForAdapterPosition(0).itemView);
+            idle();
+            View details = current(activity).requireView();
+            assertTrue(showsExactly(details, new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date())));
+            assertTrue(shows(details, "Depot: Dhaka depot"));
+            assertTrue(shows(details, "Ordered by: Selim Reza"));
         });
         JsonObject order = server.all("alphaOrder").get(0);
         assertEquals(40, order.get("chemistId").getAsLong());
@@ -189,7 +203,7 @@ public class AlphaOrderFormTest extends StubServerTest {
         assertTrue(binding.layoutDeliveryDate.btnDate.isEnabled());
         binding.layoutDeliveryDate.btnDate.performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        binding.layoutProducts.btnAddProduct.performClick();
+        tap(binding.layoutProducts.btnAddProduct);
         idle();
         View picker = form.getChildFragmentManager().findFragmentByTag("product").requireView();
         ((EditText) picker.findViewById(R.id.et_quantity)).setText("5");
@@ -281,6 +295,16 @@ public class AlphaOrderFormTest extends StubServerTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean showsExactly(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsExactly(((ViewGroup) view).getChildAt(i), text)) return true;
             }
         }
         return false;
