@@ -57,6 +57,7 @@ public class DashboardViewModel extends ViewModel {
         String role = user == null || user.getUserRole() == null ? null : user.getUserRole().getName();
         userInfo.setValue(code != null && role != null ? context.getString(R.string.dashboard_user_info_format, code, role)
                 : code != null ? code : role);
+        profileImage.setValue(user == null ? null : user.getImage());
         attendanceStored.addSource(settings.getSetting("In"), in -> refreshAttendance());
     }
 

@@ -35,8 +35,8 @@ public class UserInfoSheetBindingTest {
 
         assertEquals(View.GONE, binding.btnTimeline.getVisibility());
         assertEquals(View.VISIBLE, binding.btnClose.getVisibility());
-        assertEquals("Rahim (MPO)", textAt((ViewGroup) root, 2));
-        assertEquals("82%", textAt((ViewGroup) root, 5));
+        assertEquals("Rahim (MPO)", textAt((ViewGroup) root, 0));
+        assertEquals("82%", textAt((ViewGroup) root, 3));
     }
 
     private static String textAt(ViewGroup root, int index) {

@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The team's last locations from the drawer, their filter and info sheet, and the timeline the sheet opens. */
@@ -66,6 +67,25 @@ public class UserLocationScreensTest extends StubServerTest {
         return out;
     }
 
+    /** The top of the view on screen. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** The text view under the root that shows the text, or null. */
+    private static TextView shown(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private void point(long userId, String time, String place, String battery) {
         server.add("userLocation", record("userId", userId, "time", TODAY + "T" + time, "address", "Road " + time,
                 "batteryStatus", battery, "deviceModel", "Pixel"));
@@ -73,6 +93,7 @@ public class UserLocationScreensTest extends StubServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void lastLocationsInfoSheetOpensTheUsersTimeline() throws Exception {
         server.add("user", record("id", 7, "name", "Rahim", "code", "R7"));
         server.add("user", record("id", 8, "name", "Karim", "code", "K8"));
@@ -99,9 +120,11 @@ public class UserLocationScreensTest extends StubServerTest {
         DialogFragment info = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("info");
         List<String> shown = texts(info.requireView());
         assertTrue(shown.toString(), shown.contains("Rahim (R7 )") && shown.contains("75%") && shown.contains("11:00 AM  .  Pharmacy"));
+        // the user's details first, the buttons below them
+        View timelineButton = info.requireView().findViewById(R.id.btn_timeline);
+        assertTrue(top(timelineButton) > top(shown(info.requireView(), "75%")));
 
-        info.requireView().findViewById(R.id.btn_timeline).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(timelineButton);
         assertEquals(R.id.dest_user_location_timeline,
                 Navigation.findNavController(activity, R.id.my_nav_host_fragment).getCurrentDestination().getId());
         Fragment timeline = screen(activity);
@@ -116,6 +139,7 @@ public class UserLocationScreensTest extends StubServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void filterOffersTheSyncedTeamAndAnotherDayShowsNoLocations() throws Exception {
         server.add("user", record("id", 8, "name", "Karim", "code", "K8"));
         server.add("user", record("id", 9, "name", "Not in the team", "code", "N9"));
@@ -132,18 +156,21 @@ public class UserLocationScreensTest extends StubServerTest {
         ListView list = screen.requireView().findViewById(R.id.list_locations);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
 
-        screen.requireView().findViewById(R.id.btn_filter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(screen.requireView().findViewById(R.id.btn_filter));
         DialogFragment filter = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("filter");
         android.widget.Spinner users = filter.requireView().findViewById(R.id.layout_user).findViewById(R.id.spinner);
         waitFor(() -> users.getCount() == 2);
         assertEquals("Karim", users.getItemAtPosition(1));
-        filter.requireView().findViewById(R.id.tv_date).performClick();
+        // the date field first, the buttons below it
+        View date = filter.requireView().findViewById(R.id.tv_date);
+        View apply = filter.requireView().findViewById(R.id.btn_apply);
+        assertTrue(top(date) < top(apply));
+        tap(date);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2001, 0, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        filter.requireView().findViewById(R.id.btn_apply).performClick();
+        tap(apply);
         waitFor(() -> list.getAdapter().getCount() == 0);
     }
 }

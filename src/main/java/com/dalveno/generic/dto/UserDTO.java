@@ -80,6 +80,7 @@ public class UserDTO implements Serializable {
     private UserRoleDTO userRole;
     private String inTime;
     private String outTime;
+    private String image;
 
     public UserRoleDTO getUserRole() {
         return userRole;
@@ -92,5 +93,10 @@ public class UserDTO implements Serializable {
 
     public String getOutTime() {
         return outTime;
+    }
+
+    /** The user's picture (a path on the server), or null. */
+    public String getImage() {
+        return image;
     }
 }

@@ -2,6 +2,7 @@ package com.dalveno.generic.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +13,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -109,6 +114,7 @@ public class DashboardTest extends StubServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void showsTheWorkersFiguresAndOpensAToDoRowsScreen() throws Exception {
         // Team order figures only: the order card shows for them too (it was self-order only).
         JsonObject user = record("id", 7, "name", "Rahim Uddin", "code", "R7");
@@ -134,6 +140,11 @@ public class DashboardTest extends StubServerTest {
             // the signed-in user's name, and code and role on the info line
             assertEquals("Rahim Uddin", ((TextView) view(activity, R.id.tv_name)).getText().toString());
             assertEquals("R7 · Area manager", ((TextView) view(activity, R.id.tv_user_info)).getText().toString());
+            // the placeholder for a user without a picture, and a notice icon unlike the toolbar's colour
+            assertNotNull(((ImageView) view(activity, R.id.iv_profile)).getDrawable());
+            GradientDrawable notice = (GradientDrawable) ((ImageView) view(activity, R.id.iv_notice)).getDrawable();
+            assertNotEquals(((ColorDrawable) view(activity, R.id.custom_toolbar).getBackground()).getColor(),
+                    notice.getColor().getDefaultColor());
             assertEquals(Arrays.asList("2", "Orders", "2.50K", "Order amount"), texts(view(activity, R.id.ll_order_count)));
             assertEquals(Arrays.asList("3", "Doctor visits (DCR)", "2", "Doctors visited"), texts(view(activity, R.id.ll_dcr_count)));
             assertEquals(0, ((ViewGroup) view(activity, R.id.ll_prescriber_count)).getChildCount());
