@@ -1345,9 +1345,8 @@ public class StubServer {
             }
             order.add("chemist", named("chemist", in.get("chemistId")));
             order.add("market", named("market", in.get("marketId")));
-            JsonObject market = store.getOrDefault("market", new HashMap<>()).get(in.get("marketId").getAsLong());
             JsonObject depot = new JsonObject();
-            if (market != null) depot.add("name", market.get("depotName"));
+            depot.add("name", ref("market", in.get("marketId")).get("depotName"));
             order.add("depot", depot);
             order.add("invoiceType", named("invoiceType", in.get("invoiceTypeId")));
             order.addProperty("netPayable", order.get("totalPayable").getAsDouble());
