@@ -24,8 +24,8 @@ public class ChemistManageFragmentBindingImpl extends ChemistManageFragmentBindi
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(18);
-        sIncludes.setIncludes(0,
+        sIncludes = new IncludedLayouts(19);
+        sIncludes.setIncludes(18,
             new String[] {"spinner_layout", "spinner_layout", "spinner_layout", "image_add_layout"},
             new int[] {1, 2, 3, 5},
             new int[] {R.layout.spinner_layout, R.layout.spinner_layout, R.layout.spinner_layout, R.layout.image_add_layout});
@@ -48,7 +48,7 @@ public class ChemistManageFragmentBindingImpl extends ChemistManageFragmentBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ChemistManageFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ChemistManageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

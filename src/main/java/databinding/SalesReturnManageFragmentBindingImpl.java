@@ -23,8 +23,8 @@ public class SalesReturnManageFragmentBindingImpl extends SalesReturnManageFragm
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(10);
-        sIncludes.setIncludes(0,
+        sIncludes = new IncludedLayouts(11);
+        sIncludes.setIncludes(10,
             new String[] {"chemist_layout", "spinner_layout"},
             new int[] {1, 2},
             new int[] {R.layout.chemist_layout, R.layout.spinner_layout});
@@ -41,7 +41,7 @@ public class SalesReturnManageFragmentBindingImpl extends SalesReturnManageFragm
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SalesReturnManageFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private SalesReturnManageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -2,12 +2,14 @@ package com.dalveno.generic.ui.chemist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -45,6 +47,7 @@ public class ChemistListTest extends ChemistScreenTest {
 
   /** Refreshes the balance and returns the balance dialog. */
   private static Dialog balance(View details) throws InterruptedException {
+    assertNotNull(((ImageView) details.findViewById(R.id.refresh_view)).getDrawable());
     details.findViewById(R.id.refresh_view).performClick();
     waitFor("balance dialog", () -> shown() != null && shown().findViewById(R.id.title_view) != null);
     return shown();

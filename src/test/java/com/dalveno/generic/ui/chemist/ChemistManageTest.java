@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.Spinner;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.dalveno.seliconPlus.globePharma.R;
 import com.google.gson.JsonObject;
@@ -18,6 +22,7 @@ import entity.CampaignSummary;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,12 +35,24 @@ public class ChemistManageTest extends ChemistScreenTest {
   }
 
   private static String submit(View form) {
-    form.findViewById(R.id.btn_submit).performClick();
+    tap(form.findViewById(R.id.btn_submit));
     idle();
     return ShadowToast.getTextOfLatestToast();
   }
 
+  /** Taps a picker of the form and tells whether its list opened; closes the list again. */
+  private boolean opens(View form, int picker) {
+    PopupWindow before = shadowOf(home.getApplication()).getLatestPopupWindow();
+    tap(form.findViewById(picker).findViewById(R.id.spinner));
+    PopupWindow list = shadowOf(home.getApplication()).getLatestPopupWindow();
+    boolean opened = list != null && list != before && list.isShowing();
+    if (list != null) list.dismiss();
+    idle();
+    return opened;
+  }
+
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi")
   public void newChemistIsCheckedFieldByFieldThenSentWithItsPhotoAndSaved() throws Exception {
     server.add("market", record("id", 3, "name", "Mirpur", "marketType", 1));
     sync();
@@ -64,6 +81,16 @@ public class ChemistManageTest extends ChemistScreenTest {
     type(form, R.id.input_union, "Ward 2");
     assertTrue(server.all("chemist").isEmpty());
 
+    // at phone size the pickers and buttons below the inputs are scrolled to and tapped
+    assertTrue(opens(form, R.id.layout_chemist_type));
+    assertTrue(opens(form, R.id.layout_sales_center));
+    assertTrue(opens(form, R.id.layout_distribution_route));
+    tap(form.findViewById(R.id.btn_select_product_line));
+    waitFor("product lines offered", () -> screen.getChildFragmentManager().findFragmentByTag("product_line") != null);
+    ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("product_line")).dismiss();
+    idle();
+    tap(form.findViewById(R.id.layout_image).findViewById(R.id.btn_gallery));
+    assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(home).getNextStartedActivityForResult().intent.getAction());
     takePhoto(screen, form.findViewById(R.id.layout_image).findViewById(R.id.btn_camera));
     submit(form);
 
@@ -83,6 +110,7 @@ public class ChemistManageTest extends ChemistScreenTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi")
   public void editShowsTheStoredChemistAndSendsTheChangeAndAFailureSavesNothing() throws Exception {
     context.getSharedPreferences("settings", 0).edit().putBoolean("AUTO_GENERATE_CHEMIST_CODE", true)
         .putBoolean("DISTRICT_DIVISION_ETC_WILL_BE_IGNORED_FOR_CHEMIST", true).commit();

@@ -109,9 +109,9 @@ public abstract class ChemistScreenTest extends StubServerTest {
     return dialog == null || dialog instanceof android.app.ProgressDialog || !dialog.isShowing() ? null : dialog;
   }
 
-  /** The camera (opened by a click) writes a photo where the screen asked; the screen gets the result. */
+  /** The camera (opened by a tap) writes a photo where the screen asked; the screen gets the result. */
   protected void takePhoto(Fragment screen, View camera) throws Exception {
-    camera.performClick();
+    tap(camera);
     String output = shadowOf(home).getNextStartedActivityForResult().intent
         .getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT).toString().replace("file://", "");
     try (java.io.FileOutputStream out = new java.io.FileOutputStream(output)) {

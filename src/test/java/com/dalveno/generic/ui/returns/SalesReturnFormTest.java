@@ -1,14 +1,17 @@
 package com.dalveno.generic.ui.returns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -32,6 +35,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +63,8 @@ public class SalesReturnFormTest extends StubServerTest {
     server.add("chemist", record("id", 3, "name", "Alpha Pharmacy", "code", "C3", "marketId", 21));
     server.add("market", record("id", 21, "name", "Dhanmondi"));
     server.add("product", record("id", 10, "name", "Napa", "code", "N1", "price", 2.5, "active", true));
+    server.add("product", record("id", 11, "name", "Ace", "code", "A1", "price", 1.5, "active", true));
+    server.add("product", record("id", 12, "name", "Seclo", "code", "S1", "price", 5, "active", true));
     server.add("returnReason", record("id", 1, "name", "Expired"));
     server.add("returnReason", record("id", 2, "name", "Damaged"));
     sync();
@@ -69,11 +75,11 @@ public class SalesReturnFormTest extends StubServerTest {
     return host.getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  /** Picks Napa in the product picker with the quantity, bonus and reason given. */
-  private void pick(ActivityScenario<HomeActivity> scenario, String qty, String bonus, String reason) throws Exception {
+  /** Picks products in the product picker: for each, its name, quantity, bonus and reason. */
+  private void pick(ActivityScenario<HomeActivity> scenario, String... lines) throws Exception {
     scenario.onActivity(home -> {
-      home.findViewById(R.id.icon).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
+      assertNotNull(((ImageView) home.findViewById(R.id.icon)).getDrawable());
+      tap(home.findViewById(R.id.icon));
     });
     ProductPickerDialog[] picker = new ProductPickerDialog[1];
     waitUntil(scenario, () -> {
@@ -83,12 +89,19 @@ public class SalesReturnFormTest extends StubServerTest {
     });
     scenario.onActivity(home -> {
       Dialog d = picker[0].getDialog();
-      ((CheckBox) d.findViewById(R.id.product_check)).setChecked(true);
-      ((EditText) d.findViewById(R.id.quantity_input)).setText(qty);
-      ((EditText) d.findViewById(R.id.bonus_input)).setText(bonus);
-      Spinner reasons = d.findViewById(R.id.reason_spinner);
-      for (int i = 0; i < reasons.getCount(); i++) {
-        if (reason.equals(reasons.getItemAtPosition(i))) reasons.setSelection(i);
+      ViewGroup products = d.findViewById(R.id.container);
+      for (int p = 0; p < products.getChildCount(); p++) {
+        View row = products.getChildAt(p);
+        for (int l = 0; l < lines.length; l += 4) {
+          if (!lines[l].equals(((CheckBox) row.findViewById(R.id.product_check)).getText().toString())) continue;
+          ((CheckBox) row.findViewById(R.id.product_check)).setChecked(true);
+          ((EditText) row.findViewById(R.id.quantity_input)).setText(lines[l + 1]);
+          ((EditText) row.findViewById(R.id.bonus_input)).setText(lines[l + 2]);
+          Spinner reasons = row.findViewById(R.id.reason_spinner);
+          for (int i = 0; i < reasons.getCount(); i++) {
+            if (lines[l + 3].equals(reasons.getItemAtPosition(i))) reasons.setSelection(i);
+          }
+        }
       }
       ((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
       shadowOf(Looper.getMainLooper()).idle();
@@ -122,6 +135,7 @@ public class SalesReturnFormTest extends StubServerTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi")
   public void newReturnFromTheChemistListIsSubmittedWithItsValues() throws Exception {
     seed();
     try (ActivityScenario<HomeActivity> scenario = ActivityScenario.launch(HomeActivity.class)) {
@@ -139,24 +153,35 @@ public class SalesReturnFormTest extends StubServerTest {
           && ((Spinner) scenario_home[0].findViewById(R.id.spinner)).getSelectedItemPosition() == 1);
       // submitting an empty cart is refused
       scenario.onActivity(home -> {
-        home.findViewById(R.id.action_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(home.findViewById(R.id.action_button));
         assertEquals(home.getString(R.string.order_add_validation_product), ShadowToast.getTextOfLatestToast());
       });
-      pick(scenario, "4", "1", "Damaged");
+      pick(scenario, "Napa", "4", "1", "Damaged", "Ace", "2", "0", "Expired", "Seclo", "1", "0", "Expired");
       scenario.onActivity(home -> {
         LinearLayout rows = home.findViewById(R.id.container);
-        assertEquals(1, rows.getChildCount());
+        assertEquals(3, rows.getChildCount());
         assertEquals("Napa", ((TextView) rows.getChildAt(0).findViewById(R.id.product_name)).getText().toString());
-        // 4 x 2.5
-        assertEquals("10.0", ((TextView) home.findViewById(R.id.value_one)).getText().toString());
-        home.findViewById(R.id.action_button).performClick();
+        // 4 x 2.5 + 2 x 1.5 + 1 x 5
+        assertEquals("18.0", ((TextView) home.findViewById(R.id.value_one)).getText().toString());
+        // at phone size the third line's quantity is scrolled to and changed to 3
+        assertEquals("Seclo", ((TextView) rows.getChildAt(2).findViewById(R.id.product_name)).getText().toString());
+        tap(rows.getChildAt(2).findViewById(R.id.quantity_container));
+        AlertDialog quantity = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("quantity asked", quantity.isShowing());
+        ViewGroup field = (ViewGroup) ((ViewGroup) quantity.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        ((EditText) field.getChildAt(0)).setText("3");
+        quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("28.0", ((TextView) home.findViewById(R.id.value_one)).getText().toString());
+        tap(home.findViewById(R.id.action_button));
       });
       waitUntil(scenario, () -> server.all("salesReturn").size() == 1);
       JsonObject stored = server.all("salesReturn").get(0);
       assertEquals(3, stored.get("chemistId").getAsLong());
       assertEquals(21, stored.get("marketId").getAsLong());
-      assertEquals(10.0, stored.get("returnAmount").getAsDouble(), 0.001);
+      assertEquals(28.0, stored.get("returnAmount").getAsDouble(), 0.001);
+      assertEquals(3, stored.getAsJsonArray("products").size());
+      assertEquals(3.0, stored.getAsJsonArray("products").get(2).getAsJsonObject().get("qty").getAsDouble(), 0.001);
       JsonObject line = stored.getAsJsonArray("products").get(0).getAsJsonObject();
       assertEquals(10, line.get("productId").getAsLong());
       assertEquals(2, line.get("reasonId").getAsLong());
