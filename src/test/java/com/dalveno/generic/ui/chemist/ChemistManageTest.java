@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
@@ -42,8 +43,12 @@ public class ChemistManageTest extends ChemistScreenTest {
 
   /** Taps a picker of the form and tells whether its list opened; closes the list again. */
   private boolean opens(View form, int picker) {
+    return opens(form.findViewById(picker).findViewById(R.id.spinner));
+  }
+
+  private boolean opens(View spinner) {
     PopupWindow before = shadowOf(home.getApplication()).getLatestPopupWindow();
-    tap(form.findViewById(picker).findViewById(R.id.spinner));
+    tap(spinner);
     PopupWindow list = shadowOf(home.getApplication()).getLatestPopupWindow();
     boolean opened = list != null && list != before && list.isShowing();
     if (list != null) list.dismiss();
@@ -55,6 +60,10 @@ public class ChemistManageTest extends ChemistScreenTest {
   @Config(qualifiers = "w360dp-h640dp-xhdpi")
   public void newChemistIsCheckedFieldByFieldThenSentWithItsPhotoAndSaved() throws Exception {
     server.add("market", record("id", 3, "name", "Mirpur", "marketType", 1));
+    server.add("chemistType", record("name", "Retail"));
+    server.add("chemistType", record("name", "Wholesale"));
+    server.add("segment", record("id", 1, "name", "Retail", "active", true));
+    server.add("subSegment", record("id", 11, "subSegmentId", 11, "segmentId", 1, "code", "S", "name", "Small"));
     sync();
     launch();
     drawer(R.id.dest_chemist_list);
@@ -82,7 +91,12 @@ public class ChemistManageTest extends ChemistScreenTest {
     assertTrue(server.all("chemist").isEmpty());
 
     // at phone size the pickers and buttons below the inputs are scrolled to and tapped
+    waitFor("synced types offered", () -> ((Spinner) form.findViewById(R.id.layout_chemist_type)
+        .findViewById(R.id.spinner)).getCount() == 3); // please select, Retail, Wholesale
+    waitFor("synced segments offered", () -> form.findViewById(R.id.segment_container) != null
+        && ((ViewGroup) form.findViewById(R.id.segment_container)).getChildCount() == 2);
     assertTrue(opens(form, R.id.layout_chemist_type));
+    assertTrue(opens(((ViewGroup) form.findViewById(R.id.segment_container)).getChildAt(1)));
     assertTrue(opens(form, R.id.layout_sales_center));
     assertTrue(opens(form, R.id.layout_distribution_route));
     tap(form.findViewById(R.id.btn_select_product_line));
