@@ -22,9 +22,11 @@ import com.dalveno.seliconPlus.globePharma.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 1: the chemist list, its filter and search dialogs, and a chemist's details. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChemistListTest extends ChemistScreenTest {
 
   /** Alpha (pending) and Beta (approved) on the server, brought to the device by the sync. */
@@ -50,7 +52,7 @@ public class ChemistListTest extends ChemistScreenTest {
   /** Refreshes the balance and returns the balance dialog. */
   private static Dialog balance(View details) throws InterruptedException {
     assertNotNull(((ImageView) details.findViewById(R.id.refresh_view)).getDrawable());
-    details.findViewById(R.id.refresh_view).performClick();
+    tap(details.findViewById(R.id.refresh_view));
     waitFor("balance dialog", () -> shown() != null && shown().findViewById(R.id.title_view) != null);
     return shown();
   }
