@@ -44,6 +44,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 import alphaorder.viewmodel.AlphaOrderViewModel2;
 import app.databinding.AlphaOrderEditFragmentBinding;
@@ -120,7 +121,7 @@ public class AlphaOrderFormTest extends StubServerTest {
             tap(orders.findViewHolderForAdapterPosition(0).itemView);
             idle();
             View details = current(activity).requireView();
-            assertTrue(showsExactly(details, new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date())));
+            assertTrue(shows(details, new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date())::equals));
             assertTrue(shows(details, "Depot: Dhaka depot"));
             assertTrue(shows(details, "Ordered by: Selim Reza"));
         });
@@ -291,20 +292,14 @@ public class AlphaOrderFormTest extends StubServerTest {
     }
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        return shows(view, shown -> shown.contains(text));
     }
 
-    private static boolean showsExactly(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+    private static boolean shows(View view, Predicate<String> match) {
+        if (view instanceof TextView && match.test(((TextView) view).getText().toString())) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsExactly(((ViewGroup) view).getChildAt(i), text)) return true;
+                if (shows(((ViewGroup) view).getChildAt(i), match)) return true;
             }
         }
         return false;
