@@ -40,6 +40,13 @@ public class AccompanyWithDialog extends DialogFragment {
         return dialog;
     }
 
+    /** The window takes the screen's width, so the names have room beside their controls. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        requireDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.accompany_with_manage_dialog_fragment, container, false);

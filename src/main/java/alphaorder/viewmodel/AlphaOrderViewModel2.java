@@ -205,10 +205,13 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
 
     /**
      * Prices keyed by product id. Null entries are skipped. If two entries share a product, the
-     * later one replaces the earlier. An empty list gives an empty map.
+     * later one replaces the earlier. An empty list, or none, gives an empty map.
      */
     private static Map<Long, ProductPrice> toWarehouseMap(List<ProductPrice> warehouses) {
         Map<Long, ProductPrice> map = new HashMap<>();
+        if (warehouses == null) {
+            return map;
+        }
         for (ProductPrice item : warehouses) {
             if (item != null) {
                 map.put(item.getProductId(), item);

@@ -215,6 +215,8 @@ public class AlphaOrderEditFragmentBinding extends PlainLayoutBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             layoutDeliveryDate.setTitle(getRoot().getResources().getString(R.string.delivery_date));
+            layoutMarket.setTitle(getRoot().getResources().getString(R.string.common_market));
+            layoutInvoiceType.setTitle(getRoot().getResources().getString(R.string.invoice_type_at_order));
             layoutDeliveryDate.setEditable(true);
             layoutProducts.setAddProductEnabled(true);
         }

@@ -7,6 +7,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
 import com.dalveno.generic.dto.alphaOrder.AlphaOrderDetailsDto;
+import com.dalveno.generic.dto.alphaOrder.AlphaOrderPreviewDto;
 import com.dalveno.generic.retrofitServiceImpl.ApiCallbackListener;
 import com.dalveno.generic.retrofitServiceImpl.ServiceError;
 import com.dalveno.generic.retrofitServiceImpl.ServiceResponse;
@@ -48,6 +50,21 @@ public class AlphaOrderDetailsFragment extends Fragment implements ApiCallbackLi
         service = new AlphaOrderService(requireContext(), this);
         service.fetchDetails(requireArguments().getLong("ID"));
         return binding.getRoot();
+    }
+
+    /** One alpha_order_details_product_item row per order line: product, quantity and amount. */
+    private void showLines(AlphaOrderDetailsDto details) {
+        ViewGroup lines = binding.getRoot().findViewById(R.id.ll_order_lines);
+        lines.removeAllViews();
+        if (details.getLineItems() == null) return;
+        for (AlphaOrderPreviewDto.LineItem line : details.getLineItems()) {
+            View row = getLayoutInflater().inflate(R.layout.alpha_order_details_product_item, lines, false);
+            ((TextView) row.findViewById(R.id.tv_product_name)).setText(line.getProduct() != null ? line.getProduct().getName() : "");
+            ((TextView) row.findViewById(R.id.tv_quantity)).setText(getString(R.string.common_double_to_int_tv, line.getQuantity()));
+            ((TextView) row.findViewById(R.id.tv_amount)).setText(getString(R.string.common_double_tv,
+                    line.getTotalAmount() != null ? line.getTotalAmount() : 0d));
+            lines.addView(row);
+        }
     }
 
     private void openEdit() {
@@ -89,6 +106,7 @@ public class AlphaOrderDetailsFragment extends Fragment implements ApiCallbackLi
         if (response.getTag() == AlphaOrderService.ORDER_DETAILS && response.getData() instanceof AlphaOrderDetailsDto) {
             AlphaOrderDetailsDto details = (AlphaOrderDetailsDto) response.getData();
             viewModel.setDetails(details);
+            showLines(details);
             binding.setOrderedBy(details.getUser() != null ? details.getUser().getName() : null);
             viewModel.setNetPayable(viewModel.roundToTwoDecimals(details.getNetPayable()));
             boolean editable = viewModel.isCanEdit() && CollectionUtils.isTrue(details.getCanEdit());

@@ -51,6 +51,13 @@ public class ImageUploadTask extends DialogFragment {
         this.listener = listener;
     }
 
+    /** The window takes the screen's width, so the names have room beside their controls. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        requireDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

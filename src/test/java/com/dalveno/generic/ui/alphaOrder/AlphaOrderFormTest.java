@@ -10,8 +10,11 @@ import android.content.DialogInterface;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
@@ -91,7 +95,7 @@ public class AlphaOrderFormTest extends StubServerTest {
             binding.layoutProducts.actvProductSearch.getOnItemClickListener().onItemClick(null, null, 0, 0);
             idle();
             AlertDialog quantity = (AlertDialog) dialogWith(android.R.id.button1);
-            findEdit(quantity.getWindow().getDecorView()).setText("2");
+            find(quantity.getWindow().getDecorView(), EditText.class).setText("2");
             quantity.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             idle();
             assertEquals(2, viewModel(form).getLineItems().getValue().size());
@@ -124,6 +128,11 @@ public class AlphaOrderFormTest extends StubServerTest {
             assertTrue(shows(details, new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date())::equals));
             assertTrue(shows(details, "Depot: Dhaka depot"));
             assertTrue(shows(details, "Ordered by: Selim Reza"));
+            // one row per product line: name, quantity, amount
+            ViewGroup lines = details.findViewById(R.id.ll_order_lines);
+            assertEquals(2, lines.getChildCount());
+            for (String text : new String[]{"Napa 500", "5", "12.50"}) assertTrue(shows(lines.getChildAt(0), text::equals));
+            for (String text : new String[]{"Seclo 20", "2", "8.00"}) assertTrue(shows(lines.getChildAt(1), text::equals));
         });
         JsonObject order = server.all("alphaOrder").get(0);
         assertEquals(40, order.get("chemistId").getAsLong());
@@ -194,12 +203,18 @@ public class AlphaOrderFormTest extends StubServerTest {
         assertTrue(server.all("alphaOrder").isEmpty());
     }
 
-    /** Market and invoice type (one each, chosen by the form), cash, today's delivery, 5 x Napa. */
+    /** Market (the one, chosen by the form), invoice type picked, cash, today's delivery, 5 x Napa. */
     private AlphaOrderEditFragmentBinding fill(AlphaOrderEditFragment form) {
         AlphaOrderEditFragmentBinding binding = binding(form);
         assertEquals("Mirpur", binding.layoutMarket.spinner.getSelectedItem());
-        binding.layoutInvoiceType.spinner.setSelection(1);
+        // the invoice type is touched and picked in its list, as a finger does
+        tap(binding.layoutInvoiceType.spinner);
+        PopupWindow invoiceTypes = shadowOf(form.requireActivity().getApplication()).getLatestPopupWindow();
+        tap(find(invoiceTypes.getContentView(), ListView.class).getChildAt(1));
+        // a list takes the tap once the row's pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         idle();
+        assertEquals("Regular", viewModel(form).getInvoiceType().getValue().getName());
         binding.rbCash.performClick();
         assertTrue(binding.layoutDeliveryDate.btnDate.isEnabled());
         binding.layoutDeliveryDate.btnDate.performClick();
@@ -207,6 +222,10 @@ public class AlphaOrderFormTest extends StubServerTest {
         tap(binding.layoutProducts.btnAddProduct);
         idle();
         View picker = form.getChildFragmentManager().findFragmentByTag("product").requireView();
+        // the product's whole name stands beside its quantity box
+        TextView name = picker.findViewById(R.id.tv_product_name);
+        assertTrue(name.getWidth() >= name.getPaint().measureText("Napa 500"));
+        tap(picker.findViewById(R.id.et_quantity));
         ((EditText) picker.findViewById(R.id.et_quantity)).setText("5");
         picker.findViewById(R.id.btn_done).performClick();
         idle();
@@ -247,11 +266,11 @@ public class AlphaOrderFormTest extends StubServerTest {
                 && shown.width() == view.getWidth() && shown.height() == view.getHeight();
     }
 
-    private static EditText findEdit(View view) {
-        if (view instanceof EditText) return (EditText) view;
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewConfiguration;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -124,15 +127,17 @@ public class TourPlanCalendarTest extends StubServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Checks the options with these labels in the open dialog and saves. */
+    /** Taps the options with these labels in the open dialog, whose names each fit one line, and saves. */
     private void choose(String... labels) {
         DialogFragment dialog = (DialogFragment) screen().getChildFragmentManager().getFragments().get(0);
         ListView list = dialog.requireView().findViewById(R.id.option_list);
+        for (int i = 0; i < list.getChildCount(); i++) assertEquals(1, ((TextView) list.getChildAt(i)).getLineCount());
         for (String label : labels) {
-            for (int i = 0; i < list.getCount(); i++) if (label.equals(list.getItemAtPosition(i))) list.setItemChecked(i, true);
+            for (int i = 0; i < list.getCount(); i++) if (label.equals(list.getItemAtPosition(i))) tap(list.getChildAt(i));
+            // a list takes the tap once the row's pressed state has shown
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         }
-        dialog.requireView().findViewById(R.id.save_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog.requireView().findViewById(R.id.save_button));
     }
 
     private String latestMessage() {
@@ -172,12 +177,16 @@ public class TourPlanCalendarTest extends StubServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a name broken over lines is seen
     public void editsTheDayDeletesARouteAndSubmitsTheDayAndTheMonth() throws Exception {
         seed(7, TODAY);
         open(null);
         click(R.id.start_point_button);
         choose("Dr Amin");
         assertTrue(text(view(R.id.start_point_container)).contains("Dr Amin"));
+        click(R.id.accompany_with_button);
+        choose();
         click(R.id.route_add_button);
         choose("South");
         assertEquals(2, routes().getChildCount());
