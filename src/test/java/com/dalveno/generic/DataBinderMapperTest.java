@@ -89,7 +89,7 @@ public class DataBinderMapperTest {
         assertEquals("Rahman Pharmacy", text(rows.getChildAt(0)));
         assertEquals("Rejected by\nKarim", text(rows.getChildAt(7)));
         assertEquals("Rejected at 02 May 2024, 10:30 AM", text(rows.getChildAt(8)));
-        assertEquals("Tk 50.00", text(((ViewGroup) details.getRoot()).getChildAt(0), 5));
+        assertEquals("Tk 50.00", text(((ViewGroup) details.getRoot()).getChildAt(0), 6));
 
         OrderCheckoutBinding order = DataBindingUtil.inflate(inflater, R.layout.alpha_order_add_fragment, null, false);
         AlphaOrderViewModel orderModel = new AlphaOrderViewModel(app);
