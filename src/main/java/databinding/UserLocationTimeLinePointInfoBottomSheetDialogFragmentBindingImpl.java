@@ -151,6 +151,8 @@ public class UserLocationTimeLinePointInfoBottomSheetDialogFragmentBindingImpl e
         }
         if ((dirtyFlags & 0x1L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, mState);
+            // The timeline hands no state, so the line is left out rather than shown blank.
+            this.mboundView2.setVisibility(mState == null || mState.isEmpty() ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, mTime);

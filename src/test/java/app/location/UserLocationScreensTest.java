@@ -67,13 +67,6 @@ public class UserLocationScreensTest extends StubServerTest {
         return out;
     }
 
-    /** The top of the view on screen. */
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
-    }
-
     /** The text view under the root that shows the text, or null. */
     private static TextView shown(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
@@ -136,6 +129,10 @@ public class UserLocationScreensTest extends StubServerTest {
         DialogFragment point = (DialogFragment) timeline.getChildFragmentManager().findFragmentByTag("info");
         shown = texts(point.requireView());
         assertTrue(shown.toString(), shown.contains("09:00 AM - 09:30 AM  .  Clinic") && shown.contains("85%"));
+        // the point's details from the sheet's top (no blank line above them), Close below them
+        View sheet = point.requireView();
+        assertEquals(top(sheet) + sheet.getPaddingTop(), top(shown(sheet, "09:00 AM - 09:30 AM  .  Clinic")));
+        assertTrue(top(sheet.findViewById(R.id.btn_close)) > top(shown(sheet, "85%")));
     }
 
     @Test

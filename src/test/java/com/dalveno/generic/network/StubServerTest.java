@@ -113,6 +113,13 @@ public abstract class StubServerTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** The top of the view on screen. */
+  public static int top(View view) {
+    int[] at = new int[2];
+    view.getLocationOnScreen(at);
+    return at[1];
+  }
+
   protected static JsonObject record(Object... keysAndValues) {
     JsonObject o = new JsonObject();
     for (int i = 0; i < keysAndValues.length; i += 2) {

@@ -1,6 +1,7 @@
 package com.dalveno.generic.ui.fieldforce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 2: the TA/DA claim list, its filter sheet (status, month), amounts, totals and states. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +32,7 @@ public class ClaimListScreenTest extends FieldForceScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void claimsShowAmountsStatesAndTotalsAndTheSheetFiltersByStatusAndMonth() throws Exception {
         Calendar now = Calendar.getInstance();
         String thisMonth = String.format(Locale.US, "%tY-%<tm-01", now);
@@ -57,8 +60,10 @@ public class ClaimListScreenTest extends FieldForceScreenTest {
         Spinner months = sheet.findViewById(R.id.layout_month).findViewById(R.id.spinner);
         assertEquals(12, months.getCount());
         assertEquals(now.get(Calendar.MONTH), months.getSelectedItemPosition());
+        // the market among the fields above the buttons
+        assertTrue(top(sheet.findViewById(R.id.spinner_market)) < top(sheet.findViewById(R.id.btn_apply)));
         pick(sheet.findViewById(R.id.layout_status).findViewById(R.id.spinner), 2);
-        sheet.findViewById(R.id.btn_apply).performClick();
+        tap(sheet.findViewById(R.id.btn_apply));
         waitFor(() -> items.getChildCount() == 1);
         assertEquals("TA 200.00, DA 20.00", total.getText().toString());
 

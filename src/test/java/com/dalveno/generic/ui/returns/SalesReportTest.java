@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.repository.MarketLevelRepository;
 import app.repository.UserRoleRepository;
@@ -58,6 +59,7 @@ public class SalesReportTest extends StubServerTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi")
   public void monthToDateByMarketAndUserThenTheFilteredLevel() throws Exception {
     String today = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
     invoice(100, today, 21, "Dhanmondi", 2, "Rep One");
@@ -114,10 +116,11 @@ public class SalesReportTest extends StubServerTest {
         assertEquals("Manager", roles.getItemAtPosition(2));
         Spinner levels = dialog[0].getView().findViewById(R.id.lay_market_level).findViewById(R.id.spinner);
         assertEquals("Territory", levels.getItemAtPosition(1));
+        // the dates come before the buttons
+        assertTrue(top(dialog[0].getView().findViewById(R.id.tv_start_date)) < top(dialog[0].getView().findViewById(R.id.btn_apply)));
         levels.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
-        dialog[0].getView().findViewById(R.id.btn_apply).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog[0].getView().findViewById(R.id.btn_apply));
       });
       waitUntil(scenario, () -> list.getAdapter().getItemCount() == 1
           && "Total: 30.00".equals(((TextView) home[0].findViewById(R.id.summary)).getText().toString()));
