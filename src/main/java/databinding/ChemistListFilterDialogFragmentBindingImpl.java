@@ -45,7 +45,7 @@ public class ChemistListFilterDialogFragmentBindingImpl extends ChemistListFilte
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x0L;
+            mDirtyFlags = 0x1L;
         }
         layoutType.invalidateAll();
         layoutStatus.invalidateAll();
@@ -77,6 +77,15 @@ public class ChemistListFilterDialogFragmentBindingImpl extends ChemistListFilte
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            layoutType.setTitle(getRoot().getResources().getString(R.string.chemist_type));
+            layoutStatus.setTitle(getRoot().getResources().getString(R.string.status));
+        }
         executeBindingsOn(layoutType);
         executeBindingsOn(layoutStatus);
     }

@@ -176,6 +176,9 @@ public class ChemistManageFragmentBindingImpl extends ChemistManageFragmentBindi
         }
         if ((dirtyFlags & 0x2000L) != 0) {
             layoutImage.setEditable(true);
+            layoutChemistType.setTitle(getRoot().getResources().getString(R.string.chemist_type));
+            layoutSalesCenter.setTitle(getRoot().getResources().getString(R.string.sales_center));
+            layoutDistributionRoute.setTitle(getRoot().getResources().getString(R.string.distribution_route));
         }
         executeBindingsOn(layoutChemistType);
         executeBindingsOn(layoutSalesCenter);

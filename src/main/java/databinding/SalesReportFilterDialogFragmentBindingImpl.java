@@ -61,7 +61,7 @@ public class SalesReportFilterDialogFragmentBindingImpl extends SalesReportFilte
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         layEmployee.invalidateAll();
         layMarketLevel.invalidateAll();
@@ -121,8 +121,14 @@ public class SalesReportFilterDialogFragmentBindingImpl extends SalesReportFilte
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            layEmployee.setTitle(getRoot().getResources().getString(R.string.user_role));
+            layMarketLevel.setTitle(getRoot().getResources().getString(R.string.market_level));
         }
         MarketFilterDraft filter = mViewModel == null ? null : mViewModel.getFilter().getValue();
         if (filter != null) {

@@ -65,7 +65,7 @@ public class SalesReturnManageFragmentBindingImpl extends SalesReturnManageFragm
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x7L;
+            mDirtyFlags = 0xfL;
         }
         header.invalidateAll();
         listView.invalidateAll();
@@ -146,6 +146,9 @@ public class SalesReturnManageFragmentBindingImpl extends SalesReturnManageFragm
             LiveData<CampaignSummary> chemist = customer == null ? null : customer.getChemistDetail();
             updateLiveDataRegistration(0, chemist);
             header.setChemist(chemist == null ? null : chemist.getValue());
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            listView.setTitle(getRoot().getResources().getString(R.string.common_market));
         }
         executeBindingsOn(header);
         executeBindingsOn(listView);

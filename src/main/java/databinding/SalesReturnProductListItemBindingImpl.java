@@ -90,7 +90,7 @@ public class SalesReturnProductListItemBindingImpl extends SalesReturnProductLis
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x7fL;
+            mDirtyFlags = 0xffL;
         }
         spinner.invalidateAll();
         requestRebind();
@@ -211,6 +211,9 @@ public class SalesReturnProductListItemBindingImpl extends SalesReturnProductLis
         }
         if ((dirtyFlags & 0x40L) != 0) {
             TextViewBindingAdapter.setText(this.bonusValue, mQuantity == null ? null : String.valueOf(mQuantity));
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            spinner.setTitle(getRoot().getResources().getString(R.string.return_reason));
         }
         executeBindingsOn(spinner);
     }

@@ -57,7 +57,7 @@ public class SiteListFilterDialogFragmentBinding extends PlainLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x0L;
+            mDirtyFlags = 0x1L;
         }
         regionFilter.invalidateAll();
         districtFilter.invalidateAll();
@@ -94,6 +94,16 @@ public class SiteListFilterDialogFragmentBinding extends PlainLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            regionFilter.setTitle(getRoot().getResources().getString(R.string.site_type));
+            districtFilter.setTitle(getRoot().getResources().getString(R.string.site_owner_type));
+            statusFilter.setTitle(getRoot().getResources().getString(R.string.status));
+        }
         executeBindingsOn(regionFilter);
         executeBindingsOn(districtFilter);
         executeBindingsOn(statusFilter);

@@ -46,7 +46,7 @@ public class TaDaClaimListFilterDialogFragmentBindingImpl extends TaDaClaimListF
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x0L;
+            mDirtyFlags = 0x1L;
         }
         layoutMonthYear.invalidateAll();
         layoutMarket.invalidateAll();
@@ -83,6 +83,15 @@ public class TaDaClaimListFilterDialogFragmentBindingImpl extends TaDaClaimListF
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            layoutMarket.setTitle(getRoot().getResources().getString(R.string.user_role));
+            layoutStatus.setTitle(getRoot().getResources().getString(R.string.status));
+        }
         executeBindingsOn(layoutMonthYear);
         executeBindingsOn(layoutMarket);
         executeBindingsOn(layoutStatus);

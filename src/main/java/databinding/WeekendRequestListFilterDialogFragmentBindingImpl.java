@@ -43,7 +43,7 @@ public class WeekendRequestListFilterDialogFragmentBindingImpl extends WeekendRe
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x0L;
+            mDirtyFlags = 0x1L;
         }
         layoutYear.invalidateAll();
         layoutStatus.invalidateAll();
@@ -75,6 +75,15 @@ public class WeekendRequestListFilterDialogFragmentBindingImpl extends WeekendRe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            layoutYear.setTitle(getRoot().getResources().getString(R.string.year));
+            layoutStatus.setTitle(getRoot().getResources().getString(R.string.status));
+        }
         executeBindingsOn(layoutYear);
         executeBindingsOn(layoutStatus);
     }

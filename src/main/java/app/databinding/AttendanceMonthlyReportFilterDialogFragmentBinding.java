@@ -68,7 +68,7 @@ public class AttendanceMonthlyReportFilterDialogFragmentBinding extends PlainLay
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x201L;
         }
         layoutDateRange.invalidateAll();
         layoutMarket.invalidateAll();
@@ -154,6 +154,10 @@ public class AttendanceMonthlyReportFilterDialogFragmentBinding extends PlainLay
         if (filter != null) {
             layoutDateRange.setStartDate(filter.getStartDate());
             layoutDateRange.setEndDate(filter.getEndDate());
+        }
+        if ((dirtyFlags & 0x200L) != 0) {
+            layoutMarket.setTitle(getRoot().getResources().getString(R.string.user_role));
+            layoutStatus.setTitle(getRoot().getResources().getString(R.string.status));
         }
         executeBindingsOn(layoutDateRange);
         executeBindingsOn(layoutMarket);

@@ -48,7 +48,7 @@ public class FilterMonthYearLayoutBinding extends PlainLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x0L;
+            mDirtyFlags = 0x1L;
         }
         layoutMonth.invalidateAll();
         layoutYear.invalidateAll();
@@ -80,6 +80,15 @@ public class FilterMonthYearLayoutBinding extends PlainLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            layoutMonth.setTitle(getRoot().getResources().getString(R.string.month));
+            layoutYear.setTitle(getRoot().getResources().getString(R.string.year));
+        }
         executeBindingsOn(layoutMonth);
         executeBindingsOn(layoutYear);
     }

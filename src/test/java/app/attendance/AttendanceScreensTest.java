@@ -188,6 +188,7 @@ public class AttendanceScreensTest extends StubServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void monthlyReportShowsTheMonthAndItsFilterNarrowsByStatus() throws Exception {
         server.add("attendance", attendance("In", TODAY + "T09:15:00", true, 7));
         server.add("attendance", attendance("In", TODAY + "T09:20:00", null, 8));
@@ -209,6 +210,7 @@ public class AttendanceScreensTest extends StubServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(java.text.DateFormat.getDateInstance().format(today.getTime()), start.getText().toString());
         Spinner status = filter.requireView().findViewById(R.id.layout_status).findViewById(R.id.spinner);
+        assertEquals("Status", caption(status));
         status.setSelection(2); // Approved
         shadowOf(Looper.getMainLooper()).idle();
         filter.requireView().findViewById(R.id.btn_apply).performClick();

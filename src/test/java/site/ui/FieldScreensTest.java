@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,6 +160,7 @@ public class FieldScreensTest extends StubServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void sitesAreListedSearchedFilteredOpenedAddedAndEdited() throws Exception {
         DalveNoApplication app = (DalveNoApplication) activity.getApplication();
         // Site types and sites on the stand-in; the sync brings them to the device.
@@ -181,6 +183,7 @@ public class FieldScreensTest extends StubServerTest {
         View sheet = dialogView("site_filter");
         waitFor(() -> ((Spinner) sheet.findViewById(R.id.region_filter).findViewById(R.id.spinner)).getCount() == 3
                 && ((Spinner) sheet.findViewById(R.id.district_filter).findViewById(R.id.spinner)).getCount() == 3);
+        assertEquals("Owner type", caption(sheet.findViewById(R.id.district_filter).findViewById(R.id.spinner)));
         pick(sheet, R.id.region_filter, 2);
         pick(sheet, R.id.status_filter, 0);
         click(sheet, R.id.apply_button);
@@ -216,6 +219,9 @@ public class FieldScreensTest extends StubServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         View form = screen().requireView();
         waitFor(() -> ((Spinner) form.findViewById(R.id.sp_district)).getCount() == 2);
+        assertEquals("Market", caption(form.findViewById(R.id.spinner_market)));
+        assertEquals("Site type", caption(form.findViewById(R.id.sp_region)));
+        assertEquals("Owner type", caption(form.findViewById(R.id.sp_district)));
         ((EditText) form.findViewById(R.id.et_name)).setText("New Pharmacy");
         click(form, R.id.btn_submit);
         assertEquals(3, server.all("site").size());
@@ -297,6 +303,7 @@ public class FieldScreensTest extends StubServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void weekendRequestsByYearAndStatusApprovedAndEdited() throws Exception {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         long current = server.add("weekendRequest", weekend("Rahim", year + "-03-01", "FRIDAY"));
@@ -308,6 +315,7 @@ public class FieldScreensTest extends StubServerTest {
         // Last year (position 0): a request effective in January is in that year's list.
         click(screen().requireView(), R.id.btn_filter);
         View sheet = dialogView("weekend_filter");
+        assertEquals("Year", caption(sheet.findViewById(R.id.layout_year).findViewById(R.id.spinner)));
         pick(sheet, R.id.layout_year, 0);
         pick(sheet, R.id.layout_status, 2); // PENDING
         click(sheet, R.id.btn_apply);

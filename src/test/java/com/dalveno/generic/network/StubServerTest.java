@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -118,6 +120,15 @@ public abstract class StubServerTest {
     int[] at = new int[2];
     view.getLocationOnScreen(at);
     return at[1];
+  }
+
+  /** The caption of a view: the text just before it in its parent, shown on screen above it. */
+  public static String caption(View view) {
+    ViewGroup parent = (ViewGroup) view.getParent();
+    View caption = parent.getChildAt(parent.indexOfChild(view) - 1);
+    assertTrue("a caption shown above", caption instanceof TextView && caption.isShown() && caption.getHeight() > 0
+        && top(caption) + caption.getHeight() <= top(view));
+    return ((TextView) caption).getText().toString();
   }
 
   protected static JsonObject record(Object... keysAndValues) {

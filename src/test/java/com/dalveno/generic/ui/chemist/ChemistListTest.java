@@ -78,6 +78,7 @@ public class ChemistListTest extends ChemistScreenTest {
     Fragment filter = dialog(screen, "chemist_filter");
     waitFor("synced types offered", () -> ((Spinner) filter.requireView().findViewById(R.id.layout_type)
         .findViewById(R.id.spinner)).getCount() == 3); // all, Retail, Wholesale
+    assertEquals("Chemist type", caption(filter.requireView().findViewById(R.id.layout_type).findViewById(R.id.spinner)));
     ((Spinner) filter.requireView().findViewById(R.id.layout_status).findViewById(R.id.spinner)).setSelection(1);
     idle();
     filter.requireView().findViewById(R.id.btn_apply).performClick();

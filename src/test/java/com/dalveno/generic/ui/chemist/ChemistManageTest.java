@@ -99,6 +99,11 @@ public class ChemistManageTest extends ChemistScreenTest {
     assertTrue(opens(((ViewGroup) form.findViewById(R.id.segment_container)).getChildAt(1)));
     assertTrue(opens(form, R.id.layout_sales_center));
     assertTrue(opens(form, R.id.layout_distribution_route));
+    // each picker is captioned above it
+    assertEquals("Market", caption(form.findViewById(R.id.spinner_market)));
+    assertEquals("Chemist type", caption(form.findViewById(R.id.layout_chemist_type).findViewById(R.id.spinner)));
+    assertEquals("Sales centre", caption(form.findViewById(R.id.layout_sales_center).findViewById(R.id.spinner)));
+    assertEquals("Distribution route", caption(form.findViewById(R.id.layout_distribution_route).findViewById(R.id.spinner)));
     tap(form.findViewById(R.id.btn_select_product_line));
     waitFor("product lines offered", () -> screen.getChildFragmentManager().findFragmentByTag("product_line") != null);
     ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("product_line")).dismiss();

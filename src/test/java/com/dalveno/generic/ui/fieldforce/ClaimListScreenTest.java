@@ -60,7 +60,10 @@ public class ClaimListScreenTest extends FieldForceScreenTest {
         Spinner months = sheet.findViewById(R.id.layout_month).findViewById(R.id.spinner);
         assertEquals(12, months.getCount());
         assertEquals(now.get(Calendar.MONTH), months.getSelectedItemPosition());
-        // the market among the fields above the buttons
+        // captioned pickers, the market among the fields above the buttons
+        assertEquals("Month", caption(months));
+        assertEquals("User Role", caption(sheet.findViewById(R.id.layout_market).findViewById(R.id.spinner)));
+        assertEquals("Market", caption(sheet.findViewById(R.id.spinner_market)));
         assertTrue(top(sheet.findViewById(R.id.spinner_market)) < top(sheet.findViewById(R.id.btn_apply)));
         pick(sheet.findViewById(R.id.layout_status).findViewById(R.id.spinner), 2);
         tap(sheet.findViewById(R.id.btn_apply));

@@ -116,7 +116,10 @@ public class SalesReportTest extends StubServerTest {
         assertEquals("Manager", roles.getItemAtPosition(2));
         Spinner levels = dialog[0].getView().findViewById(R.id.lay_market_level).findViewById(R.id.spinner);
         assertEquals("Territory", levels.getItemAtPosition(1));
-        // the dates come before the buttons
+        // each picker says what it picks; the dates come before the buttons
+        assertEquals("Market", caption(dialog[0].getView().findViewById(R.id.spinner_market)));
+        assertEquals("User Role", caption(roles));
+        assertEquals("Market level", caption(levels));
         assertTrue(top(dialog[0].getView().findViewById(R.id.tv_start_date)) < top(dialog[0].getView().findViewById(R.id.btn_apply)));
         levels.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();

@@ -163,6 +163,8 @@ public class SalesReturnFormTest extends StubServerTest {
         assertEquals("Napa", ((TextView) rows.getChildAt(0).findViewById(R.id.product_name)).getText().toString());
         // 4 x 2.5 + 2 x 1.5 + 1 x 5
         assertEquals("18.0", ((TextView) home.findViewById(R.id.value_one)).getText().toString());
+        assertEquals("Total", caption(home.findViewById(R.id.value_one)));
+        assertEquals("Market", caption(home.findViewById(R.id.list_view).findViewById(R.id.spinner)));
         // at phone size the third line's quantity is scrolled to and changed to 3
         assertEquals("Seclo", ((TextView) rows.getChildAt(2).findViewById(R.id.product_name)).getText().toString());
         tap(rows.getChildAt(2).findViewById(R.id.quantity_container));
