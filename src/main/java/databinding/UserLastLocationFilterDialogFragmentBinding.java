@@ -19,18 +19,18 @@ public abstract class UserLastLocationFilterDialogFragmentBinding extends PlainL
     @NonNull
     public final TextView tvDate;
 
-    protected UserLastLocationFilterDialogFragmentBinding(Object component, View root,
+    protected UserLastLocationFilterDialogFragmentBinding(Object component, View root, int localFieldCount,
             FilterButtonsLayoutBinding layoutButtons,
             SpinnerLayoutBinding layoutUser,
             TextView tvDate) {
-        super(component, root);
+        super(component, root, localFieldCount);
         this.layoutButtons = layoutButtons;
         this.layoutUser = layoutUser;
         this.tvDate = tvDate;
     }
 
     @Nullable
-    private UserLocationFilterViewModel mViewModel;
+    protected UserLocationFilterViewModel mViewModel;
 
     public void setViewModel(@Nullable UserLocationFilterViewModel viewModel) {
         this.mViewModel = viewModel;

@@ -158,6 +158,7 @@ public class UserLocationScreensTest extends StubServerTest {
         android.widget.Spinner users = filter.requireView().findViewById(R.id.layout_user).findViewById(R.id.spinner);
         waitFor(() -> users.getCount() == 2);
         assertEquals("Karim", users.getItemAtPosition(1));
+        assertEquals("User", caption(users));
         // the date field first, the buttons below it
         View date = filter.requireView().findViewById(R.id.tv_date);
         View apply = filter.requireView().findViewById(R.id.btn_apply);
@@ -166,8 +167,12 @@ public class UserLocationScreensTest extends StubServerTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2001, 0, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "Jan 5, 2001".equals(((TextView) date).getText().toString()));
         tap(apply);
         waitFor(() -> list.getAdapter().getCount() == 0);
+        // the sheet opens again on the applied day
+        tap(screen.requireView().findViewById(R.id.btn_filter));
+        waitFor(() -> "Jan 5, 2001".equals(((TextView) ((DialogFragment) screen.getChildFragmentManager()
+                .findFragmentByTag("filter")).requireView().findViewById(R.id.tv_date)).getText().toString()));
     }
 }
