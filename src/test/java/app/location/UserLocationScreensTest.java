@@ -67,13 +67,6 @@ public class UserLocationScreensTest extends StubServerTest {
         return out;
     }
 
-    /** The top of the view on screen. */
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
-    }
-
     /** The text view under the root that shows the text, or null. */
     private static TextView shown(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
@@ -136,6 +129,10 @@ public class UserLocationScreensTest extends StubServerTest {
         DialogFragment point = (DialogFragment) timeline.getChildFragmentManager().findFragmentByTag("info");
         shown = texts(point.requireView());
         assertTrue(shown.toString(), shown.contains("09:00 AM - 09:30 AM  .  Clinic") && shown.contains("85%"));
+        // the point's details from the sheet's top (no blank line above them), Close below them
+        View sheet = point.requireView();
+        assertEquals(top(sheet) + sheet.getPaddingTop(), top(shown(sheet, "09:00 AM - 09:30 AM  .  Clinic")));
+        assertTrue(top(sheet.findViewById(R.id.btn_close)) > top(shown(sheet, "85%")));
     }
 
     @Test
@@ -161,6 +158,7 @@ public class UserLocationScreensTest extends StubServerTest {
         android.widget.Spinner users = filter.requireView().findViewById(R.id.layout_user).findViewById(R.id.spinner);
         waitFor(() -> users.getCount() == 2);
         assertEquals("Karim", users.getItemAtPosition(1));
+        assertEquals("User", caption(users));
         // the date field first, the buttons below it
         View date = filter.requireView().findViewById(R.id.tv_date);
         View apply = filter.requireView().findViewById(R.id.btn_apply);
@@ -169,8 +167,12 @@ public class UserLocationScreensTest extends StubServerTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2001, 0, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "Jan 5, 2001".equals(((TextView) date).getText().toString()));
         tap(apply);
         waitFor(() -> list.getAdapter().getCount() == 0);
+        // the sheet opens again on the applied day
+        tap(screen.requireView().findViewById(R.id.btn_filter));
+        waitFor(() -> "Jan 5, 2001".equals(((TextView) ((DialogFragment) screen.getChildFragmentManager()
+                .findFragmentByTag("filter")).requireView().findViewById(R.id.tv_date)).getText().toString()));
     }
 }
