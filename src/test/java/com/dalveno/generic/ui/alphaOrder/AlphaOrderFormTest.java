@@ -207,6 +207,9 @@ public class AlphaOrderFormTest extends StubServerTest {
     private AlphaOrderEditFragmentBinding fill(AlphaOrderEditFragment form) {
         AlphaOrderEditFragmentBinding binding = binding(form);
         assertEquals("Mirpur", binding.layoutMarket.spinner.getSelectedItem());
+        assertEquals("Market", caption(binding.layoutMarket.spinner));
+        assertEquals("Invoice type", caption(binding.layoutInvoiceType.spinner));
+        assertEquals("Search product", binding.layoutProducts.actvProductSearch.getHint().toString());
         // the invoice type is touched and picked in its list, as a finger does
         tap(binding.layoutInvoiceType.spinner);
         PopupWindow invoiceTypes = shadowOf(form.requireActivity().getApplication()).getLatestPopupWindow();
