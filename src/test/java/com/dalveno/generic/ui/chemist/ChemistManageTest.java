@@ -71,6 +71,15 @@ public class ChemistManageTest extends ChemistScreenTest {
     idle();
     ChemistManageFragment screen = (ChemistManageFragment) current();
     View form = screen.requireView();
+    // each picker grows as its synced list arrives and pushes Submit down: the form is tapped once all show
+    waitFor("markets offered", () -> form.findViewById(R.id.spinner_market) != null
+        && ((Spinner) form.findViewById(R.id.spinner_market)).getCount() == 2);
+    waitFor("synced types offered", () -> ((Spinner) form.findViewById(R.id.layout_chemist_type)
+        .findViewById(R.id.spinner)).getCount() == 3); // please select, Retail, Wholesale
+    waitFor("synced segments offered", () -> form.findViewById(R.id.segment_container) != null
+        && ((ViewGroup) form.findViewById(R.id.segment_container)).getChildCount() == 2);
+    waitFor("routes offered", () -> ((Spinner) form.findViewById(R.id.layout_distribution_route)
+        .findViewById(R.id.spinner)).getCount() > 0);
 
     assertEquals(home.getString(R.string.name_select_warning), submit(form));
     type(form, R.id.input_name, "Gamma Pharmacy");
@@ -80,7 +89,6 @@ public class ChemistManageTest extends ChemistScreenTest {
     type(form, R.id.input_mobile, "01711");
     type(form, R.id.input_owner, "Mr Gamma");
     assertEquals(home.getString(R.string.market_select_warning), submit(form));
-    waitFor("markets offered", () -> ((Spinner) form.findViewById(R.id.spinner_market)).getCount() == 2);
     ((Spinner) form.findViewById(R.id.spinner_market)).setSelection(1);
     idle();
     assertEquals(home.getString(R.string.validation_division), submit(form));
@@ -91,10 +99,6 @@ public class ChemistManageTest extends ChemistScreenTest {
     assertTrue(server.all("chemist").isEmpty());
 
     // at phone size the pickers and buttons below the inputs are scrolled to and tapped
-    waitFor("synced types offered", () -> ((Spinner) form.findViewById(R.id.layout_chemist_type)
-        .findViewById(R.id.spinner)).getCount() == 3); // please select, Retail, Wholesale
-    waitFor("synced segments offered", () -> form.findViewById(R.id.segment_container) != null
-        && ((ViewGroup) form.findViewById(R.id.segment_container)).getChildCount() == 2);
     assertTrue(opens(form, R.id.layout_chemist_type));
     assertTrue(opens(((ViewGroup) form.findViewById(R.id.segment_container)).getChildAt(1)));
     assertTrue(opens(form, R.id.layout_sales_center));
@@ -145,6 +149,8 @@ public class ChemistManageTest extends ChemistScreenTest {
     waitFor("stored chemist shown", () -> "Alpha Pharmacy".equals(
         ((EditText) form.findViewById(R.id.input_name)).getText().toString()));
     waitFor("its market picked", () -> ((Spinner) form.findViewById(R.id.spinner_market)).getSelectedItemPosition() == 1);
+    waitFor("routes offered", () -> ((Spinner) form.findViewById(R.id.layout_distribution_route)
+        .findViewById(R.id.spinner)).getCount() > 0);
     type(form, R.id.input_address, "Road 7");
     submit(form);
     waitFor("change sent", () -> "Road 7".equals(server.all("chemist").get(0).get("address").getAsString()));
