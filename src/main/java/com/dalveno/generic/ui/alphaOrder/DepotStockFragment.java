@@ -36,6 +36,8 @@ import model.MarketSelection;
  */
 public class DepotStockFragment extends Fragment implements ApiCallbackListener {
     private DepotStockViewModel viewModel;
+    /** The latest stock fetch: only its reply is listed, so a market's rows show once. */
+    private int fetches;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,6 +61,7 @@ public class DepotStockFragment extends Fragment implements ApiCallbackListener 
     }
 
     private void bindMarkets(Spinner spinner, List<MarketSelection> markets) {
+        Object picked = spinner.getSelectedItem();
         List<String> names = new ArrayList<>();
         for (MarketSelection market : markets) names.add(market.getName());
         spinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
@@ -68,13 +71,18 @@ public class DepotStockFragment extends Fragment implements ApiCallbackListener 
                 MarketSelection market = markets.get(position);
                 viewModel.clearStock();
                 viewModel.setSelectedMarketId(market.getId().intValue());
-                new AlphaOrderService(requireContext(), DepotStockFragment.this).fetchDepotStock(market.getId());
+                int fetch = ++fetches;
+                new AlphaOrderService(requireContext(), response -> {
+                    if (fetch == fetches) onServiceResponse(response);
+                }).fetchDepotStock(market.getId());
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
+        // a rewritten market table keeps the user's pick
+        if (names.contains(picked)) spinner.setSelection(names.indexOf(picked));
     }
 
     @Override

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,8 +31,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
@@ -119,6 +123,7 @@ public class AlphaOrderScreensTest extends StubServerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void invoiceDetailsAndDepotStockByMarket() throws Exception {
         JsonObject invoice = record("netPayable", 480.5, "dueAmount", 80.5, "createdAt", "2026-01-11 09:00:00");
         invoice.add("chemist", record("id", 40, "name", "Rahman Pharmacy"));
@@ -126,6 +131,7 @@ public class AlphaOrderScreensTest extends StubServerTest {
         server.add("depotStock", record("marketId", 12, "productName", "Napa 500", "quantity", 140));
         server.add("depotStock", record("marketId", 13, "productName", "Seclo 20", "quantity", 60));
         server.add("market", record("id", 13, "name", "Mirpur"));
+        server.add("market", record("id", 12, "name", "Uttara"));
         sync();
         await(app.repository.MarketRepository.getInstance(((com.dalveno.generic.DalveNoApplication) context).getDatabase())
                 .getAll(), rows -> !rows.isEmpty());
@@ -141,6 +147,19 @@ public class AlphaOrderScreensTest extends StubServerTest {
             ListView stock = current(activity).requireView().findViewById(R.id.list_view);
             assertEquals(1, stock.getAdapter().getCount());
             assertEquals("Seclo 20: 60.00", stock.getAdapter().getItem(0));
+
+            // Uttara is picked in the drop-down; a sync that rewrites the markets keeps the pick and its one row
+            Spinner markets = current(activity).requireView().findViewById(R.id.spinner);
+            tap(markets);
+            tap(withText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), "Uttara"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+            idle();
+            assertEquals(Arrays.asList("Napa 500: 140.00"), rows(stock));
+            server.add("market", record("id", 14, "name", "Banani"));
+            sync();
+            for (int i = 0; i < 20 && (markets.getCount() < 3 || stock.getCount() == 0); i++) idle();
+            assertEquals("Uttara", markets.getSelectedItem());
+            assertEquals(Arrays.asList("Napa 500: 140.00"), rows(stock));
         });
     }
 
@@ -164,6 +183,12 @@ public class AlphaOrderScreensTest extends StubServerTest {
     private static Fragment current(HomeActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static java.util.List<Object> rows(ListView list) {
+        java.util.List<Object> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) rows.add(list.getAdapter().getItem(i));
+        return rows;
     }
 
     private static boolean shows(View view, String text) {
