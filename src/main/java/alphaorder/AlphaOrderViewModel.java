@@ -503,9 +503,10 @@ public class AlphaOrderViewModel extends AndroidViewModel {
       } else {
           DivisionListItem selectedCustomer =
                   AlphaOrderViewModel.this.getSelectedCustomer().getValue();
-          // Without a selected customer id there is no price category to query, so nothing is
-          // attached.
-          if (selectedCustomer == null || selectedCustomer.getId() == null) return;
+          // Without a selected customer id and price category there is nothing to query, so
+          // nothing is attached.
+          if (selectedCustomer == null || selectedCustomer.getId() == null
+                  || selectedCustomer.getPriceCategoryId() == null) return;
         this.productPrices.addSource(
                 repo.getProductPriceSummaries(selectedCustomer.getPriceCategoryId()),
                 productPrices::postValue);
