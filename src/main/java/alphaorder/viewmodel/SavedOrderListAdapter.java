@@ -25,7 +25,6 @@ import app.databinding.AlphaSavedOrderListItemBinding;
 
 import app.ui.helpers.CollectionUtils;
 import helpers.NumberFormatUtils;
-import app.ui.helpers.UiHelper;
 
 /**
  * Adapter for saved orders stored on the device, with the same full list and shown list split as
@@ -70,8 +69,8 @@ public class SavedOrderListAdapter
     boolean isLastItem = (items.size() - 1 == position);
     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.binding.container.getLayoutParams();
     if (isLastItem) {
-      float bottomMargin = context.getResources().getDimension(R.dimen.margin_bottom_above_floating_add_button);
-      params.bottomMargin = UiHelper.dpToPx(context, bottomMargin);
+      int bottomMargin = context.getResources().getDimensionPixelSize(R.dimen.margin_bottom_above_floating_add_button);
+      params.bottomMargin = bottomMargin;
     } else {
       params.bottomMargin = 0;
     }
