@@ -97,13 +97,14 @@ public class LegacyCampaignListRequest extends BaseRetrofitService {
                     ObjectMapper mapper = new ObjectMapper();
                     try {
                         // Otherwise the error body is read as a campaign response so its server
-                        // message can be shown; parse errors are only logged.
+                        // message can be shown; parse errors are logged and shown as an error dialog.
                         String jsonString = response.errorBody().string();
                         campaignListResponse = mapper.readValue(
                                 jsonString, CampaignListResponse.class);
                         handleLegacyResponse(campaignListResponse);
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        showAlertDialog(R.string.dialog_title_error, ex.getMessage());
                     }
                 }
             }
