@@ -55,7 +55,8 @@ import java.util.List;
 
 /**
  * Backing state for the chemist form. Settings and permissions are read once in the constructor;
- * loaders add LiveData sources that stay attached for the life of the model.
+ * loaders add LiveData sources that stay attached for the life of the model, except the sub-district
+ * source, which is replaced when the district changes.
  */
 public class ChemistFormViewModel extends AndroidViewModel {
     private final AppDatabase database;
@@ -81,6 +82,7 @@ public class ChemistFormViewModel extends AndroidViewModel {
     private MediatorLiveData<List<DistrictListItem>> divisions = new MediatorLiveData<>();
     private MutableLiveData<ProductLineModel> district = new MutableLiveData<>();
     private MediatorLiveData<List<ChemistModel>> subDistricts = new MediatorLiveData<>();
+    private LiveData<List<ChemistModel>> subDistrictSource;
     private MutableLiveData<ChemistModel> area = new MutableLiveData<>();
     private MutableLiveData<ChemistTypeItem> region = new MutableLiveData<>();
     private final MutableLiveData<List<SubSegmentItem>> chemists = new MutableLiveData<>();
@@ -225,9 +227,12 @@ public class ChemistFormViewModel extends AndroidViewModel {
         // A null district still queries with a null id instead of skipping the load.
         Long districtId = selectedDistrict != null ? selectedDistrict.getId() : null;
         DistributionRouteRepository repository = DistributionRouteRepository.getInstance(database);
-        // Each district change adds another source, and earlier district results can still post
-        // after a newer one.
-        subDistricts.addSource(repository.getDistributionRoutes(districtId), subDistricts::postValue);
+        // Each district change replaces the previous source, so only the latest district posts.
+        if (subDistrictSource != null) {
+            subDistricts.removeSource(subDistrictSource);
+        }
+        subDistrictSource = repository.getDistributionRoutes(districtId);
+        subDistricts.addSource(subDistrictSource, subDistricts::postValue);
     }
 
     public void applyChemist(CampaignSummary item) {
