@@ -42,6 +42,8 @@ public class SegmentListViewModel extends AndroidViewModel {
     private final MutableLiveData<List<SubSegmentItem>> chemists = new MutableLiveData<>();
     private final MutableLiveData<List<UserSubSegment>> regions = new MutableLiveData<>();
     private final MediatorLiveData<List<ChemistStock>> customers = new MediatorLiveData<>();
+    private LiveData<CampaignSummary> detailSource;
+    private LiveData<List<ChemistStock>> customersSource;
 
     public SegmentListViewModel(@NonNull Application application) {
         super(application);
@@ -78,14 +80,22 @@ public class SegmentListViewModel extends AndroidViewModel {
 
     public void loadDetail(Long id) {
         ChemistRepository2 repository = ChemistRepository2.getInstance(database);
-        // Each call adds another source, and MediatorLiveData rejects the same LiveData added
-        // again with a different observer. Calling this with several ids leaves every earlier
-        // source attached.
-        detail.addSource(repository.getById(id), detail::setValue);
+        // Each call replaces the previous source, and MediatorLiveData rejects the same LiveData
+        // added again with a different observer. Calling this with several ids leaves only the
+        // latest source attached.
+        if (detailSource != null) {
+            detail.removeSource(detailSource);
+        }
+        detailSource = repository.getById(id);
+        detail.addSource(detailSource, detail::setValue);
         ChemistRepository3 stockRepository = ChemistRepository3.getInstance(database);
+        if (customersSource != null) {
+            customers.removeSource(customersSource);
+        }
+        customersSource = stockRepository.getById(id);
         // The detail uses setValue but customers uses postValue, so only detail must be updated on
         // the main thread.
-        customers.addSource(stockRepository.getById(id), customers::postValue);
+        customers.addSource(customersSource, customers::postValue);
     }
 
     public LiveData<List<ChemistStock>> getCustomers() {
