@@ -57,7 +57,7 @@ public class AssignmentFilterState extends BaseObservable {
     public void setStore(MonthSelection store) {
         if(this.store == store) return;
         this.store = store;
-        notifyPropertyChanged(BR.month);
+        notifyPropertyChanged(BR.store);
     }
 
     /**
