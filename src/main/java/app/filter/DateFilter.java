@@ -24,6 +24,6 @@ public class DateFilter extends BaseObservable {
     public void setDate(Calendar startDate) {
         if(this.startDate==startDate) return;
         this.startDate = startDate;
-        notifyPropertyChanged(BR.month);
+        notifyPropertyChanged(BR.date);
     }
 }
