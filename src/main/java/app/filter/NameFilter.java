@@ -24,6 +24,6 @@ public class NameFilter extends BaseObservable {
     public void setSearchText(String searchText) {
         if(CollectionUtils.areEqual(this.searchText, searchText)) return;
         this.searchText = searchText;
-        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.searchText);
     }
 }
