@@ -106,7 +106,7 @@ public class SearchFilterState extends BaseObservable implements Serializable {
     public void setCode(Long code) {
         if(CollectionUtils.areEqualLongs(this.code, code)) return;
         this.code = code;
-        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BR.code);
     }
 
     public void setOwner(Owner owner) {
