@@ -39,6 +39,9 @@ public class UserLastLocationInfoDialogFragment extends BottomSheetDialogFragmen
      * Arguments are kept only in fields, not in a Bundle, so they are lost if the system recreates
      * the fragment.
      */
+    public UserLastLocationInfoDialogFragment() {
+    }
+
     public UserLastLocationInfoDialogFragment(ContactDetails filter, boolean showTravelling) {
         this.locationFilter = filter;
         this.showTravelling = showTravelling;
