@@ -133,6 +133,8 @@ public class UserLocationScreensTest extends StubServerTest {
         View sheet = point.requireView();
         assertEquals(top(sheet) + sheet.getPaddingTop(), top(shown(sheet, "09:00 AM - 09:30 AM  .  Clinic")));
         assertTrue(top(sheet.findViewById(R.id.btn_close)) > top(shown(sheet, "85%")));
+        // the system recreates the shown sheet, as on rotation
+        scenario.recreate();
     }
 
     @Test

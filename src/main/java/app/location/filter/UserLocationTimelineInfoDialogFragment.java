@@ -27,6 +27,10 @@ public class UserLocationTimelineInfoDialogFragment extends BottomSheetDialogFra
     private UserLocationTimeLinePointInfoBottomSheetDialogFragmentBinding binding;
     private ContactDetails locationFilter;
 
+    public UserLocationTimelineInfoDialogFragment() {
+        // required by the system to recreate the fragment
+    }
+
     private UserLocationTimelineInfoDialogFragment(ContactDetails filter) {
         this.locationFilter = filter;
     }
