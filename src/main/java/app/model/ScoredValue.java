@@ -14,9 +14,9 @@ public class ScoredValue<T> implements Comparable<ScoredValue> {
 
     @Override
     public int compareTo(ScoredValue scoredValue) {
-        // The difference is cut to int, so scores less than 1 apart compare as equal, for example
-        // 2.9 and 2.1 give 0.
-        return (int)(scoredValue.score - score);
+        // The scores are compared directly, so scores less than 1 apart still order correctly, for example
+        // 2.9 comes before 2.1.
+        return Double.compare(scoredValue.score, score);
     }
 
     public T getValue() {
