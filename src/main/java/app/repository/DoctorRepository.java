@@ -278,9 +278,9 @@ public class DoctorRepository {
       query.append(" ");
     }
 
-    // False matches rows where isApproved IS NULL, not rows where it is 0.
+    // False matches rows where isApproved is 0.
     if (isApproved != null) {
-      query.append(isApproved ? "AND isApproved = 1 " : "AND isApproved IS NULL ");
+      query.append(isApproved ? "AND isApproved = 1 " : "AND isApproved = 0 ");
     }
 
     if (marketId != null) {
