@@ -18,6 +18,7 @@ import com.dalveno.generic.DalveNoApplication;
 import com.dalveno.generic.database.AppDatabase;
 import com.dalveno.seliconPlus.globePharma.R;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -43,7 +44,7 @@ public class SubSegmentFragment extends Fragment {
     }
 
     private boolean filter;
-    private List<UserSubSegment> selected;
+    private List<?> selectedIds;
     private SubSegmentListener listener;
     private List<SubSegmentItem> segments;
     private List<UserSubSegment> subSegments;
@@ -59,8 +60,27 @@ public class SubSegmentFragment extends Fragment {
                                                  boolean multiple) {
         SubSegmentFragment fragment = new SubSegmentFragment();
         fragment.filter = filter;
-        fragment.selected = selected;
+        Bundle args = new Bundle();
+        args.putBoolean("filter", filter);
+        ArrayList<Serializable> ids = new ArrayList<>();
+        if (selected != null) {
+            for (UserSubSegment pick : selected) {
+                if (pick != null) ids.add(pick.getSubSegmentId());
+            }
+        }
+        args.putSerializable("selected", ids);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            filter = args.getBoolean("filter");
+            selectedIds = (List<?>) args.getSerializable("selected");
+        }
     }
 
     public void setListener(SubSegmentListener listener) {
@@ -95,11 +115,7 @@ public class SubSegmentFragment extends Fragment {
             for (UserSubSegment sub : subSegments) {
                 if (!Objects.equals(sub.getSegmentId(), segment.getId())) continue;
                 options.add(sub);
-                if (selected != null) {
-                    for (UserSubSegment pick : selected) {
-                        if (pick != null && Objects.equals(pick.getSubSegmentId(), sub.getSubSegmentId())) start = sub;
-                    }
-                }
+                if (selectedIds != null && selectedIds.contains(sub.getSubSegmentId())) start = sub;
             }
             int index = picks.size();
             picks.add(start);
