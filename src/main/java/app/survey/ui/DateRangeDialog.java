@@ -57,7 +57,9 @@ public class DateRangeDialog extends BottomSheetDialogFragment {
 
         // Edits a copy so Cancel leaves the parent's range untouched; the Calendars are still
         // shared.
-        viewModel.setDateRange(DateRange.copy(parentViewModel.getSelectedRange()));
+        if (savedInstanceState == null || viewModel.getDateRange().getValue() == null) {
+            viewModel.setDateRange(DateRange.copy(parentViewModel.getSelectedRange()));
+        }
 
         bindListeners();
     }
