@@ -52,10 +52,12 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
             } catch (Resources.NotFoundException e) {
             }
             holder.title.setText(item.getTitleId());
-            // Items without an intent get no new click listener, but a recycled holder keeps any
-            // earlier one.
+            // Items without an intent get no click listener; any earlier one from a recycled
+            // holder is cleared.
             if (item.getIntent() != null) {
                 holder.itemView.setOnClickListener(view -> startItemActivity(item, view));
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
         }
     }
