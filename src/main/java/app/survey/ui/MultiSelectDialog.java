@@ -25,7 +25,9 @@ import app.ui.helpers.CollectionUtils;
 import com.dalveno.seliconPlus.globePharma.R;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Selection dialog; with multiSelect set it keeps one live item and submits on the first change.
@@ -49,6 +51,7 @@ public class MultiSelectDialog extends DialogFragment {
     private boolean showSelectAll;
     private boolean multiSelect;
     private int position;
+    private final Map<CompetitorProductDTO2, Boolean> priorDeleted = new IdentityHashMap<>();
 
     private MultiSelectAdapter.ItemSelectionListener adapterListener = new MultiSelectAdapter.ItemSelectionListener() {
         @Override
@@ -70,6 +73,7 @@ public class MultiSelectDialog extends DialogFragment {
                         // deleted revives it.
                         item = selItem;
                     }
+                    if (!priorDeleted.containsKey(item)) priorDeleted.put(item, item.getDeleted());
                     item.setDeleted(null);
                 }
             } else {
@@ -79,6 +83,7 @@ public class MultiSelectDialog extends DialogFragment {
                     if (item == null || item.getRecordId() == null) {
                         selectedItems.remove(idx);
                     } else {
+                        if (!priorDeleted.containsKey(item)) priorDeleted.put(item, item.getDeleted());
                         item.setDeleted(true);
                     }
                 }
@@ -127,6 +132,10 @@ public class MultiSelectDialog extends DialogFragment {
     }
 
     private void onCancelClicked(View view) {
+        for (Map.Entry<CompetitorProductDTO2, Boolean> entry : priorDeleted.entrySet()) {
+            entry.getKey().setDeleted(entry.getValue());
+        }
+        priorDeleted.clear();
         dismiss();
     }
 
@@ -166,6 +175,7 @@ public class MultiSelectDialog extends DialogFragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
+                if (adapter != null) adapter.getFilter().filter(newText);
                 return false;
             }
         });
