@@ -52,6 +52,7 @@ public class SynoRioMainViewModel extends AndroidViewModel {
     private final ObservableField<String> searchText = new ObservableField<>();
     private final MutableLiveData<Product> selectedProduct = new MutableLiveData<>();
     private MediatorLiveData<DoctorEntity> productData;
+    private LiveData<DoctorEntity> productSource;
     private LiveData<List<Institute>> institutes;
     private final LiveData<List<InstituteDepartment>> instituteDepartments;
     private final MutableLiveData<InstituteDepartment> selectedDepartment = new MutableLiveData<>();
@@ -113,11 +114,16 @@ public class SynoRioMainViewModel extends AndroidViewModel {
      * Loads the product detail with the given {@code id}, or clears it when {@code id} is null.
      */
     public void loadProduct(Long id) {
+        if (productSource != null) {
+            productData.removeSource(productSource);
+            productSource = null;
+        }
         if (id == null) {
             productData.postValue(null);
         } else {
             DoctorRepository repo = DoctorRepository.getInstance(database);
-            productData.addSource(repo.getDoctor(id), productData::setValue);
+            productSource = repo.getDoctor(id);
+            productData.addSource(productSource, productData::setValue);
         }
     }
 
