@@ -76,6 +76,7 @@ public class ProductTargetViewModel extends AndroidViewModel {
   }
 
   public List<FragmentTabEntry> getTabs() {
+    buildTabs(getApplication());
     return tabs;
   }
 }
