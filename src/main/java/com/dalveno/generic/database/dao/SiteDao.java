@@ -40,6 +40,6 @@ public abstract class SiteDao {
     public abstract LiveData<Site> getById(Long id);
 
     /** A null argument (or an empty site type) matches any value. */
-    @Query("SELECT * FROM sites WHERE (:isActive IS NULL OR isActive = :isActive) AND (:regionId IS NULL OR regionId = :regionId) AND (:marketId IS NULL OR marketId = :marketId) AND (:siteType = '' OR siteTypeId = :siteType) ORDER BY name")
+    @Query("SELECT * FROM sites WHERE (:isActive IS NULL OR isActive = :isActive) AND (:regionId IS NULL OR regionId = :regionId) AND (:marketId IS NULL OR marketId = :marketId) AND (:siteType IS NULL OR :siteType = '' OR siteTypeId = :siteType) ORDER BY name")
     public abstract LiveData<List<Site>> search(Boolean isActive, Long regionId, Long marketId, String siteType);
 }
