@@ -36,6 +36,7 @@ public class AlphaInvoiceListFragment extends Fragment implements ApiCallbackLis
         AlphaInvoiceListFragmentBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.alpha_invoice_list_fragment, container, false);
         ListView list = binding.getRoot().findViewById(R.id.list_view);
+        invoices.clear();
         adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {

@@ -142,6 +142,17 @@ public class AlphaOrderScreensTest extends StubServerTest {
             invoices.performItemClick(null, 0, 0);
             idle();
             assertTrue(shows(current(activity).requireView(), "Rahman Pharmacy"));
+            // back on the reloaded list, a row opens its own invoice
+            JsonObject second = record("netPayable", 120.0, "dueAmount", 0.0, "createdAt", "2026-01-12 09:00:00");
+            second.add("chemist", record("id", 41, "name", "Karim Pharmacy"));
+            server.add("alphaInvoice", second);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            invoices = current(activity).requireView().findViewById(R.id.list_view);
+            assertEquals(2, invoices.getAdapter().getCount());
+            invoices.performItemClick(null, 1, 1);
+            idle();
+            assertTrue(shows(current(activity).requireView(), "Karim Pharmacy"));
 
             openFromDrawer(activity, R.id.dest_depot_stock);
             ListView stock = current(activity).requireView().findViewById(R.id.list_view);
