@@ -1328,6 +1328,7 @@ public class AlphaOrderEditFragment extends Fragment implements ApiCallbackListe
                 if (marketTouched) {
                     orderViewModel.clearSelection();
                 }
+                marketTouched = false;
 
                 // The placeholder was chosen, so line items and state are dropped before the
                 // market becomes null.
