@@ -35,6 +35,7 @@ public class AlphaOrderListFragment extends Fragment implements ApiCallbackListe
     private final List<AlphaOrderListDto> orders = new ArrayList<>();
     private OrderFilterModel filter = new OrderFilterModel();
     private AlphaOrderListAdapter adapter;
+    private int loadGeneration;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -78,7 +79,12 @@ public class AlphaOrderListFragment extends Fragment implements ApiCallbackListe
     private void load() {
         orders.clear();
         adapter.setOriginalItems(new ArrayList<>());
-        new AlphaOrderService(requireContext(), this).fetchOrders(filter);
+        final int generation = ++loadGeneration;
+        new AlphaOrderService(requireContext(), response -> {
+            if (generation == loadGeneration) {
+                onServiceResponse(response);
+            }
+        }).fetchOrders(filter);
     }
 
     @Override
