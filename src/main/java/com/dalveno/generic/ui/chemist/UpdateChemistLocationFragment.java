@@ -408,7 +408,7 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
                 ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Location permission not granted; updates are not requested
         } else {
-            // This replaces the client created in onCreateView. onDestroy removes updates from
+            // This replaces the client created in onCreateView. onDestroyView removes updates from
             // this later instance, the one that registered the callback.
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
             locationCallback = new LocationCallback() {
@@ -445,8 +445,8 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
                     }
                 }
             };
-            // Updates arrive roughly every 10 seconds for as long as the fragment lives. A null
-            // looper means callbacks run on the calling thread's looper. onDestroy removes this
+            // Updates arrive roughly every 10 seconds for as long as the fragment view lives. A null
+            // looper means callbacks run on the calling thread's looper. onDestroyView removes this
             // callback.
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
         }
@@ -468,6 +468,18 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_attendance);
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view is recreated from the back stack, which sets up a new client and callback.
+        if (fusedLocationClient != null && locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
     }
 
     @Override
