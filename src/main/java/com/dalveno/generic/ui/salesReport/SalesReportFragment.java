@@ -56,6 +56,8 @@ public class SalesReportFragment extends Fragment implements ApiCallbackListener
 
     private Context context;
 
+    private boolean defaultDatesSet;
+
     // Default range: first day of the current month up to today
     private void setDefaultDates() {
         Calendar start = Calendar.getInstance();
@@ -201,9 +203,12 @@ public class SalesReportFragment extends Fragment implements ApiCallbackListener
         binding.setViewModel(viewModel);
         binding.setActivityViewModel(activityViewModel);
         setupRecyclerView();
-        // Dates are set before the first fetch so that the initial request covers the current
+        // Dates are set once, before the first fetch, so that the initial request covers the current
         // month. Observers are attached before the fetch so its result is shown.
-        setDefaultDates();
+        if (!defaultDatesSet) {
+            setDefaultDates();
+            defaultDatesSet = true;
+        }
         observeViewModels();
         fetchReport();
     }
