@@ -187,7 +187,9 @@ public class SalesReturnListFragment extends Fragment implements ApiCallbackList
         binding.setViewModel(viewModel);
         activityViewModel = new ViewModelProvider(requireActivity()).get(SalesReturnSharedViewModel.class);
         readArguments();
-        initFilter();
+        if (savedInstanceState == null || activityViewModel.getFilter() == null) {
+            initFilter();
+        }
         // Only the first creation fetches. Later creations reuse the list already held in the view
         // model.
         if (!initialized) {
