@@ -69,6 +69,7 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
     private PriceSummaryBinding fragmentBinding;
     private SalesReturnViewModel viewModel;
     private Context context;
+    private DivisionListItem observedMarket;
 
     public SalesReturnManageFragment() {
     }
@@ -285,6 +286,10 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
      * Any change of the selected market empties the cart.
      */
     private void onMarketChanged(DivisionListItem market) {
+        if (market == observedMarket) {
+            return;
+        }
+        observedMarket = market;
         viewModel.resetCart();
     }
 
@@ -633,6 +638,7 @@ public class SalesReturnManageFragment extends Fragment implements ApiCallbackLi
     }
 
     private void observeSelectedMarket(LiveData<DivisionListItem> liveData) {
+        observedMarket = liveData.getValue();
         liveData.observe(getViewLifecycleOwner(), this::onMarketChanged);
     }
 
