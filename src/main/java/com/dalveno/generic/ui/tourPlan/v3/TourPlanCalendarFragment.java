@@ -535,16 +535,20 @@ public class TourPlanCalendarFragment
 
 
     /**
-     * The routes are redrawn because their long-click handlers capture the edit state at build
-     * time.
+     * The routes, accompany-with and start/end point rows are redrawn because their long-click
+     * handlers capture the edit state at build time.
      */
     private void onEditFlagChanged(Boolean isEdit) {
-        showRoutes(viewModel.getSelectedDay().getValue());
+        TourPlanModel day = viewModel.getSelectedDay().getValue();
+        showAccompanyWithList(day);
+        showStartEndPoints(day, true);
+        showStartEndPoints(day, false);
+        showRoutes(day);
     }
 
 
     private void onApproveFlagChanged(Boolean isApprove) {
-        showRoutes(viewModel.getSelectedDay().getValue());
+        onEditFlagChanged(isApprove);
     }
 
 
