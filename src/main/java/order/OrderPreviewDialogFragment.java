@@ -52,6 +52,12 @@ public class OrderPreviewDialogFragment extends DialogFragment implements ApiCal
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        summary = null;
+    }
+
     private void onSubmitClick() {
         if (viewModel.getPreviewResult().getValue() != null) {
             viewModel.setSubmitRequest(true);

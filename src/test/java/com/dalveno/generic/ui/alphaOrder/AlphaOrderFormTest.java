@@ -1,6 +1,8 @@
 package com.dalveno.generic.ui.alphaOrder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,6 +192,16 @@ public class AlphaOrderFormTest extends StubServerTest {
             assertEquals(activity.getString(R.string.order_add_validation_payment_type), ShadowToast.getTextOfLatestToast());
 
             fill(form);
+            // the preview cancelled before its reply arrives leaves the form as it was, with no error
+            binding(form).btnPreview.performClick();
+            form.getChildFragmentManager().executePendingTransactions();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            ((DialogFragment) form.getChildFragmentManager().findFragmentByTag("preview")).requireView()
+                    .findViewById(R.id.btn_cancel).performClick();
+            form.getChildFragmentManager().executePendingTransactions();
+            idle();
+            assertNull(form.getChildFragmentManager().findFragmentByTag("preview"));
+            assertSame(shown, ShadowDialog.getLatestDialog());
             binding(form).btnPreview.performClick();
             idle();
             DialogFragment preview = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("preview");
