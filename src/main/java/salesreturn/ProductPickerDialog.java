@@ -41,8 +41,8 @@ public class ProductPickerDialog extends DialogFragment {
         void onProductsSelected(List<ProductItem> items);
     }
 
-    private List<CompetitorProductSummary> products;
-    private List<ProductItem> cart;
+    private List<CompetitorProductSummary> products = new ArrayList<>();
+    private List<ProductItem> cart = new ArrayList<>();
     private ProductSelectionListener listener;
 
     public static ProductPickerDialog newInstance(Long marketId, List<CompetitorProductSummary> products,
