@@ -16,6 +16,6 @@ public class LoadingViewModel extends ViewModel {
     }
 
     public void setFlag(Boolean flag) {
-        this.flag.l(flag);
+        this.flag.postValue(flag);
     }
 }
