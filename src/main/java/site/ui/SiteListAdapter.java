@@ -105,6 +105,7 @@ public class SiteListAdapter extends RecyclerView.Adapter<SiteListAdapter.SiteVi
             Picasso.get().load(src)
                     .error(R.drawable.baseline_sync_problem_24).transform(new CircleTransform()).into(holder.binding.siteImage);
         } else {
+            Picasso.get().cancelRequest(holder.binding.siteImage);
             holder.binding.siteImage.setImageDrawable(null);
         }
         // Captures this row's site, so the click opens whichever site was bound last to the
