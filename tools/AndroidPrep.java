@@ -100,7 +100,7 @@ public class AndroidPrep {
           .allMatch(p -> Files.exists(aarDir.resolve(base(p))));
       if (resOk) return false;
     }
-    if (sep >= 0) for (String f : old.subList(sep + 1, old.size())) Files.deleteIfExists(dest.resolve(f));
+    if (sep >= 0) for (String f : old.subList(sep + 1, old.size())) if (!f.isEmpty()) Files.deleteIfExists(dest.resolve(f));
     Set<String> written = new TreeSet<>();
     Map<String, Set<String>> services = new TreeMap<>();
     owners.clear();
