@@ -101,8 +101,7 @@ public class AlphaOrderListAdapter
     boolean isLastItem = (items.size() - 1 == position);
     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.binding.container.getLayoutParams();
     if (isLastItem) {
-      float bottomMargin = context.getResources().getDimension(R.dimen.margin_bottom_above_floating_add_button);
-      params.bottomMargin = UiHelper.dpToPx(context, bottomMargin);
+      params.bottomMargin = context.getResources().getDimensionPixelSize(R.dimen.margin_bottom_above_floating_add_button);
     } else {
       params.bottomMargin = 0;
     }
