@@ -95,14 +95,13 @@ public class CommonSingleSelectDialog extends DialogFragment {
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // Filters only on submit; typing alone returns false and leaves the list
-                // unchanged.
                 if (adapter != null) adapter.getFilter().filter(query);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
+                if (adapter != null) adapter.getFilter().filter(newText);
                 return false;
             }
         });

@@ -230,6 +230,9 @@ public class SalesReturnListFragment extends Fragment implements ApiCallbackList
 
             @Override
             public boolean onQueryTextChange(String newText) {
+                if (adapter != null) {
+                    adapter.getFilter().filter(newText);
+                }
                 return false;
             }
         });
