@@ -78,6 +78,7 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
     private String orderNote;
     private MediatorLiveData<List<CompetitorProductSummary>> distributors;
     private MediatorLiveData<List<ProductPrice>> warehouses;
+    private LiveData<List<ProductPrice>> warehouseSource;
     private MediatorLiveData<List<ProductItem>> lineItems;
     private MediatorLiveData<List<ProductItem>> lineItemsWithoutQty;
     private MutableLiveData<List<String>> customerNames;
@@ -522,6 +523,9 @@ public class AlphaOrderViewModel2 extends AndroidViewModel {
             }
 
             if (source != null) {
+                // A market change replaces the previous price list, so only the latest one posts.
+                if (warehouseSource != null) warehouses.removeSource(warehouseSource);
+                warehouseSource = source;
                 warehouses.addSource(source, warehouses::postValue);
             }
         }
