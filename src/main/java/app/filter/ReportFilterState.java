@@ -76,7 +76,7 @@ public class ReportFilterState extends BaseObservable {
         }
 
         this.startDate = startDate;
-        notifyPropertyChanged(BR.endDate);
+        notifyPropertyChanged(BR.startDate);
     }
 
     /**
@@ -97,12 +97,12 @@ public class ReportFilterState extends BaseObservable {
     public void setCode(String code) {
         if(CollectionUtils.areEqual(this.code, code)) return;
         this.code = code;
-        notifyPropertyChanged(BR.reference);
+        notifyPropertyChanged(BR.code);
     }
 
     public void setEndDate(Calendar endDate) {
         if(this.endDate==endDate)return;
         this.endDate = endDate;
-        notifyPropertyChanged(BR.startDate);
+        notifyPropertyChanged(BR.endDate);
     }
 }

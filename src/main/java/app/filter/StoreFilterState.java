@@ -84,7 +84,7 @@ public class StoreFilterState extends BaseObservable {
         }
 
         this.startDate = startDate;
-        notifyPropertyChanged(BR.endDate);
+        notifyPropertyChanged(BR.startDate);
     }
 
     /**
@@ -114,7 +114,7 @@ public class StoreFilterState extends BaseObservable {
     public void setEndDate(Calendar endDate) {
         if(this.endDate==endDate)return;
         this.endDate = endDate;
-        notifyPropertyChanged(BR.startDate);
+        notifyPropertyChanged(BR.endDate);
     }
 
     /**
