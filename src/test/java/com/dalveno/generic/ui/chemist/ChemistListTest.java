@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1: the chemist list, its filter and search dialogs, and a chemist's details. */
+/** The chemist list, its filter and search dialogs, and a chemist's details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChemistListTest extends ChemistScreenTest {

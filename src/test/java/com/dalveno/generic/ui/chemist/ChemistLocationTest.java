@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: a chemist's location from the device's position, with the address, sent and saved. */
+/** A chemist's location from the device's position, with the address, sent and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ChemistLocationTest extends ChemistScreenTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: a chemist added and edited through the form, checked, sent and saved on the device. */
+/** A chemist added and edited through the form, checked, sent and saved on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class ChemistManageTest extends ChemistScreenTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: a chemist's sub-segments edited, checked and submitted. */
+/** A chemist's sub-segments edited, checked and submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class ChemistSubSegmentTest extends ChemistScreenTest {
 

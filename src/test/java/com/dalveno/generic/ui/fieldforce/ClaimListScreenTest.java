@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 2: the TA/DA claim list, its filter sheet (status, month), amounts, totals and states. */
+/** The TA/DA claim list, its filter sheet (status, month), amounts, totals and states. */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimListScreenTest extends FieldForceScreenTest {
 

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the user's monthly allowance by month, its days, summary, and approving a subordinate's. */
+/** The user's monthly allowance by month, its days, summary, and approving a subordinate's. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyAllowanceScreenTest extends FieldForceScreenTest {
     private static final String DAYS = "[{claimDate:'%d-%02d-03 00:00:00', dailyExpenseClaims:[{expenseType:'Travel', expenseAmount:500}],"

@@ -20,7 +20,7 @@ import session.SessionUtils;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: sales target against achievement by market, by market and product, with remaining, by quarter. */
+/** Sales target against achievement by market, by market and product, with remaining, by quarter. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesTargetScreensTest extends FieldForceScreenTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: allocated sample stock by month and type, and the month's usage by product. */
+/** Allocated sample stock by month and type, and the month's usage by product. */
 @RunWith(RobolectricTestRunner.class)
 public class SampleStockScreensTest extends FieldForceScreenTest {
     private final Calendar now = Calendar.getInstance();

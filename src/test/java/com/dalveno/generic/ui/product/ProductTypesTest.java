@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the product list screen shows the synced product types, each expanding to its products. */
+/** The product list screen shows the synced product types, each expanding to its products. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTypesTest extends StubServerTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: return options -> distributor/customer return list (search, filter) -> details. */
+/** Return options -> distributor/customer return list (search, filter) -> details. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductReturnsTest extends StubServerTest {
 

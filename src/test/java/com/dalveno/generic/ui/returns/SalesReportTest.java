@@ -33,7 +33,7 @@ import app.repository.MarketLevelRepository;
 import app.repository.UserRoleRepository;
 import app.salesreport.ui.SalesReportFilterDialog;
 
-/** Job 3: the sales report by market and user for the month to date, then for the filter applied. */
+/** The sales report by market and user for the month to date, then for the filter applied. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesReportTest extends StubServerTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import salesreturn.ProductPickerDialog;
 
-/** Job 2: a new sales return from a chemist's return list, submitted to the server. */
+/** A new sales return from a chemist's return list, submitted to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesReturnFormTest extends StubServerTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.repository.ChemistRepository2;
 import salesreturn.SalesReturnSharedViewModel;
 
-/** Job 2: sales returns of today (or a filter), for all chemists or one -> details. */
+/** Sales returns of today (or a filter), for all chemists or one -> details. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesReturnsTest extends StubServerTest {
 
