@@ -64,9 +64,9 @@ public class AttendanceSummaryFilterDialog extends BottomSheetDialogFragment {
     Calendar date = null;
     if (viewModel.getFilter().getValue() != null) {
       if (viewId == binding.layoutDateRange.tvStartDate.getId()) {
-        date = viewModel.getFilter().getValue().getCreatedDate();
-      } else if (viewId == binding.layoutDateRange.tvEndDate.getId()) {
         date = viewModel.getFilter().getValue().getStartDate();
+      } else if (viewId == binding.layoutDateRange.tvEndDate.getId()) {
+        date = viewModel.getFilter().getValue().getEndDate();
       }
     }
     showDatePickerDialog(viewId, date);
@@ -87,9 +87,9 @@ public class AttendanceSummaryFilterDialog extends BottomSheetDialogFragment {
             // This mapping must match openDatePicker, or a reopened picker would show the other
             // field's date.
             if (viewId == binding.layoutDateRange.tvStartDate.getId()) {
-              viewModel.getFilter().getValue().setCreatedDate(selectedDate);
-            } else if (viewId == binding.layoutDateRange.tvEndDate.getId()) {
               viewModel.getFilter().getValue().setStartDate(selectedDate);
+            } else if (viewId == binding.layoutDateRange.tvEndDate.getId()) {
+              viewModel.getFilter().getValue().setEndDate(selectedDate);
             }
           }
         };

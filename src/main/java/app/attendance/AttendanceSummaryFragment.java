@@ -53,8 +53,8 @@ public class AttendanceSummaryFragment extends Fragment implements ApiCallbackLi
         viewModel.clearSummary();
         SearchCriteriaDTO criteria = new SearchCriteriaDTO();
         if (filter != null) {
-            criteria.setFromDate(DateUtils.formatDate(filter.getCreatedDate()));
-            criteria.setToDate(DateUtils.formatDate(filter.getStartDate()));
+            criteria.setFromDate(DateUtils.formatDate(filter.getStartDate()));
+            criteria.setToDate(DateUtils.formatDate(filter.getEndDate()));
             if (filter.getRegion() != null) criteria.setMarketIdList(Collections.singletonList(filter.getRegion().getId()));
         }
         new AttendanceService(requireActivity(), this).requestSummaryByMarket(criteria);

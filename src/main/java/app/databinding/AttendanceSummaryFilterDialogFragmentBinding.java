@@ -101,15 +101,14 @@ public class AttendanceSummaryFilterDialogFragmentBinding extends PlainLayoutBin
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The dialog keeps the start in createdDate and the end in startDate. The filter's live value
-        // and the filter itself (its dates are changed in place) are observed.
+        // The filter's live value and the filter itself (its dates are changed in place) are observed.
         LiveData<DateRangeFilter> filterLive = mViewModel != null ? mViewModel.getFilter() : null;
         updateLiveDataRegistration(0, filterLive);
         DateRangeFilter filter = filterLive != null ? filterLive.getValue() : null;
         updateRegistration(1, filter);
         if (filter != null) {
-            layoutDateRange.setStartDate(filter.getCreatedDate());
-            layoutDateRange.setEndDate(filter.getStartDate());
+            layoutDateRange.setStartDate(filter.getStartDate());
+            layoutDateRange.setEndDate(filter.getEndDate());
         }
         executeBindingsOn(layoutDateRange);
     }

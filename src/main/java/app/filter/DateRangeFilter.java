@@ -10,14 +10,14 @@ import model.MarketSelection;
 import java.util.Calendar;
 
 /**
- * Filter holding a start date, region and created date. All comparisons in its setters are by
+ * Filter holding a start date, an end date and a region. All comparisons in its setters are by
  * reference.
  */
 public class DateRangeFilter extends BaseObservable {
 
-    private Calendar startDate;
+    private Calendar endDate;
     private MarketSelection region;
-    private Calendar createdDate;
+    private Calendar startDate;
 
     /**
      * Shallow copy that returns null for null input. Both Calendars are shared with the source.
@@ -25,15 +25,15 @@ public class DateRangeFilter extends BaseObservable {
     public static DateRangeFilter copy(DateRangeFilter src){
         if(src == null) return null;
         DateRangeFilter out = new DateRangeFilter();
-        out.createdDate = src.createdDate;
         out.startDate = src.startDate;
+        out.endDate = src.endDate;
         out.region = src.region;
         return out;
     }
 
     @Bindable
-    public Calendar getStartDate() {
-        return startDate;
+    public Calendar getEndDate() {
+        return endDate;
     }
 
     @Bindable
@@ -42,13 +42,13 @@ public class DateRangeFilter extends BaseObservable {
     }
 
     @Bindable
-    public Calendar getCreatedDate() {
-        return createdDate;
+    public Calendar getStartDate() {
+        return startDate;
     }
 
-    public void setStartDate(Calendar startDate) {
-        if(this.startDate == startDate) return;
-        this.startDate = startDate;
+    public void setEndDate(Calendar endDate) {
+        if(this.endDate == endDate) return;
+        this.endDate = endDate;
         notifyPropertyChanged(BR.endDate);
     }
 
@@ -64,9 +64,9 @@ public class DateRangeFilter extends BaseObservable {
         notifyPropertyChanged(BR.region);
     }
 
-    public void setCreatedDate(Calendar createdDate) {
-        if(this.createdDate == createdDate)return;
-        this.createdDate = createdDate;
+    public void setStartDate(Calendar startDate) {
+        if(this.startDate == startDate)return;
+        this.startDate = startDate;
         notifyPropertyChanged(BR.startDate);
     }
 }
