@@ -463,7 +463,7 @@ public class UpdateChemistLocationFragment extends Fragment implements ApiCallba
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (UpdateChemistLocationFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.update_chemist_location_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.update_chemist_location_fragment, container, false);
         binding.setLifecycleOwner(this);
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_attendance);
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);

@@ -133,7 +133,7 @@ public class TourPlanCalendarFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (TourPlanCalendarFragmentBinding) DataBindingUtil.inflate(inflater,R.layout.tour_plan_calendar_fragment,container,false);
+        binding = DataBindingUtil.inflate(inflater,R.layout.tour_plan_calendar_fragment,container,false);
 
         binding.setLifecycleOwner(this);
         setHasOptionsMenu(true);
