@@ -86,7 +86,7 @@ public class SubordinateFilterDialog extends BottomSheetDialogFragment {
         int selectedYear = yearOffset + viewModel.getCurrentYear();
 
         // Update viewModel state
-        state.setStore(new MonthSelection(selectedMonth, selectedYear));
+        state.setMonth(new MonthSelection(selectedMonth, selectedYear));
 
         // Update shared state
         sharedViewModel.setFilterState(state);
@@ -263,7 +263,7 @@ public class SubordinateFilterDialog extends BottomSheetDialogFragment {
         }
         // This reverses the mapping in onApplyClicked: month 3 selects position 2; with no month
         // chosen yet, the current month is shown.
-        MonthSelection month = state.getStore() != null ? state.getStore() : MonthSelection.current();
+        MonthSelection month = state.getMonth() != null ? state.getMonth() : MonthSelection.current();
         int position = month.getMonth() - 1;
         binding.filterSection.monthSection.monthSpinner.setSelection(position);
     }
@@ -278,7 +278,7 @@ public class SubordinateFilterDialog extends BottomSheetDialogFragment {
         }
         // This reverses the mapping in onApplyClicked: a stored year one below the current year
         // selects position 0; with no month chosen yet, the current year is shown.
-        MonthSelection month = state.getStore() != null ? state.getStore() : MonthSelection.current();
+        MonthSelection month = state.getMonth() != null ? state.getMonth() : MonthSelection.current();
         int position = month.getYear() - viewModel.getCurrentYear() + 1;
         binding.filterSection.yearSection.yearSpinner.setSelection(position);
     }

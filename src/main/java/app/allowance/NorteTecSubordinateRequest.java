@@ -74,9 +74,9 @@ public class NorteTecSubordinateRequest extends BaseServiceRequest {
     NorteTecSubordinateListRequestDto requestDto =
         new NorteTecSubordinateListRequestDto();
     if (filter != null) {
-      if (filter.getStore() != null) {
-        requestDto.setMonth(filter.getStore().getMonth());
-        requestDto.setYear(filter.getStore().getYear());
+      if (filter.getMonth() != null) {
+        requestDto.setMonth(filter.getMonth().getMonth());
+        requestDto.setYear(filter.getMonth().getYear());
       }
       if (filter.getRegion() != null) {
         requestDto.setMarketId(filter.getRegion().getId());

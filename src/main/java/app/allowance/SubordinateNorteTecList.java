@@ -72,10 +72,10 @@ public class SubordinateNorteTecList extends BaseRetrofitService {
     MonthlyAllowanceApi api = retrofitInstance.create(MonthlyAllowanceApi.class);
     NorteTecSubordinateListRequestDto request = new NorteTecSubordinateListRequestDto();
     if (filter != null) {
-      if (filter.getStore() != null) {
-        // The month and year come from the filter's store field.
-        request.setMonth(filter.getStore().getMonth());
-        request.setYear(filter.getStore().getYear());
+      if (filter.getMonth() != null) {
+        // The month and year come from the filter's month.
+        request.setMonth(filter.getMonth().getMonth());
+        request.setYear(filter.getMonth().getYear());
       }
       if (filter.getRegion() != null) {
         request.setMarketId(filter.getRegion().getId());

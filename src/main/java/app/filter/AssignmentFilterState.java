@@ -15,7 +15,7 @@ import app.model.MonthSelection;
  * Observable filter with a month selection, a region, an employee and a category.
  */
 public class AssignmentFilterState extends BaseObservable {
-    private MonthSelection store;
+    private MonthSelection month;
     private MarketSelection region;
     private Market employee;
     private Subordinate category;
@@ -27,7 +27,7 @@ public class AssignmentFilterState extends BaseObservable {
     public static AssignmentFilterState copy(AssignmentFilterState src){
         if(src == null) return null;
         AssignmentFilterState out = new AssignmentFilterState();
-        out.store = src.store;
+        out.month = src.month;
         out.region = src.region;
         out.employee = src.employee;
         out.category = src.category;
@@ -35,8 +35,8 @@ public class AssignmentFilterState extends BaseObservable {
     }
 
     @Bindable
-    public MonthSelection getStore() {
-        return store;
+    public MonthSelection getMonth() {
+        return month;
     }
 
     @Bindable
@@ -54,10 +54,10 @@ public class AssignmentFilterState extends BaseObservable {
         return employee;
     }
 
-    public void setStore(MonthSelection store) {
-        if(this.store == store) return;
-        this.store = store;
-        notifyPropertyChanged(BR.store);
+    public void setMonth(MonthSelection month) {
+        if(this.month == month) return;
+        this.month = month;
+        notifyPropertyChanged(BR.month);
     }
 
     /**

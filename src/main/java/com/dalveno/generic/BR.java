@@ -82,7 +82,6 @@ public class BR {
     public static final int filterVisible = 338;
     public static final int addProductEnabled = 339;
     public static final int hasProducts = 340;
-    public static final int store = 341;
     // sales return details, sales report
     public static final int batchNo = 1241;
     public static final int productName = 1242;
