@@ -168,7 +168,7 @@ public class AlphaOrderDetailsBinding extends ApproveBaseBinding {
           // Remarks use their own flag, so only mboundView11 is rewritten, under mask 0x50.
           mDirtyFlags |= 0x10L;
       }
-      notifyPropertyChanged(143);
+      notifyPropertyChanged(BR.remarks);
       super.requestRebind();
   }
   @Override
@@ -178,7 +178,7 @@ public class AlphaOrderDetailsBinding extends ApproveBaseBinding {
           // Ordered-by uses only mboundView3, under mask 0x48.
           mDirtyFlags |= 0x8L;
       }
-      notifyPropertyChanged(266);
+      notifyPropertyChanged(BR.orderedBy);
       super.requestRebind();
   }
   @Override
@@ -189,7 +189,7 @@ public class AlphaOrderDetailsBinding extends ApproveBaseBinding {
           // LiveData sources.
           mDirtyFlags |= 0x20L;
       }
-      notifyPropertyChanged(273);
+      notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
   }
 

@@ -202,7 +202,7 @@ public class DashboardHomeBinding extends HomeBaseBinding {
             // on it.
             this.mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.attendanceViewModel);
         super.requestRebind();
     }
 

@@ -185,7 +185,8 @@ public class DoctorFilterBinding extends DoctorFilterBaseBinding {
 
     /**
      * The filter state object is itself observable: field 0 marks the whole object changed (0x40),
-     * and field 249 marks a single property (0x100), both of which trigger a visibility reread.
+     * and its visible property marks a single property (0x100), both of which trigger a visibility
+     * reread.
      */
     private boolean onChangeFilterState(SearchFilterState object, int field) {
         if (field == 0) {
@@ -194,7 +195,7 @@ public class DoctorFilterBinding extends DoctorFilterBaseBinding {
             }
             return true;
         }
-        else if (field == 249) {
+        else if (field == BR.visible) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -229,7 +230,7 @@ public class DoctorFilterBinding extends DoctorFilterBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

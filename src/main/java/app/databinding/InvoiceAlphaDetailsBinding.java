@@ -303,7 +303,7 @@ public class InvoiceAlphaDetailsBinding extends BaseInvoiceAlphaDetailsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(108);
+    notifyPropertyChanged(BR.editable);
     super.requestRebind();
   }
   @Override
@@ -312,7 +312,7 @@ public class InvoiceAlphaDetailsBinding extends BaseInvoiceAlphaDetailsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(96);
+    notifyPropertyChanged(BR.note);
     super.requestRebind();
   }
   public void setShowApproveLayout(boolean ShowApproveLayout) {
@@ -337,7 +337,7 @@ public class InvoiceAlphaDetailsBinding extends BaseInvoiceAlphaDetailsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(273);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.dalveno.generic.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -817,9 +818,8 @@ public class MarketFormBinding extends ChemistManageFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
         }
-        // 273 is the generated property id for the view model. Observers of this binding get
-        // notified with it.
-        notifyPropertyChanged(273);
+        // Observers of this binding are notified with the view model property.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -387,9 +387,9 @@ public class OrderCheckoutBinding extends OrderCheckoutBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        // 273 is the generated id for the view model property; notifying it lets bindings that
-        // contain this one react to the new view model.
-        notifyPropertyChanged(273);
+        // Notifying the view model property lets bindings that contain this one react to the new
+        // view model.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -399,7 +399,7 @@ public class OrderCheckoutBinding extends OrderCheckoutBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
 

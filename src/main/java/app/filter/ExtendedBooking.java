@@ -1,5 +1,6 @@
 package app.filter;
 
+import com.dalveno.generic.BR;
 import androidx.databinding.BaseObservable;
 import app.ui.helpers.CollectionUtils;
 import entity.CampaignSummary;
@@ -78,7 +79,7 @@ public class ExtendedBooking extends BaseObservable {
         // Mutating the held Calendar and passing the same instance back fires no notification.
         if (this.endDate != endDate) {
             this.endDate = endDate;
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.endDate);
         }
     }
 
@@ -92,7 +93,7 @@ public class ExtendedBooking extends BaseObservable {
     public void setStartDate(Calendar startDate) {
         if (this.startDate != startDate) {
             this.startDate = startDate;
-            notifyPropertyChanged(234);
+            notifyPropertyChanged(BR.startDate);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.filter;
 
+import com.dalveno.generic.BR;
 import androidx.databinding.BaseObservable;
 import app.ui.helpers.CollectionUtils;
 import model.Market;
@@ -79,7 +80,7 @@ public class FullBooking extends BaseObservable {
         // ignored.
         if (this.endDate != endDate) {
             this.endDate = endDate;
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.endDate);
         }
     }
 
@@ -102,7 +103,7 @@ public class FullBooking extends BaseObservable {
     public void setStartDate(Calendar startDate) {
         if (this.startDate != startDate) {
             this.startDate = startDate;
-            notifyPropertyChanged(234);
+            notifyPropertyChanged(BR.startDate);
         }
     }
 

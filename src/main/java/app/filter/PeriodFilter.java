@@ -1,5 +1,6 @@
 package app.filter;
 
+import com.dalveno.generic.BR;
 import androidx.databinding.BaseObservable;
 
 import java.util.Calendar;
@@ -37,7 +38,7 @@ public class PeriodFilter extends BaseObservable {
     public void setEndDate(Calendar endDate) {
         if (this.endDate != endDate) {
             this.endDate = endDate;
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.endDate);
         }
     }
 
@@ -67,7 +68,7 @@ public class PeriodFilter extends BaseObservable {
         // This is a reference comparison. An in-place Calendar change is not observed.
         if (this.startDate != startDate) {
             this.startDate = startDate;
-            notifyPropertyChanged(234);
+            notifyPropertyChanged(BR.startDate);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.filter;
 
+import com.dalveno.generic.BR;
 import androidx.databinding.BaseObservable;
 import app.ui.helpers.CollectionUtils;
 import entity.InvoiceType;
@@ -69,7 +70,7 @@ public class Reservation extends BaseObservable {
         // Mutating the held Calendar and setting the same instance again fires no notification.
         if (this.endDate != endDate) {
             this.endDate = endDate;
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.endDate);
         }
     }
 
@@ -91,7 +92,7 @@ public class Reservation extends BaseObservable {
     public void setStartDate(Calendar startDate) {
         if (this.startDate != startDate) {
             this.startDate = startDate;
-            notifyPropertyChanged(234);
+            notifyPropertyChanged(BR.startDate);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.filter;
 
+import com.dalveno.generic.BR;
 import androidx.databinding.BaseObservable;
 import app.ui.helpers.CollectionUtils;
 
@@ -54,14 +55,14 @@ public class ScheduleSlot extends BaseObservable implements Serializable {
         // Mutating the held Calendar and setting it again fires no notification.
         if (this.endDate != endDate) {
             this.endDate = endDate;
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.endDate);
         }
     }
 
     public void setStartDate(Calendar startDate) {
         if (this.startDate != startDate) {
             this.startDate = startDate;
-            notifyPropertyChanged(234);
+            notifyPropertyChanged(BR.startDate);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.filter;
 
+import com.dalveno.generic.BR;
 import androidx.databinding.BaseObservable;
 import data.Driver;
 import app.ui.helpers.CollectionUtils;
@@ -79,7 +80,7 @@ public class TripBooking extends BaseObservable {
         // instance back fires no notification.
         if (this.endDate != endDate) {
             this.endDate = endDate;
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.endDate);
         }
     }
 
@@ -93,7 +94,7 @@ public class TripBooking extends BaseObservable {
     public void setStartDate(Calendar startDate) {
         if (this.startDate != startDate) {
             this.startDate = startDate;
-            notifyPropertyChanged(234);
+            notifyPropertyChanged(BR.startDate);
         }
     }
 
