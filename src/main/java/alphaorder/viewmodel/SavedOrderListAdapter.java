@@ -69,8 +69,7 @@ public class SavedOrderListAdapter
     boolean isLastItem = (items.size() - 1 == position);
     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.binding.container.getLayoutParams();
     if (isLastItem) {
-      int bottomMargin = context.getResources().getDimensionPixelSize(R.dimen.margin_bottom_above_floating_add_button);
-      params.bottomMargin = bottomMargin;
+      params.bottomMargin = context.getResources().getDimensionPixelSize(R.dimen.margin_bottom_above_floating_add_button);
     } else {
       params.bottomMargin = 0;
     }
