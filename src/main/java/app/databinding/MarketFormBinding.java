@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.dalveno.generic.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,6 +17,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.dalveno.generic.BR;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalveno.seliconPlus.globePharma.R;
 

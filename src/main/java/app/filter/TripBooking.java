@@ -1,7 +1,8 @@
 package app.filter;
 
-import com.dalveno.generic.BR;
 import androidx.databinding.BaseObservable;
+
+import com.dalveno.generic.BR;
 import data.Driver;
 import app.ui.helpers.CollectionUtils;
 import model.Market;

@@ -1,7 +1,9 @@
 package app.filter;
 
-import com.dalveno.generic.BR;
 import androidx.databinding.BaseObservable;
+
+import com.dalveno.generic.BR;
+
 import app.ui.helpers.CollectionUtils;
 import model.MarketSelection;
 
