@@ -47,7 +47,7 @@ public class DatePeriodFilter extends BaseObservable {
     public void setStartDate(Calendar startDate) {
         if(this.startDate == startDate) return;
         this.startDate = startDate;
-        notifyPropertyChanged(BR.endDate);
+        notifyPropertyChanged(BR.startDate);
     }
 
     /**
@@ -65,6 +65,6 @@ public class DatePeriodFilter extends BaseObservable {
     public void setCreatedDate(Calendar createdDate) {
         if(this.createdDate == createdDate)return;
         this.createdDate = createdDate;
-        notifyPropertyChanged(BR.startDate);
+        notifyPropertyChanged(BR.createdDate);
     }
 }

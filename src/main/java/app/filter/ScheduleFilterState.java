@@ -56,7 +56,7 @@ public class ScheduleFilterState extends BaseObservable {
         }
 
         this.startDate = startDate;
-        notifyPropertyChanged(BR.endDate);
+        notifyPropertyChanged(BR.startDate);
     }
 
     /**
@@ -74,6 +74,6 @@ public class ScheduleFilterState extends BaseObservable {
     public void setCreatedDate(Calendar createdDate) {
         if(this.createdDate==createdDate)return;
         this.createdDate = createdDate;
-        notifyPropertyChanged(BR.startDate);
+        notifyPropertyChanged(BR.createdDate);
     }
 }

@@ -82,6 +82,7 @@ public class BR {
     public static final int filterVisible = 338;
     public static final int addProductEnabled = 339;
     public static final int hasProducts = 340;
+    public static final int createdDate = 341;
     // sales return details, sales report
     public static final int batchNo = 1241;
     public static final int productName = 1242;
