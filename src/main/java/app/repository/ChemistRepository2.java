@@ -229,7 +229,7 @@ public class ChemistRepository2 {
                 "WHERE (" + chemistTypeId + " IS NULL " +
                 "OR chemistTypeId = " + chemistTypeId + ") " +
                 "AND " + subSegmentInfo1 +
-                "AND allMarketIdList LIKE ('%' || " + (marketId == null ? "''" : marketId) + " || '%') " +
+                "AND (',' || allMarketIdList || ',') LIKE '%" + (marketId == null ? "" : "," + marketId + ",") + "%' " +
                 (subSegmentCount > 0 ? paramsToAddString : "") +
                 "ORDER BY name ASC";
         QueryLogger.log(rawQuery);

@@ -181,12 +181,12 @@ public class DoctorRepository {
             + (hasLocation == null ? "0" : (hasLocation ? "1" : "0 "))
             + " = 1 THEN chm.latitude IS NOT NULL AND chm.longitude IS NOT NULL ELSE chm.latitude IS NULL AND chm.longitude IS NULL END)"
             + " ) ";
-    // With a null marketId the pattern becomes '%%', which matches any non-null allMarketIdList.
-    // With 5 it also matches 15 or 50, because it is a plain substring test.
+    // With a null marketId the pattern becomes '%%', which matches any non-null allMarketIdList;
+    // otherwise the id must be one whole entry of the list.
     String condition3 =
-        "AND allMarketIdList LIKE ('%' || "
-            + (marketId == null ? "''" : marketId)
-            + " || '%') ";
+        "AND (',' || allMarketIdList || ',') LIKE '%"
+            + (marketId == null ? "" : "," + marketId + ",")
+            + "%' ";
     String condition4 = CollectionUtils.isTrue(topDoctor) ? "AND doctor_markets.topDoctor = 1 " : "";
     // Counts only entries that have a non-blank name and a subSegmentId; the rest are left out of
     // both the CASE branches and the threshold.
@@ -284,9 +284,9 @@ public class DoctorRepository {
     }
 
     if (marketId != null) {
-      query.append("AND allMarketIdList LIKE ('%' || ");
+      query.append("AND (',' || allMarketIdList || ',') LIKE '%,");
       query.append(marketId);
-      query.append(" || '%') ");
+      query.append(",%' ");
     }
 
     if (topDoctor != null && topDoctor) {

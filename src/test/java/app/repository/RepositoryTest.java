@@ -137,7 +137,7 @@ public class RepositoryTest {
     @Test
     public void chemistSearchFiltersByApprovalMarketAndCodedSubSegment() {
         ChemistRepository2 chemists = ChemistRepository2.getInstance(db);
-        chemists.saveAll(Arrays.asList(chemist(1, "Alpha", true, "3,5", 7), chemist(2, "Beta", true, "6", 7),
+        chemists.saveAll(Arrays.asList(chemist(1, "Alpha", true, "3,5", 7), chemist(2, "Beta", true, "15", 7),
                 chemist(3, "Gamma", true, "5", 8), chemist(4, "Delta", null, "5", 7)));
         assertEquals(3, get(chemists.searchChemists(true, null, null, null)).size());
         List<CampaignSummary> inMarket5 = get(chemists.searchChemists(true, null, 5L, null));
@@ -174,7 +174,9 @@ public class RepositoryTest {
     @Test
     public void doctorSearchJoinsMarketsChambersAndSubSegments() {
         DoctorRepository doctors = DoctorRepository.getInstance(db);
-        doctors.saveDoctors(Arrays.asList(doctor(1, "Dr A", 23.7, 7), doctor(2, "Dr B", null, 8)));
+        DoctorDTO inMarket15 = doctor(3, "Dr C", null, 9);
+        inMarket15.setAllMarketIdList("15");
+        doctors.saveDoctors(Arrays.asList(doctor(1, "Dr A", 23.7, 7), doctor(2, "Dr B", null, 8), inMarket15));
         DoctorMarket market = new DoctorMarket();
         market.setDoctorId(1L);
         market.setMarketId(5L);
@@ -190,7 +192,7 @@ public class RepositoryTest {
         assertEquals(1, get(doctors.searchDoctors(3L, true, null, true, null, null)).size());
         assertEquals("Dr B", get(doctors.searchDoctors(null, true, null, null,
                 Collections.singletonList(subSegment("S", 1, 8)), null)).get(0).getName());
-        assertEquals(0, get(doctors.searchDoctors(null, true, 15L, null, null, null)).size());
+        assertEquals(1, get(doctors.searchDoctors(null, true, 15L, null, null, null)).size());
     }
 
     @Test
