@@ -30,7 +30,8 @@ public abstract class ChemistScreenTest extends StubServerTest {
 
   /**
    * The lifecycle library keeps its first AndroidViewModel factory, with the first test's
-   * application; each test starts a new application, so the factory is dropped.
+   * application, and the file provider its first test's folders; each test starts a new
+   * application in new folders, so both are dropped.
    */
   @org.junit.Before
   public void forgetViewModelFactory() throws Exception {
@@ -38,6 +39,9 @@ public abstract class ChemistScreenTest extends StubServerTest {
         androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
     factory.setAccessible(true);
     factory.set(null, null);
+    java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+    folders.setAccessible(true);
+    ((java.util.Map<?, ?>) folders.get(null)).clear();
   }
 
   protected void signIn(String... permissions) throws Exception {
@@ -112,9 +116,11 @@ public abstract class ChemistScreenTest extends StubServerTest {
   /** The camera (opened by a tap) writes a photo where the screen asked; the screen gets the result. */
   protected void takePhoto(Fragment screen, View camera) throws Exception {
     tap(camera);
-    String output = shadowOf(home).getNextStartedActivityForResult().intent
-        .getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT).toString().replace("file://", "");
-    try (java.io.FileOutputStream out = new java.io.FileOutputStream(output)) {
+    android.net.Uri output = shadowOf(home).getNextStartedActivityForResult().intent
+        .getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+    // Android 7 and later refuse to hand another app a file:// URI
+    org.junit.Assert.assertEquals("content", output.getScheme());
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(home.getCacheDir(), output.getLastPathSegment()))) {
       android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
           .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
     }
