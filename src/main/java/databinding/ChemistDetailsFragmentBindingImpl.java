@@ -51,6 +51,7 @@ public class ChemistDetailsFragmentBindingImpl extends ChemistDetailsFragmentBin
             (LinearLayout) bindings[5]);
         setContainedBinding(this.detailsSection);
         setContainedBinding(this.balanceSection);
+        setRootTag(root);
         invalidateAll();
     }
 

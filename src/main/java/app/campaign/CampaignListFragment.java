@@ -45,7 +45,7 @@ public class CampaignListFragment extends Fragment implements ApiCallbackListene
 
     @Override
     public void onServiceResponse(ServiceResponse response) {
-        if (container == null || !(response.getData() instanceof List)) return;
+        if (!isAdded() || container == null || !(response.getData() instanceof List)) return;
         container.removeAllViews();
         for (Object item : (List<?>) response.getData()) {
             TextView row = new TextView(requireContext());

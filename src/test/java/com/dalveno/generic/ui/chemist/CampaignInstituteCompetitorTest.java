@@ -1,6 +1,7 @@
 package com.dalveno.generic.ui.chemist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -46,8 +47,11 @@ public class CampaignInstituteCompetitorTest extends ChemistScreenTest {
     server.add("campaign", record("name", "Stopped", "chemistId", 6, "active", false));
     server.add("campaign", record("name", "Ended", "chemistId", 6, "active", true, "validTo", "2001-01-31"));
     launch();
-    View details = open(R.id.dest_chemist_details, chemist(5)).requireView();
-    ViewGroup menu = details.findViewById(R.id.menu_fragment_container);
+    open(R.id.dest_chemist_details, chemist(5));
+    // the phone is turned: the details and their action menu are built again
+    scenario.recreate();
+    scenario.onActivity(activity -> home = activity);
+    ViewGroup menu = current().requireView().findViewById(R.id.menu_fragment_container);
     waitFor("action menu", () -> menu.getChildCount() == 1 && ((ViewGroup) menu.getChildAt(0)).getChildCount() == 5);
     ((ViewGroup) menu.getChildAt(0)).getChildAt(2).performClick();
     idle();
@@ -55,11 +59,19 @@ public class CampaignInstituteCompetitorTest extends ChemistScreenTest {
     waitFor("chemist's campaigns", () -> rows.getChildCount() > 0);
     assertEquals(Arrays.asList("Winter offer"), texts(rows));
 
-    // every active campaign (not stopped or ended), through the legacy list that now tells its screen
-    drawer(R.id.dest_campaign_list);
+    // every active campaign (not stopped or ended), through the legacy list that now tells its screen;
+    // the phone is turned before the reply arrives, which then reaches the list that was left, with no error
+    android.app.Dialog loading;
+    synchronized (server) {
+      drawer(R.id.dest_campaign_list);
+      loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+      scenario.recreate();
+    }
+    scenario.onActivity(activity -> home = activity);
     LinearLayout all = ((CampaignListFragment) current()).requireView().findViewById(R.id.campaign_container);
-    waitFor("all campaigns", () -> all.getChildCount() == 2);
+    waitFor("all campaigns", () -> all.getChildCount() == 2 && !loading.isShowing());
     assertEquals(Arrays.asList("Winter offer", "Other chemist"), texts(all));
+    assertNull(shown());
   }
 
   @Test
