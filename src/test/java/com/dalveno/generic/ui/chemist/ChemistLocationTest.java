@@ -86,6 +86,9 @@ public class ChemistLocationTest extends ChemistScreenTest {
     assertTrue(server.all("image").isEmpty());
 
     takePhoto(screen, screen.requireView().findViewById(R.id.capture_image_button));
+    // the photo opens in the device's viewer, which is handed a content URI too
+    screen.requireView().findViewById(R.id.image_preview).performClick();
+    assertEquals("content", shadowOf(home).getNextStartedActivity().getData().getScheme());
     screen.requireView().findViewById(R.id.submit_button).performClick();
     idle();
     assertEquals(home.getString(R.string.common_validation_address), ShadowToast.getTextOfLatestToast());
